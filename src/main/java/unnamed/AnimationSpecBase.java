@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to SpecElement.
+ */
+public interface AnimationSpecBase extends SpecElement {}

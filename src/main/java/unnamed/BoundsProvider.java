@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class BoundsProvider extends DelayRunner {
+    public final ib source;
+
+    public BoundsProvider(ib source) {
+        this.source = source;
+    }
+
+    @Override
+    public final qu1 getBounds() {
+        // Fetched from the source on each call, never cached.
+        return this.source.c();
+    }
+}

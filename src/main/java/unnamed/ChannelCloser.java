@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ChannelCloser implements Closeable2 {
+    public final Channel2 channel = ComposeUtils.createChannel(0, 7, null);
+
+    @Override
+    public final void close() {
+        channel.trySend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+public abstract class ContentBlock {
+    static {
+        SizeUtils.a(40.0f, 40.0f);
+    }
+
+    /**
+     * Text input block. It runs the composer protocol around one FlowUtils.g call and registers a
+     * restart lambda with the same arguments.
+     */
+    public static final void render(String text, CoroutineInvoker onChange, ModifierElement modifierElement, boolean enabled, rj2 style, k01 inputOptions, j01 inputActions, boolean singleLine, int maxLines, int minLines, StyleInfo styleInfo, CoroutineInvoker onLayout, TouchOptions touchOptions, ExtraInfo extraInfo, LayoutInfo layoutInfo, gx composer, int changed) {
+        CoroutineInvoker layoutCallback;
+        composer.Y(2026950908);
+        // Each argument adds one of two bit values, depending on whether the composer reports it
+        // changed. The masks on the next lines test these bits.
+        int flags = changed | (composer.f(text) ? 4 : 2) | (composer.h(onChange) ? 32 : 16) | (composer.f(modifierElement) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024) | (composer.g(false) ? 16384 : 8192) | (composer.f(style) ? 131072 : 65536) | (composer.f(inputOptions) ? 1048576 : 524288) | (composer.f(inputActions) ? 8388608 : 4194304) | (composer.g(singleLine) ? 67108864 : 33554432) | (composer.d(maxLines) ? 536870912 : 268435456);
+        int flags2 = 196608 | (composer.d(minLines) ? 4 : 2) | (composer.f(styleInfo) ? 32 : 16) | 384 | (composer.f(touchOptions) ? 2048 : 1024) | (composer.f(extraInfo) ? 16384 : 8192);
+        // When O returns false, the work is skipped and the onLayout passed in is kept.
+        if (!composer.O(flags & 1, (flags & 306783379) != 306783378 || (flags2 & 74899) != 74898)) {
+            composer.R();
+            layoutCallback = onLayout;
+        } else {
+            composer.T();
+            EmptySlot emptySlot = SlotDefaults.a;
+            // Without a given onLayout, a default callback is made once and then reused from its
+            // slot.
+            if ((changed & 1) == 0 || composer.y()) {
+                Object remembered = composer.L();
+                if (remembered == emptySlot) {
+                    remembered = new SelectorFunction((byte) 6);
+                    composer.h0(remembered);
+                }
+                layoutCallback = (CoroutineInvoker) remembered;
+            } else {
+                composer.R();
+                layoutCallback = onLayout;
+            }
+            composer.q();
+            // The state is created only on the first pass, from that text. Later passes read it
+            // back instead of resetting it.
+            Object stateSlot = composer.L();
+            if (stateSlot == emptySlot) {
+                stateSlot = CryptoUtils.N(new LoadState(6, 0L, text));
+                composer.h0(stateSlot);
+            }
+            ha2 textState = (qe1) stateSlot;
+            LoadState currentState = (LoadState) textState.getValue();
+            long range = currentState.b;
+            ij2 span = currentState.c;
+            // A new text keeps the stored range and span, so only the text itself is replaced.
+            BindingSource bindingSource = new BindingSource(text);
+            LoadState loadState = new LoadState(bindingSource, range, span);
+            boolean stateChanged = composer.f(loadState);
+            Object effectSlot = composer.L();
+            // The effect is rebuilt when loadState changed or its slot is still empty. Otherwise
+            // the remembered one is reused.
+            if (stateChanged || effectSlot == emptySlot) {
+                effectSlot = new InvokeTask(loadState, textState, (byte) 4);
+                composer.h0(effectSlot);
+            }
+            wt2.k((ComposeBlock) effectSlot, composer);
+            // These bits equal 4 only when the text was reported changed, and then the text holder
+            // is rebuilt.
+            boolean textChanged = (flags & 14) == 4;
+            Object textSlot = composer.L();
+            if (textChanged || textSlot == emptySlot) {
+                textSlot = CryptoUtils.N(text);
+                composer.h0(textSlot);
+            }
+            qe1 textHolder = (qe1) textSlot;
+            Object defaultOptions = StateCallback.g;
+            int kind = inputOptions.a;
+            l01 kindOption = new l01(kind);
+            // A kind of 0 falls back to 1.
+            if (kind == 0) {
+                kindOption = null;
+            }
+            int kindValue = kindOption != null ? kindOption.a : 1;
+            int action = inputOptions.b;
+            st0 actionOption = new st0(action);
+            // An action of -1 falls back to 1.
+            if (action == -1) {
+                actionOption = null;
+            }
+            int actionValue = actionOption != null ? actionOption.a : 1;
+            f71 hints = f71.h;
+            StateCallback stateCallback = new StateCallback(singleLine, 0, true, kindValue, actionValue, hints);
+            boolean multiLine = !singleLine;
+            // Single-line mode forces both min and max lines to 1, whatever was passed.
+            int effectiveMinLines = singleLine ? 1 : minLines;
+            int effectiveMaxLines = singleLine ? 1 : maxLines;
+            // The handler is rebuilt when onChange or the text holder changes, so it never calls a
+            // stale callback.
+            boolean handlerChanged = (flags & 112) == 32 | composer.f(textHolder);
+            Object handlerSlot = composer.L();
+            if (handlerChanged || handlerSlot == emptySlot) {
+                handlerSlot = new ClickHandler(onChange, textState, textHolder, (byte) 2);
+                composer.h0(handlerSlot);
+            }
+            CoroutineInvoker changeHandler = (CoroutineInvoker) handlerSlot;
+            // The second flag word is shifted so its bits line up with the slots FlowUtils.g
+            // expects.
+            int shifted = flags2 << 9;
+            FlowUtils.g(loadState, changeHandler, modifierElement, style, styleInfo, layoutCallback, touchOptions, extraInfo, multiLine, effectiveMaxLines, effectiveMinLines, stateCallback, inputActions, enabled, layoutInfo, composer, (flags & 896) | ((flags >> 6) & 7168) | (shifted & 57344) | 196608 | (shifted & 3670016) | (shifted & 29360128), ((flags >> 15) & 896) | (flags & 7168) | (flags & 57344) | 196608);
+        }
+        ScopeUpdate scope = composer.r();
+        if (scope != null) {
+            // The restart gets the resolved layoutCallback, so a later restart reuses the same
+            // default callback.
+            scope.block = new ContentBlockLambda(text, onChange, modifierElement, enabled, style, inputOptions, inputActions, singleLine, maxLines, minLines, styleInfo, layoutCallback, touchOptions, extraInfo, layoutInfo, changed);
+        }
+    }
+}

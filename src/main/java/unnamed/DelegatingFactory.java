@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DelegatingFactory implements AnimationFactory {
+	public final Owner owner;
+
+	public DelegatingFactory(final Owner owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final DelayRunner create(final long n, final LayoutDirection layoutDirection, final Density density) {
+		return new BoundsProvider(this.owner);
+	}
+}

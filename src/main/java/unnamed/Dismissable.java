@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Dismissable extends BaseListener {
+    /**
+     * Called when the element has been dismissed.
+     */
+    void onDismissed();
+}

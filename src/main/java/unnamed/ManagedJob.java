@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to JobBase.
+ */
+public abstract class ManagedJob extends JobBase {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MinIntFunction2 extends in0 implements wm0 {
+    /**
+     * Single shared instance with arity 2, describing min(II)I.
+     */
+    public static final MinIntFunction2 MIN = new MinIntFunction2(2, s91.class, "min", "min(II)I", 1);
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // Any Number is accepted and truncated by intValue; for example, 2.9 and 3 give 2.
+        return Math.min(((Number) arg0).intValue(), ((Number) arg1).intValue());
+    }
+
+    public MinIntFunction2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+public enum RedirectOutcome {
+    None,
+    Cancelled,
+    Redirected,
+    RedirectCancelled;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds suspend state for TextFieldInput.awaitInput.
+ */
+public final class TextFieldContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public TextFieldContinuation(x00 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        TextFieldInput.awaitInput(null, null, this);
+        // Always reports suspended, whatever awaitInput returned.
+        return g20.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * One shared value returned by callbacks that have no result. It prints as kotlin.Unit.
+ */
+public final class UnitSingleton {
+    public static final UnitSingleton instance = new UnitSingleton();
+
+    @Override
+    public final String toString() {
+        return "kotlin.Unit";
+    }
+}

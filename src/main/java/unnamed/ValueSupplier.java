@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract: implementations return the value they provide when asked.
+ */
+public interface ValueSupplier {
+    ProvidedValue provideValue();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Interface extending Accumulator; c is the shared ChannelDefaults instance.
+ */
+public interface eq extends Accumulator {
+    ChannelDefaults c = ChannelDefaults.instance;
+
+    void a(CancellationException cancellationexception);
+
+    ReceiveIterator iterator();
+
+    Object p();
+
+    Object u(x00 continuation);
+
+    Object v(ReceiveHandler block);
+}
