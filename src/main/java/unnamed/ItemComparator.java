@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Equality helpers of the Kotlin intrinsics, merged with the app's labels and list builders.
+ */
+public final class ItemComparator {
+    public static boolean equalsNullable(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the hash-mixing steps of Kotlin data-class hashCode under the name the decompiled code uses.
+package unnamed;
+
+public final class ValueOps {
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
