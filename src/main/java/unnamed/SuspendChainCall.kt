@@ -7,7 +7,7 @@ import java.io.Serializable
  * array item that differs from EmptyChainItem.INSTANCE. [started] records whether the single
  * suspension point was passed.
  */
-class SuspendChainCall : SuspendBlock, Lambda3 {
+open class SuspendChainCall : SuspendBlock, Lambda3 {
 
     var started = false
     val caseIndex: Byte

@@ -1,0 +1,12 @@
+// Stand-in for the Kotlin intrinsics that throw, under the name the decompiled code uses.
+package unnamed;
+
+public final class Checks {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin's Function1 under a name the decompiled code uses, with the coroutine-context
+// plus that R8 merged into it.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineInvoker extends kotlin.jvm.functions.Function1<Object, Object> {
+    static ExpressionBuilder plus(CoroutineContext context, CoroutineContext other) {
+        return new ContextView(Contexts.unwrap(context).plus(Contexts.unwrap(other)));
+    }
+}

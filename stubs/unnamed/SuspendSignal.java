@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under the name the decompiled code uses.
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendSignal {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}
