@@ -7,4 +7,8 @@ public final class ItemComparator {
     public static boolean equalsNullable(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    public static boolean equivalent(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
 }

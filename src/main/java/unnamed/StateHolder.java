@@ -11,8 +11,8 @@ public abstract class StateHolder {
         this.store = new LazyProvider(constructor);
     }
 
-    public ProvidedValue newRecord(Object value) {
-        return new ProvidedValue(this, value, value == null, null, true);
+    public ProvidedEntry newRecord(Object value) {
+        return new ProvidedEntry(this, value, value == null, null, true);
     }
 
     public StateRecord getStore() {
@@ -20,7 +20,7 @@ public abstract class StateHolder {
     }
 
     // Reuses the existing record when it can take the new value, otherwise builds a new one.
-    public final StateRecord resolveState(ProvidedValue value, StateRecord record) {
+    public final StateRecord resolveState(ProvidedEntry value, StateRecord record) {
         StateRecord result = null;
         if (!(record instanceof WritableRecord)) {
             if (record instanceof ImmutableRecord) {

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PersistentCompositionLocalMap as a type; LocalsMapImpl implements it.
+package unnamed;
+
+public interface ComposerState {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ProvidableCompositionLocal: a key with a default factory, built on the present StateHolder.
+package unnamed;
+
+public final class LocalKey extends StateHolder {
+    public LocalKey(Producer defaultFactory) {
+        super(defaultFactory);
+    }
+}
