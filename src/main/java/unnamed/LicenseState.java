@@ -54,6 +54,16 @@ public final class LicenseState {
         return  info != null ? info.optJSONObject("app") : res;
     }
 
+    /** The update card reads the app block (version_code, apk_url, ...). */
+    public final JSONObject getUpdateConfig() {
+        return getApp();
+    }
+
+    /** The support card reads the brand block (support_whatsapp, support_email, ...). */
+    public final JSONObject getSupportConfig() {
+        return getBrand();
+    }
+
     public final String getName() {
         String name = null;
         JSONObject user = this.user;

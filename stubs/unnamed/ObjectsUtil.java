@@ -1,0 +1,11 @@
+// Stand-in for the Compose helpers merged under this name (here: Material 3 TextField, 22 arguments).
+package unnamed;
+
+public final class ObjectsUtil {
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean flag, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText,
+            Object keyboardOptions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object colors,
+            Object composer, int changed, int changed1, int mask) {
+        UiComponents.textField(value, onValueChange, label, (ComposeContext) composer);
+    }
+}
