@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SettingsSwitchTest {
+    private static final String LABEL = "Imprimir automáticamente";
+
+    @Test
+    public void theSwitchSavesAutoPrintAndStaysOnAcrossRecomposition() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        DevicePrefs prefs = new DevicePrefs(activity);
+        ComposeHostView host = new ComposeHostView(activity);
+        // A settings row written the way the decompiled screens write it: the state and the
+        // PrefWriter handler are remembered, then a text and a switch are emitted.
+        host.setContent((Function2) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            Object state = c.rememberedValue();
+            if (state == ComposerCompanion.EMPTY) {
+                state = CryptoUtils.mutableStateOf(false);
+                c.updateRememberedValue(state);
+            }
+            MutableState autoPrint = (MutableState) state;
+            boolean prefsChanged = c.changedInstance(prefs);
+            Object onToggle = c.rememberedValue();
+            if (prefsChanged || onToggle == ComposerCompanion.EMPTY) {
+                onToggle = new PrefWriter(prefs, autoPrint, (byte) 0);
+                c.updateRememberedValue(onToggle);
+            }
+            Text.text(LABEL, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+            Switches.switchControl((Boolean) autoPrint.getValue(), onToggle, null, false, null, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("Text \"" + LABEL + "\"\nSwitch off\n", host.printout());
+
+        host.toggle(LABEL);
+        assertEquals("Text \"" + LABEL + "\"\nSwitch on\n", host.printout());
+        assertTrue(prefs.prefs.getBoolean("auto_print", false));
+    }
+}

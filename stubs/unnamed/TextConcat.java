@@ -1,0 +1,8 @@
+// Stand-in for the string templates Kotlin compiles to concatenation (three parts).
+package unnamed;
+
+public final class TextConcat {
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+}
