@@ -37,6 +37,15 @@ public class ComposableLambda implements Function2, Function3 {
         return invoke(scope, composer, changed);
     }
 
+    /** The composable lambda kept at this position under key, given the current block. */
+    static ComposableLambda remember(int key, Object block, ComposeContext c) {
+        c.startReplaceGroup(key);
+        ComposableLambda lambda = (ComposableLambda) c.remember(() -> new ComposableLambda(key, true, block));
+        lambda.block = block;
+        c.endGroup();
+        return lambda;
+    }
+
     /** Calls any kotlin function type with as many arguments as it takes. */
     @SuppressWarnings("unchecked")
     static Object call(Object fn, Object... args) {

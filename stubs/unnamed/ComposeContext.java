@@ -117,9 +117,11 @@ public class ComposeContext {
     public final void endGroup(boolean isNode) { endGroup(); }
     public final void end(boolean isNode) { endGroup(); }
     public final void endReplaceableGroup() { endGroup(); }
+    public final void endReplaceableGroup(boolean isNode) { endGroup(); }
     public final void endReplaceGroup() { endGroup(); }
     public final void p(boolean isNode) { endGroup(); }
     public final void endNode() { endGroup(); }
+    public final void endNode(boolean isNode) { endGroup(); }
 
     /** The engine never skips: recomposition always runs again from the root. */
     public final boolean shouldExecute(int changedBit, boolean dirty) { return true; }
@@ -128,6 +130,7 @@ public class ComposeContext {
     public final boolean shouldCompose(int changedBit, boolean dirty) { return true; }
     public final boolean shouldRecompose(int changedBit, boolean dirty) { return true; }
     public final boolean O(int changedBit, boolean dirty) { return true; }
+    public final boolean changed(int changedBit, boolean dirty) { return true; }
 
     /** Keeps the rest of the current group as it was (reached only if a caller skips anyway). */
     public final void skipToGroupEnd() {
@@ -207,6 +210,16 @@ public class ComposeContext {
         return false;
     }
     public final boolean h(Object value) { return changedInstance(value); }
+
+    /** remember { create() } at this position: the stored value, or a new one stored when the slot is empty. */
+    final Object remember(kotlin.jvm.functions.Function0<?> create) {
+        Object value = rememberedValue();
+        if (value == ShapeDefaults.defaultShape) {
+            value = create.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
 
     // Composition locals.
 

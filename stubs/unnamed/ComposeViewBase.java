@@ -165,18 +165,20 @@ public abstract class ComposeViewBase extends FrameLayout {
         throw new IllegalArgumentException("No field \"" + field + "\":\n" + printout());
     }
 
-    /** Presses back: the last enabled back handler composed gets it. */
+    /** Presses back: the last enabled back handler or open dialog composed gets it. */
     public final void back() {
-        UiNode handlerNode = null;
+        Object onBack = null;
         for (Entry e : entries()) {
             if ("BackHandler".equals(e.node.kind) && e.node.enabled) {
-                handlerNode = e.node;
+                onBack = e.node.onClick;
+            } else if (e.node.onDismiss != null) {
+                onBack = e.node.onDismiss;
             }
         }
-        if (handlerNode == null) {
+        if (onBack == null) {
             throw new IllegalStateException("No back handler:\n" + printout());
         }
-        ComposableLambda.call(handlerNode.onClick);
+        ComposableLambda.call(onBack);
         settle();
     }
 }

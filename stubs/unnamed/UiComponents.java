@@ -38,4 +38,15 @@ final class UiComponents {
         node.onClick = onBack;
         c.endGroup();
     }
+
+    /** An AlertDialog as one node holding its title, text and buttons; back dismisses it. */
+    static void dialog(Object onDismiss, Object title, Object text, Object confirmButton, Object dismissButton, ComposeContext c) {
+        UiNode node = c.startNode("Dialog");
+        node.onDismiss = onDismiss;
+        ComposableLambda.content(title, c);
+        ComposableLambda.content(text, c);
+        ComposableLambda.content(confirmButton, c);
+        ComposableLambda.content(dismissButton, c);
+        c.endGroup();
+    }
 }

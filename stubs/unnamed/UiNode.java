@@ -11,6 +11,7 @@ public final class UiNode {
     public Object onCheckedChange;
     public String value;
     public Object onValueChange;
+    public Object onDismiss;
 
     /** The line the printout shows for this node, or null for a plain layout. */
     String line(String label) {

@@ -46,4 +46,36 @@ public class SettingsSwitchTest {
         assertEquals("Text \"" + LABEL + "\"\nSwitch on\n", host.printout());
         assertTrue(prefs.prefs.getBoolean("auto_print", false));
     }
+
+    @Test
+    public void savingATypedDeviceNameShowsTheStoredName() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        DevicePrefs prefs = new DevicePrefs(activity);
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((Function2) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            MutableState input = (MutableState) c.remember(() -> CryptoUtils.mutableStateOf(""));
+            MutableState name = (MutableState) c.remember(() -> CryptoUtils.mutableStateOf(prefs.getDeviceName()));
+            MutableState busy = (MutableState) c.remember(() -> CryptoUtils.mutableStateOf(false));
+            Object onSave = c.remember(() -> new PreferenceSaveAction(prefs, input, name, busy, (byte) 1));
+            ObjectsUtil.textField(input.getValue(), (CoroutineInvoker) v -> { input.setValue(v); return kotlin.Unit.INSTANCE; }, null, false, null, label("Nombre"), null, null, null,
+                    null, null, null, null, true, 0, 0, null, null, c, 0, 0, 0x7DFFBC);
+            Text.text((String) name.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3fffe);
+            Buttons.textButton(onSave, null, false, null, null, null, label("Guardar"), c, 0, 510);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        host.type("Nombre", "Caja 2");
+        assertTrue(host.printout().contains("TextField [Nombre] value=\"Caja 2\""));
+        host.tap("Guardar");
+        assertTrue(host.printout().contains("\nText \"Caja 2\"\n"));
+        assertEquals("Caja 2", prefs.prefs.getString("device_name", null));
+    }
+
+    private static Function2 label(String text) {
+        return (composer, changed) -> {
+            Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }
