@@ -49,6 +49,10 @@ public abstract class ComposeViewBase extends FrameLayout {
         } finally {
             composing = false;
         }
+        if (dirty) {
+            // A state written during the pass: one more pass follows.
+            invalidateComposition();
+        }
     }
 
     /** A state changed: recompose on the main thread (at once after tap, type, toggle and back). */
