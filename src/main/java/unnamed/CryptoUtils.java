@@ -6,9 +6,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 /**
- * The app's text and crypto helpers merged by R8 with library helpers (state, context cancel).
+ * Helpers R8 merged under one name: Compose state builders and the coroutine-context cancel here;
+ * the app's text and crypto helpers join as they are needed.
  */
 public final class CryptoUtils {
+    public static SnapshotState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }
