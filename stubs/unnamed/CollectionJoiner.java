@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections helpers under this name (here: Iterable.toSet).
+// Stand-in for kotlin.collections helpers under this name (here: Iterable.toSet and take).
 package unnamed;
 
 import java.util.Set;
@@ -6,5 +6,10 @@ import java.util.Set;
 public final class CollectionJoiner {
     public static Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** The first limit items, as Iterable.take(limit). */
+    public static Iterable truncate(int limit, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, limit);
     }
 }
