@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where one delivery of a captured payment stands.
+ */
+public enum CaptureStatus {
+    PENDING, SENT, FAILED, REJECTED
+}
