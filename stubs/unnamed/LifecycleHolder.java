@@ -1,0 +1,5 @@
+// Stand-in for androidx's Lifecycle as LifecycleOwner.getLifecycle returns it.
+package unnamed;
+
+public interface LifecycleHolder {
+}
