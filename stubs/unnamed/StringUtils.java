@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text helpers under this name (trim, isBlank, take), handed on to kotlin-stdlib.
+// Stand-in for kotlin.text helpers under this name (trim, also of given chars, isBlank, take), handed on to kotlin-stdlib.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -12,7 +12,19 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
-    public static String truncate(String text, int length) {
+    public static String take(String text, int length) {
         return StringsKt.take(text, length);
+    }
+
+    public static String truncate(String text, int length) {
+        return take(text, length);
+    }
+
+    public static String trimChars(String text, char... chars) {
+        return StringsKt.trim(text, chars);
+    }
+
+    public static String trimEndChars(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
     }
 }
