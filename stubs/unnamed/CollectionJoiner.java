@@ -1,6 +1,8 @@
-// Stand-in for kotlin.collections helpers under this name (here: Iterable.toSet and take).
+// Stand-in for kotlin.collections helpers under this name (here: Iterable.toSet, take and sortedWith).
 package unnamed;
 
+import java.util.Comparator;
+import java.util.List;
 import java.util.Set;
 
 public final class CollectionJoiner {
@@ -11,5 +13,9 @@ public final class CollectionJoiner {
     /** The first limit items, as Iterable.take(limit). */
     public static Iterable truncate(int limit, Iterable items) {
         return kotlin.collections.CollectionsKt.take(items, limit);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 }

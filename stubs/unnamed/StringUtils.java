@@ -1,5 +1,7 @@
-// Stand-in for kotlin.text helpers under this name (trim, also of given chars, isBlank, take), handed on to kotlin-stdlib.
+// Stand-in for kotlin.text helpers under this name (trim, also of given chars, isBlank, take, split, contains), handed on to kotlin-stdlib.
 package unnamed;
+
+import java.util.List;
 
 import kotlin.text.StringsKt;
 
@@ -18,6 +20,15 @@ public final class StringUtils {
 
     public static String truncate(String text, int length) {
         return take(text, length);
+    }
+
+    /** Splits at any of the delimiters into at most limit parts (0: no limit). */
+    public static List<String> split(CharSequence text, char[] delimiters, int limit) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
     }
 
     public static String trimChars(String text, char... chars) {

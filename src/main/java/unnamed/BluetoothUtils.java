@@ -64,9 +64,9 @@ public final class BluetoothUtils {
                         result = CollectionJoiner.sortedWith((List)
                                 pairedDevices, new IndexedComparator((byte) 9));
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Failure(e);
                     }
-                    return result instanceof FailureResult ?
+                    return result instanceof Failure ?
                             DefaultOptions.EMPTY : (List) result;
                 }
             }

@@ -8,6 +8,10 @@ public final class ItemComparator {
         return a == null ? b == null : a.equals(b);
     }
 
+    public static boolean equal(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
+
     public static boolean equivalent(Object a, Object b) {
         return equalsNullable(a, b);
     }
