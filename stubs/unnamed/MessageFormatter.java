@@ -5,4 +5,9 @@ public final class MessageFormatter {
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** A string template of three parts. */
+    public static String format(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
 }

@@ -38,4 +38,9 @@ public final class StringUtils {
     public static String trimEndChars(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
+
+    /** The text with its first character in title case. */
+    public static String capitalizeFirst(String text) {
+        return text.isEmpty() ? text : Character.toTitleCase(text.charAt(0)) + text.substring(1);
+    }
 }

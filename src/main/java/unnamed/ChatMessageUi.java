@@ -178,7 +178,7 @@ public abstract class ChatMessageUi {
             NodeUpdater.set(composer, setLocals, amountLocals);
             MessageFormatter.setCompositeKey(amountKeyHash, composer, setKeyHash, composer, applyHook);
             NodeUpdater.set(composer, setModifier, amountModifier);
-            RegexWrapper amountPattern = PaymentNotificationParser.amountPattern;
+            RegexWrapper amountPattern = PaymentNotificationParser.AMOUNT_PATTERN;
             String amountText = PaymentNotificationParser.formatAmount(r.amount);
             rj2 amountStyle = ((TextStyles) composer.j(stylesLocal)).amountStyle;
             ComposableText.text(amountText, null, 0L, 0L, kk0.l, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131006);

@@ -111,7 +111,7 @@ public final class CollectionsSummaryContent implements BiInvoker {
             DelayRunner.spacer(composer, Spacing.height(empty, 14.0f));
             ComposableText.render("Cobros de hoy", null, ColorValues.withAlpha(0.75f, white), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).labelColor, composer, 390, 0, 0x1fffa);
 
-            RegexWrapper regexWrapper = PaymentNotificationParser.amountPattern;
+            RegexWrapper regexWrapper = PaymentNotificationParser.AMOUNT_PATTERN;
             double amountSum = 0.0;
             Iterator listIterator = this.cards.iterator();
             while (true) {

@@ -291,7 +291,7 @@ public final class LicenseScreen implements ComposeContent {
                     CompositionLocalKey compositionLocalKey2 = LocalContentColors.key;
                     TextStyle lineStyle = ((AppTypography) composer.consume(compositionLocalKey2)).smallStyle;
                     ComposableText.text(paymentLine, new BorderStyle(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 131068);
-                    AmountPattern amountPattern = PaymentNotificationParser.amountPattern;
+                    AmountPattern amountPattern = PaymentNotificationParser.AMOUNT_PATTERN;
                     // isNull is true for both a JSON null and a missing key, so either gives a
                     // null amount to format.
                     String amount = PaymentNotificationParser.formatAmount(payment.isNull("amount") ? null : Double.valueOf(payment.optDouble("amount")));

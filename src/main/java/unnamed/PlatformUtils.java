@@ -279,7 +279,7 @@ public abstract class PlatformUtils {
             }
             capitalizeFirst = (bankEntry != null ? StringUtils.capitalizeFirst(bankEntry.label) : "Cobro").concat(" ");
         }
-        RegexWrapper regexWrapper = PaymentNotificationParser.amountPattern;
+        RegexWrapper regexWrapper = PaymentNotificationParser.AMOUNT_PATTERN;
         String amountText = PaymentNotificationParser.formatAmount(capturedNotification.amount);
         String str = capturedNotification.sender;
         // The " de <sender>" part is omitted when the sender is null.

@@ -62,7 +62,7 @@ public final class YapeStatusContent implements BiInvoker {
                     LocalKey themeLocal = ThemeLocals.LOCAL;
                     ComposableText.render("YAPES HOY · TODOS LOS CLIENTES", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeColors) composer.consume(themeLocal)).headerStyle, composer, 390, 0, 0x1fffa);
-                    RegexWrapper regexWrapper = PaymentNotificationParser.amountPattern;
+                    RegexWrapper regexWrapper = PaymentNotificationParser.AMOUNT_PATTERN;
                     // A null json shows an amount of 0 and a count of 0 instead of failing.
                     ComposableText.render(PaymentNotificationParser.formatAmount(json != null ? json.optDouble("amount_today") : 0.0), null, white, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).amountColor, composer, 0x180, 0, 0x1fffa);

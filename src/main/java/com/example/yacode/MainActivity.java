@@ -39,6 +39,7 @@ import unnamed.ContextResultTask;
 import unnamed.CoroutineInvoker;
 import unnamed.CryptoUtils;
 import unnamed.DarkModeDetector;
+import unnamed.DeliveryAttempt;
 import unnamed.DefaultDispatcher;
 import unnamed.DelayRunner;
 import unnamed.DeviceEntry;
@@ -61,13 +62,13 @@ import unnamed.LicenseState;
 import unnamed.LifecycleLocals;
 import unnamed.LifecycleRegistry;
 import unnamed.LocalStore;
+import unnamed.MonitorEntry;
 import unnamed.MainActivityLambda;
 import unnamed.MutableState;
 import unnamed.NodeUpdater;
 import unnamed.NotificationUtils;
 import unnamed.ObjectsUtil;
 import unnamed.OnboardingCallback;
-import unnamed.PaymentEvent;
 import unnamed.PaymentStepsKt;
 import unnamed.Provider;
 import unnamed.ResumeTask;
@@ -77,7 +78,6 @@ import unnamed.ScopeUpdate;
 import unnamed.Screen;
 import unnamed.ScreenAction;
 import unnamed.ServiceCheckJob;
-import unnamed.ServiceStatus;
 import unnamed.SessionStore;
 import unnamed.SettingsContent;
 import unnamed.SizeModifiers;
@@ -293,7 +293,7 @@ public final class MainActivity extends BaseActivity {
             // group positions consistent between branches.
             composer.startReplaceGroup(-429339276);
             composer.endGroup(false);
-            if (!((LicenseState) sessionState.getValue()).loaded) {
+            if (!((LicenseState) sessionState.getValue()).loggedIn) {
                 composer.startReplaceGroup(-422690210);
                 BuildersKt.loadingScreen(0, composer);
                 composer.endGroup(false);
@@ -307,8 +307,8 @@ public final class MainActivity extends BaseActivity {
             composer.startReplaceGroup(-429339276);
             composer.endGroup(false);
             LicenseState license = (LicenseState) sessionState.getValue();
-            if (!license.isActive()) {
-                JSONObject details = license.details;
+            if (!license.isCreator()) {
+                JSONObject details = license.legal;
                 // A missing details object counts as 0 pending, so only an explicit "pending" > 0
                 // shows the pending screen.
                 if ((details != null ? details.optInt("pending") : 0) > 0) {
@@ -334,13 +334,13 @@ public final class MainActivity extends BaseActivity {
                 Iterator iterator = payments.iterator();
                 failedCount = 0;
                 while (iterator.hasNext()) {
-                    List events = ((CapturedNotification) iterator.next()).events;
+                    List events = ((CapturedNotification) iterator.next()).deliveries;
                     if (events != null && events.isEmpty()) {
                         continue;
                     }
                     Iterator eventIterator = events.iterator();
                     while (eventIterator.hasNext()) {
-                        if (((PaymentEvent) eventIterator.next()).status == CaptureStatus.FAILED) {
+                        if (((DeliveryAttempt) eventIterator.next()).status == CaptureStatus.FAILED) {
                             // If the counter would pass Integer.MAX_VALUE, this throws instead of
                             // wrapping to a negative number.
                             if (++failedCount < 0) {
@@ -379,10 +379,10 @@ public final class MainActivity extends BaseActivity {
                 downCount = 0;
             } else {
                 downCount = 0;
-                for (ServiceStatus service : (Iterable<ServiceStatus>) services) {
+                for (MonitorEntry service : (Iterable<MonitorEntry>) services) {
                     // A service counts only if it is monitored and its state equals "down"
                     // exactly.
-                    if (service.monitored && service.state.equals("down") && ++downCount < 0) {
+                    if (service.active && service.status.equals("down") && ++downCount < 0) {
                         ChannelFactory.throwCountOverflow();
                         throw null;
                     }
@@ -393,7 +393,7 @@ public final class MainActivity extends BaseActivity {
             if (connections == null || !connections.isEmpty()) {
                 for (DeviceEntry entry : (List<DeviceEntry>) connections) {
                     boolean enabled = entry.enabled;
-                    String linkState = entry.linkState;
+                    String linkState = entry.status;
                     // Disabled connections never count, whatever their link state. An enabled one
                     // counts when it is "unlinked" or "error".
                     if (enabled && (linkState.equals("unlinked") || linkState.equals("error")) && ++unlinkedCount < 0) {
