@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's WorkSpec: what a request runs, how often and under which constraints.
 package unnamed;
 
-public final class WorkSpec {
+public class WorkSpec {
     /** WorkManager's default flex for periodic work, 15 minutes: the whole interval. */
     public static final int DEFAULT_FLEX = 15 * 60000;
 

@@ -23,6 +23,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TaskHost implements AnimationSource, SenderResultCallback, ServiceInvocation, ProfileDiagnostics, ProfileResults, VectorAnimationSpec, AnimationIndex {
     public final byte kind;
     public Object state;
+    /** A lifecycle's coroutine-scope slot (MainActivity.onResume gets or creates the scope in it). */
+    public final AtomicReference<Object> scopeRef = new AtomicReference<>();
 
     @Override
     public boolean isSupported() {

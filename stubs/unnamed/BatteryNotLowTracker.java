@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's BatteryNotLowTracker.
+package unnamed;
+
+public abstract class BatteryNotLowTracker extends ConstraintTracker {
+}

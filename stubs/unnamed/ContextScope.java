@@ -1,0 +1,17 @@
+// Stand-in for kotlinx's ContextScope (CoroutineScope(context)); built here from two contexts joined with plus.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextScope implements CoroutineScope {
+    private final CoroutineContext context;
+
+    public ContextScope(CoroutineContext left, CoroutineContext right) {
+        this.context = Contexts.unwrap(left).plus(Contexts.unwrap(right));
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

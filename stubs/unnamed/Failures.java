@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's error helpers that R8 gathered in one class (error(), require failures).
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+}
