@@ -21,4 +21,6 @@ class SessionState2 @JvmOverloads constructor(initial: Any?, private val flow: M
         if (expected == null) { this.value = value; true } else compareAndSet(expected, value)
 }
 
-class FlowAdapter(@JvmField val state: SessionState2) : StateFlow<Any?> by state
+class FlowAdapter(@JvmField val state: SessionState2) : StateFlow<Any?> by state {
+    val flow: SessionState2 get() = state
+}

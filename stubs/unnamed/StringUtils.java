@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text helpers under this name (trim, isBlank, take), handed on to kotlin-stdlib.
+// Stand-in for kotlin.text helpers under this name (trim, trimEnd, isBlank, take), handed on to kotlin-stdlib.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -14,5 +14,13 @@ public final class StringUtils {
 
     public static String truncate(String text, int length) {
         return StringsKt.take(text, length);
+    }
+
+    public static String take(String text, int length) {
+        return truncate(text, length);
+    }
+
+    public static String trimEnd(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
     }
 }

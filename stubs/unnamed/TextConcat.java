@@ -5,4 +5,8 @@ public final class TextConcat {
     public static String concat(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
+
+    public static String join(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
 }

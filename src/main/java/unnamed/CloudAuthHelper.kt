@@ -104,7 +104,7 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmStatic
         fun buildApiRequest(context: Context, token: String?): ApiClient {
             val prefs = DevicePrefs(context)
-            val serverUrl = (SessionStore.stateView.flow.value as SessionState).serverUrl
+            val serverUrl = (SessionStore.stateView.flow.value as LicenseState).server
             val deviceId = prefs.getDeviceId()
             val deviceName = prefs.getDeviceName()
             // The manufacturer and model are joined with a space and cut to 80 characters.
@@ -293,7 +293,7 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
             val sessionState = SessionStore.sessionState
             sessionState.updateState(
                 null,
-                SessionState.copyWith(sessionState.value as SessionState, null, false, null, null, null, 0L, message, null, 191)
+                LicenseState.copy(sessionState.value as LicenseState, null, false, null, null, null, 0L, message, null, 191)
             )
         }
 
@@ -825,7 +825,7 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         val sessionState = SessionStore.sessionState
         sessionState.updateState(
             null,
-            SessionState.copyWith(sessionState.value as SessionState, null, true, null, null, null, 0L, null, null, 253)
+            LicenseState.copy(sessionState.value as LicenseState, null, true, null, null, null, 0L, null, null, 253)
         )
         SessionStore.saveRemoteState(session)
         val sharedPreferences = context.getSharedPreferences("yacode", 0)

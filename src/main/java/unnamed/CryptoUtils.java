@@ -1,6 +1,18 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.concurrent.CancellationException;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
@@ -14,7 +26,68 @@ public final class CryptoUtils {
         return StateFactory.mutableStateOf(value);
     }
 
+    /** Compose's rememberUpdatedState: one state per call site, holding the latest value. */
+    public static SnapshotState rememberState(Object value, ComposeContext composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ShapeDefaults.defaultShape) {
+            slot = mutableStateOf(value);
+            composer.updateRememberedValue(slot);
+        }
+        SnapshotState state = (SnapshotState) slot;
+        state.setValue(value);
+        return state;
+    }
+
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
+    }
+
+    /**
+     * Encrypts a secret for the session preferences with AES-GCM: base64 of a random 12-byte IV
+     * followed by the ciphertext. The key is made once and kept in the app's private
+     * "yacode_keys" preferences.
+     */
+    public static String encrypt(String plain) {
+        try {
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, sessionKey(), new GCMParameterSpec(128, iv));
+            byte[] sealed = cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8));
+            byte[] out = new byte[iv.length + sealed.length];
+            System.arraycopy(iv, 0, out, 0, iv.length);
+            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+            return Base64.encodeToString(out, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The secret encrypt sealed, or null when there is none or it can't be opened. */
+    public static String decrypt(String sealed) {
+        if (sealed == null) {
+            return null;
+        }
+        try {
+            byte[] data = Base64.decode(sealed, Base64.NO_WRAP);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, sessionKey(), new GCMParameterSpec(128, data, 0, 12));
+            return new String(cipher.doFinal(data, 12, data.length - 12), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    private static synchronized SecretKey sessionKey() throws GeneralSecurityException {
+        SharedPreferences prefs = SessionStore.appContext.getSharedPreferences("yacode_keys", 0);
+        String stored = prefs.getString("session_key", null);
+        if (stored != null) {
+            return new SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES");
+        }
+        KeyGenerator generator = KeyGenerator.getInstance("AES");
+        generator.init(256);
+        SecretKey key = generator.generateKey();
+        prefs.edit().putString("session_key", Base64.encodeToString(key.getEncoded(), Base64.NO_WRAP)).apply();
+        return key;
     }
 }

@@ -7,8 +7,8 @@ import java.io.File;
 import org.json.JSONObject;
 
 /**
- * The app's local data: the connections (the owner's websites) and the captured payments, each
- * kept in a JSON file under the app's files folder.
+ * The app's local data: the connections (the owner's websites), the captured payments and the
+ * activity log, each kept in a JSON file under the app's files folder.
  */
 public class LocalStore {
     public static File dataDir;
@@ -17,6 +17,8 @@ public class LocalStore {
             json -> DeviceEntry.fromJson((JSONObject) json), entry -> ((DeviceEntry) entry).toJson());
     public static final JsonFileStore paymentsFile = new JsonFileStore(() -> new File(dataDir, "payments.json"), 500,
             json -> CapturedNotification.fromJson((JSONObject) json), payment -> ((CapturedNotification) payment).toJson());
+    public static final JsonFileStore logFile = new JsonFileStore(() -> new File(dataDir, "log.json"), 300,
+            json -> json, entry -> entry);
     public static final FlowAdapter connectionsState = connectionsFile.observable;
     public static final FlowAdapter paymentsState = paymentsFile.observable;
 
@@ -29,5 +31,22 @@ public class LocalStore {
         dir = dataDir;
         connectionsFile.load();
         paymentsFile.load();
+        logFile.load();
+    }
+
+    /** Adds a line to the activity log, newest first; level is "ok", "info", "warn" or "error". */
+    public static void appendLog(String text, String level) {
+        JSONObject entry = new JSONObject();
+        try {
+            entry.put("at", System.currentTimeMillis()).put("text", text).put("level", level);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        logFile.update(entries -> {
+            java.util.ArrayList<Object> list = new java.util.ArrayList<>();
+            list.add(entry);
+            list.addAll((java.util.List<?>) entries);
+            return list;
+        });
     }
 }

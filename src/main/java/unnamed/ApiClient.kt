@@ -1,0 +1,34 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * The cloud account client: JSON requests to `baseUrl` (the session's server + "/api/v1") with
+ * the bearer token and this phone's identity, over CloudAuthHelper.sendHttpRequest.
+ */
+class ApiClient {
+    @JvmField var token: String? = null
+    @JvmField var device: DeviceInfo? = null
+    @JvmField var osVersion: String = ""
+    @JvmField var baseUrl: String = ""
+
+    /** Sends [body] as JSON to baseUrl + [path]; a reply that is not a JSON object gives no body. */
+    fun request(method: String, path: String, body: JSONObject?): ApiResponse2 {
+        val headers = LinkedHashMap<String, String>()
+        headers["Accept"] = "application/json"
+        token?.let { headers["Authorization"] = "Bearer $it" }
+        device?.let {
+            headers["X-YaCode-Device"] = it.deviceId
+            headers["X-YaCode-Device-Name"] = it.deviceName
+            headers["X-YaCode-Model"] = it.model
+        }
+        headers["X-YaCode-Os"] = osVersion
+        val result = CloudAuthHelper.sendHttpRequest(method, baseUrl + path, body?.toString(), headers, 0)
+        if (result.error != null) {
+            return ApiResponse2(0, null, "Sin conexión con la nube: " + result.error)
+        }
+        val text = result.body.trim()
+        val json = if (text.startsWith("{")) runCatching { JSONObject(text) }.getOrNull() else null
+        return ApiResponse2(result.code, json, null)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a cancellable handle (kotlinx DisposableHandle-like).
+package unnamed;
+
+public interface Cancellable {
+    void cancel();
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's ListenableWorker as WorkerFactory sees it (AsyncWorkBase is the same concept).
+package unnamed;
+
+public abstract class ListenableWorker {
+    public boolean stopped;
+}

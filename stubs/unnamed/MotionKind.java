@@ -1,0 +1,6 @@
+// Stand-in for Material 3's MotionSchemeKeyTokens.
+package unnamed;
+
+public enum MotionKind {
+    FastEffects, FastSpatial
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape as a type.
+package unnamed;
+
+public interface OutlineShape {
+}

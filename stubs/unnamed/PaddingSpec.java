@@ -1,0 +1,5 @@
+// Stand-in for Compose's PaddingValues as a type.
+package unnamed;
+
+public interface PaddingSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a CoroutineContext.Key as a type.
+package unnamed;
+
+public interface SpecProvider {
+}

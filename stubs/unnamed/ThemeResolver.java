@@ -1,0 +1,12 @@
+// Stand-in for Material 3's LocalColorScheme and ColorScheme.fromToken.
+package unnamed;
+
+public final class ThemeResolver {
+    public static final LocalKey localTheme = new LocalKey(ThemeHolder::new);
+
+    /** The theme's colour for a token; a token the theme lacks is UNSPECIFIED. */
+    public static long colorFor(ThemeHolder theme, String token) {
+        Long color = theme.colors.get(token);
+        return color == null ? ColorBox.UNSPECIFIED : color;
+    }
+}
