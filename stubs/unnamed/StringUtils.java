@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text helpers under this name (trim, also of given chars, isBlank, take, split, contains), handed on to kotlin-stdlib.
+// Stand-in for kotlin.text helpers under this name (trim, also of given chars, isBlank, take, split, contains, capitalize), handed on to kotlin-stdlib.
 package unnamed;
 
 import java.util.List;
@@ -42,5 +42,9 @@ public final class StringUtils {
     /** The text with its first character in title case. */
     public static String capitalizeFirst(String text) {
         return text.isEmpty() ? text : Character.toTitleCase(text.charAt(0)) + text.substring(1);
+    }
+
+    public static String trimEnd(String text, char... chars) {
+        return trimEndChars(text, chars);
     }
 }
