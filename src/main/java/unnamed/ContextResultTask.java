@@ -66,7 +66,7 @@ public final class ContextResultTask implements BiCallback {
                 case 4: {
                     UiComposer composer5 = (UiComposer) p0;
                     int i = (Integer) p1;
-                    int stateCode = MainActivity.stateCode;
+                    int stateCode = MainActivity.$stable;
                     if (composer5.shouldUpdate(i & 1, (i & 3) != 2)) {
                         IterableSource lines = new IterableSource(this.text, (byte) 1);
                         // Splits text into lines, with \n, \r and \r\n all counting as breaks.

@@ -15,4 +15,8 @@ public final class ItemComparator {
     public static boolean equivalent(Object a, Object b) {
         return equalsNullable(a, b);
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
 }
