@@ -164,6 +164,24 @@ public class CloudAccountTest {
     }
 
     @Test
+    public void resumingRefreshesTheSessionOnlyWhileSignedIn() throws Exception {
+        kotlinx.coroutines.CoroutineScope window = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineInvoker.plus(new EmptyJob(null), IoContext.main.immediate));
+        replies.put("/api/v1/session", new Object[] {200, SESSION.replace("Activa", "Renovada")});
+        BuildersKt.launch(window, null, null, new ResumeTask(context, null, (byte) 2), 3);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(received.isEmpty());
+
+        signIn();
+        BuildersKt.launch(window, null, null, new ResumeTask(context, null, (byte) 2), 3);
+        for (int i = 0; i < 200 && !"Renovada".equals(session().license.message); i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(received.contains("GET /api/v1/session Bearer tok-9"));
+        assertEquals("Renovada", session().license.message);
+    }
+
+    @Test
     public void theSessionSurvivesARestart() throws Exception {
         signIn();
         SessionStore.sessionState.updateState(null, new LicenseState("", false, null, null, null, 0L, null, null));
