@@ -5,4 +5,18 @@ public final class MessageFormatter {
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** The key hash set and the node assertion, fused into one call. */
+    public static void updateKeyHash(int hash, Object c, Object setter, Object c2, Object action) {
+        NodeUpdater.setInt(c, hash, setter);
+        NodeUpdater.setFlag(c2, action);
+    }
+
+    public static void setKeyHash(int hash, Object c, Object setter, Object c2, Object action) { updateKeyHash(hash, c, setter, c2, action); }
+    public static void updateCompositeHash(int hash, Object c, Object setter, Object c2, Object action) { updateKeyHash(hash, c, setter, c2, action); }
+    public static void setCompositeKey(int hash, Object c, Object setter, Object c2, Object action) { updateKeyHash(hash, c, setter, c2, action); }
+    public static void updateNode(int hash, Object c, Object setter, Object c2, Object action) { updateKeyHash(hash, c, setter, c2, action); }
+    public static void setInt(int hash, Object c, Object setter, Object c2, Object action) { updateKeyHash(hash, c, setter, c2, action); }
+    public static void update(int hash, Object c, Object setter, Object c2, Object action) { updateKeyHash(hash, c, setter, c2, action); }
+    public static void setRemembered(int hash, Object c, Object setter, Object c2, Object action) { updateKeyHash(hash, c, setter, c2, action); }
 }

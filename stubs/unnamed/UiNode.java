@@ -13,6 +13,22 @@ public final class UiNode {
     public Object onValueChange;
     public Object onDismiss;
 
+    /** A layout node's modifier: a clickable element makes the node a tap target, shown as "Clickable". */
+    void applyModifier(ModifierElement modifier) {
+        if (kind != null && !"Clickable".equals(kind)) {
+            return;
+        }
+        Object[] click = new Object[1];
+        modifier.foldIn((acc, element) -> {
+            if (element instanceof ModifierItem && ((ModifierItem) element).onClick != null) {
+                click[0] = ((ModifierItem) element).onClick;
+            }
+            return acc;
+        }, null);
+        onClick = click[0];
+        kind = click[0] == null ? null : "Clickable";
+    }
+
     /** The line the printout shows for this node, or null for a plain layout. */
     String line(String label) {
         if (kind == null) {

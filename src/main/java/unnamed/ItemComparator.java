@@ -11,4 +11,12 @@ public final class ItemComparator {
     public static boolean equivalent(Object a, Object b) {
         return equalsNullable(a, b);
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
+
+    public static boolean same(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
 }

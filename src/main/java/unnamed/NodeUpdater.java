@@ -11,4 +11,43 @@ public final class NodeUpdater {
     public static long coerceIn(long value, long minimum, long maximum) {
         return Math.min(Math.max(value, minimum), maximum);
     }
+
+    // Compose's Updater.set steps of the inlined node emission (Row, Column, Box, Layout). Values are
+    // told apart by their class, not by the setter constant: only a modifier changes what the node shows;
+    // the measure policy, the locals map and the key hash change nothing the printout shows.
+
+    public static void set(Object composer, Object setter, Object value) {
+        UiNode node = ((ComposeContext) composer).currentNode();
+        if (node != null && value instanceof ModifierElement) {
+            node.applyModifier((ModifierElement) value);
+        }
+    }
+
+    public static void setNode(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void setSlot(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void setValue(Object composer, Object setter, Object value) { set(composer, setter, value); }
+
+    /** The compound key hash of the node. */
+    public static void setInt(Object composer, int hash, Object setter) {
+    }
+
+    public static void setIntSlot(Object composer, int hash, Object setter) { setInt(composer, hash, setter); }
+    public static void setCompositeKey(Object composer, int hash, Object setter) { setInt(composer, hash, setter); }
+    public static void updateHash(Object composer, int hash, Object setter) { setInt(composer, hash, setter); }
+    public static void setKeyHash(Object composer, int hash, Object setter) { setInt(composer, hash, setter); }
+    public static void update(Object composer, int hash, Object setter) { setInt(composer, hash, setter); }
+    public static void setCompositeHash(Object composer, int hash, Object setter) { setInt(composer, hash, setter); }
+    public static void setKey(Object composer, int hash, Object setter) { setInt(composer, hash, setter); }
+
+    /** The on-deactivated assertion of a reused node: nothing to check here. */
+    public static void setFlag(Object composer, Object action) {
+    }
+
+    public static void setFlagSlot(Object composer, Object action) { setFlag(composer, action); }
+    public static void apply(Object composer, Object action) { setFlag(composer, action); }
+    public static void applyFlag(Object composer, Object action) { setFlag(composer, action); }
+    public static void setFlags(Object composer, Object action) { setFlag(composer, action); }
+    public static void applyNode(Object composer, Object action) { setFlag(composer, action); }
+    public static void runHook(Object composer, Object action) { setFlag(composer, action); }
+    public static void setShape(Object composer, Object action) { setFlag(composer, action); }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Compose helpers (Modifier.materialize, the divider) and kotlin collection helpers merged by R8
+ * with the app's pending-terms screen. Only the Compose helpers are here so far.
+ */
+public final class ChannelFactory {
+    /** Modifier.materialize: no composed modifiers are used, so the modifier is already the materialized one. */
+    public static ModifierElement materialize(Object composer, Object modifier) {
+        return modifier == null ? EmptyModifier.INSTANCE : (ModifierElement) modifier;
+    }
+
+    public static ModifierElement modifier(Object composer, Object modifier) { return materialize(composer, modifier); }
+    public static ModifierElement resolve(Object composer, Object modifier) { return materialize(composer, modifier); }
+    public static ModifierElement materializeModifier(Object composer, Object modifier) { return materialize(composer, modifier); }
+    public static ModifierElement wrap(Object composer, Object modifier) { return materialize(composer, modifier); }
+}

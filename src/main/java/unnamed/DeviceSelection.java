@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Compose node-emission and layout helpers merged by R8 with the app's device and rule editor
+ * pieces. Only the emission helpers are here so far.
+ */
+public final class DeviceSelection {
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object composer2, Object action) {
+        MessageFormatter.updateKeyHash(hash, composer, setter, composer2, action);
+    }
+
+    /** The inlined Updater.set of the key hash: the caller read the slot unless inserting; it now holds the hash. */
+    public static void resetKey(int hash, Object composer, int value, Object setter) {
+        ComposeContext c = (ComposeContext) composer;
+        if (c.inserting) {
+            c.rememberedValue();
+        }
+        c.updateRememberedValue(value);
+        NodeUpdater.setInt(composer, value, setter);
+    }
+}

@@ -1,0 +1,138 @@
+// Stand-in for Compose UI's MeasurePolicy (Row, Column and Box policies) and Modifier.materialize, under the holder and type names the code uses; no measuring is done.
+package unnamed;
+
+/** A Row, Column or Box policy: an inert value set on the node. */
+final class MeasurePolicy implements ColumnPolicy, RowMeasurePolicy, LayoutNode, PainterHandle, ColumnMeasurePolicy, RowPolicy, BoxFactory,
+        ElementPainter, Painter, LayoutPolicy, StackPolicy, LinePolicy, ey1, tt, BoxPolicy {
+    final String layout;
+    final Object arrangement;
+    final Object alignment;
+
+    MeasurePolicy(String layout, Object arrangement, Object alignment) {
+        this.layout = layout;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
+    static MeasurePolicy row(Object arrangement, Object alignment) {
+        return new MeasurePolicy("Row", arrangement, alignment);
+    }
+
+    static MeasurePolicy column(Object arrangement, Object alignment) {
+        return new MeasurePolicy("Column", arrangement, alignment);
+    }
+}
+
+interface ColumnPolicy {
+}
+
+interface RowMeasurePolicy {
+}
+
+interface LayoutNode {
+}
+
+interface PainterHandle {
+}
+
+interface ColumnMeasurePolicy {
+}
+
+interface RowPolicy {
+}
+
+interface ElementPainter {
+}
+
+interface Painter {
+}
+
+interface LayoutPolicy {
+}
+
+interface StackPolicy {
+}
+
+interface LinePolicy {
+}
+
+interface ey1 {
+}
+
+interface tt {
+}
+
+interface BoxPolicy {
+}
+
+/** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed) under its names. */
+final class ImageFactory {
+    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static MeasurePolicy create(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static MeasurePolicy painterResource(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static MeasurePolicy painter(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+}
+
+final class RowLayout {
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+}
+
+final class RowLayouts {
+    public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
+    public static MeasurePolicy row(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static MeasurePolicy rowLayout(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static MeasurePolicy create(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
+    public static MeasurePolicy layout(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
+    public static MeasurePolicy Row(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+    public static MeasurePolicy measure(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+}
+
+final class ColumnLayout {
+    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
+}
+
+final class ColumnLayouts {
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
+}
+
+final class Columns {
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
+}
+
+final class Rows {
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+}
+
+final class RowPolicies {
+    public static MeasurePolicy create(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+}
+
+final class dy1 {
+    public static MeasurePolicy a(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
+}
+
+final class rt {
+    public static MeasurePolicy a(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
+}
+
+/** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+final class BoxLayouts {
+    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) { return new MeasurePolicy("Box", null, alignment); }
+}
+
+final class ModifierFactory {
+    public static ModifierElement materialize(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
+    public static ModifierElement buildModifier(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
+}
+
+final class CollectionUtils {
+    public static ModifierElement materializeModifier(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
+}
+
+final class c01 {
+    public static ModifierElement H(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
+}

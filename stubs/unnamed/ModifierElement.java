@@ -1,0 +1,66 @@
+// Stand-in for Compose UI's Modifier (and Modifier.Element) under the names the code declares modifiers with; modifiers are inert values, no layout is done.
+package unnamed;
+
+public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, sb1, BaseModifier, BorderStyle {
+    /** A single element folds itself. */
+    default Object foldIn(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    default boolean matches(CoroutineInvoker predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+
+    default ModifierElement then(ModifierElement other) {
+        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
+    }
+}
+
+interface UiModifier {
+}
+
+interface Modifier {
+}
+
+interface LayoutModifier {
+}
+
+interface SpacingTokens {
+}
+
+interface sb1 {
+}
+
+/** Modifier.Companion: the empty modifier. */
+interface BaseModifier {
+    ModifierElement instance = EmptyModifier.INSTANCE;
+}
+
+final class ModifierCompanion {
+    public static final ModifierElement INSTANCE = EmptyModifier.INSTANCE, instance = EmptyModifier.INSTANCE;
+}
+
+/** One modifier element: a name for the printout and, for clickable, the click it adds to its node. */
+final class ModifierItem implements ModifierElement {
+    final String name;
+    final Object onClick;
+
+    ModifierItem(String name, Object onClick) {
+        this.name = name;
+        this.onClick = onClick;
+    }
+
+    /** modifier then this element. */
+    static ModifierElement chain(Object modifier, String name, Object onClick) {
+        ModifierItem item = new ModifierItem(name, onClick);
+        return modifier == null ? item : ((ModifierElement) modifier).then(item);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
+
+interface BorderStyle {
+}
