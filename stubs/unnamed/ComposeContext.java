@@ -61,6 +61,18 @@ public class ComposeContext {
         }
         trim(top);
         top = null;
+        List<Object> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Object effect : effects) {
+            ComposableLambda.call(effect);
+        }
+    }
+
+    private final List<Object> sideEffects = new ArrayList<>();
+
+    /** SideEffect: runs once the pass is done. */
+    final void afterPass(Object effect) {
+        sideEffects.add(effect);
     }
 
     private void sync() {

@@ -8,4 +8,9 @@ public interface CoroutineInvoker extends kotlin.jvm.functions.Function1<Object,
     static ExpressionBuilder plus(CoroutineContext context, CoroutineContext other) {
         return new ContextView(Contexts.unwrap(context).plus(Contexts.unwrap(other)));
     }
+
+    /** Compose's DisposableEffect(key, effect), merged here by R8. */
+    static void disposableEffect(Object key, Object effect, Object composer) {
+        UiComponents.disposableEffect(key, effect, (ComposeContext) composer);
+    }
 }

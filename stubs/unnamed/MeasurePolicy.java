@@ -131,6 +131,10 @@ final class ModifierFactory {
 
 final class CollectionUtils {
     public static ModifierElement materializeModifier(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
+
+    public static void horizontalDivider(Object modifier, float thickness, long color, Object c, int changed, int mask) {
+        ChannelFactory.divider(modifier, thickness, color, c, changed, mask);
+    }
 }
 
 final class c01 {

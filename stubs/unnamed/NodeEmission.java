@@ -20,6 +20,11 @@ final class ComposeNodeUtils {
     public static void setInt(Object c, int hash, Object setter) { NodeUpdater.setInt(c, hash, setter); }
     public static void applyAttach(Object c, Object action) { NodeUpdater.setFlag(c, action); }
     public static void setFlag(Object c, Object action) { NodeUpdater.setFlag(c, action); }
+
+    /** CompositionLocalProvider(LocalContentColor provides color, content). */
+    public static void provideColor(long color, Object content, Object c, int changed) {
+        UiComponents.provide(UiComponents.CONTENT_COLOR, color, content, (ComposeContext) c);
+    }
 }
 
 final class NodeOps {

@@ -5,4 +5,14 @@ public final class ScopeFactory {
     public static SessionState2 mutableStateFlow(Object value) {
         return new SessionState2(value);
     }
+
+    /** DisposableEffect(key) { onDispose(...) } under this name. */
+    public static void provide(Object key, Object effect, Object composer) {
+        UiComponents.disposableEffect(key, effect, (ComposeContext) composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launch(Object composer, Object block, Object key) {
+        UiComponents.launchedEffect(key, block, (ComposeContext) composer);
+    }
 }

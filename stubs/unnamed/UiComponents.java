@@ -1,7 +1,16 @@
-// Stand-in for the Material 3 / Compose Foundation components the screens call (Text, Button, Switch, TextField, BackHandler): each emits one UiNode and composes its content inside it.
+// Stand-in for the Material 3 / Compose Foundation components the screens call (Text, Button, Switch, TextField, BackHandler, Icon, chips, Card, Surface, Box, Spacer, Divider, Slider, LazyColumn, Scaffold) and the effects: each emits one UiNode and composes its content inside it.
 package unnamed;
 
 final class UiComponents {
+    /** LocalContentColor and LocalTextStyle: no present code provides a default, so null. */
+    static final LocalKey CONTENT_COLOR = new LocalKey(() -> null);
+    static final LocalKey TEXT_STYLE = new LocalKey(() -> null);
+
+    /** CompositionLocalProvider(key provides value, content). */
+    static void provide(LocalKey key, Object value, Object content, ComposeContext c) {
+        c.provide(c.locals.plus(key, value), () -> ComposableLambda.content(content, c));
+    }
+
     static void text(Object text, ComposeContext c) {
         UiNode node = c.startNode("Text");
         node.text = String.valueOf(text);
@@ -49,4 +58,92 @@ final class UiComponents {
         ComposableLambda.content(dismissButton, c);
         c.endGroup();
     }
+
+    /** An Icon or a pill: shown when it carries a text (a content description or a label). */
+    static void icon(Object text, ComposeContext c) {
+        UiNode node = c.startNode(text == null ? null : "Icon");
+        node.text = text == null ? null : String.valueOf(text);
+        c.endGroup();
+    }
+
+    /** A layout node (Card, Box, Spacer, Divider) that shows nothing itself; a clickable modifier makes it a tap target. */
+    static void layout(Object modifier, Object content, ComposeContext c) {
+        UiNode node = c.startNode(null);
+        node.applyModifier(ChannelFactory.materialize(c, modifier));
+        ComposableLambda.content(content, c);
+        c.endGroup();
+    }
+
+    /** A clickable Surface or a selectable chip: its click and its content's texts. */
+    static void clickable(String kind, Object onClick, Boolean selected, Object content, ComposeContext c) {
+        UiNode node = c.startNode(kind);
+        node.onClick = onClick;
+        node.checked = selected;
+        ComposableLambda.content(content, c);
+        c.endGroup();
+    }
+
+    /** A Slider: its value is typed as a number. */
+    static void slider(float value, Object onValueChange, ComposeContext c) {
+        UiNode node = c.startNode("Slider");
+        node.value = String.valueOf(value);
+        node.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) v -> ComposableLambda.call(onValueChange, Float.valueOf((String) v));
+        c.endGroup();
+    }
+
+    /** A LazyColumn: every item is composed at once, each in its own group. */
+    static void lazyColumn(Object content, ComposeContext c) {
+        UiNode node = c.startNode(null);
+        ComposableLambda.call(content, new LazyItems(c));
+        c.endGroup();
+    }
+
+    /** A Scaffold: the content (given the padding), then the bottom bar. */
+    static void scaffold(Object bottomBar, Object content, ComposeContext c) {
+        UiNode node = c.startNode(null);
+        ComposableLambda.content(content, c);
+        ComposableLambda.content(bottomBar, c);
+        c.endGroup();
+    }
+
+    /** DisposableEffect: runs on first use and when the key changes; its result is kept (nothing is disposed here). */
+    static void disposableEffect(Object key, Object effect, ComposeContext c) {
+        boolean changed = c.changed(key);
+        Object previous = c.rememberedValue();
+        if (changed || previous == ShapeDefaults.defaultShape) {
+            c.updateRememberedValue(ComposableLambda.call(effect, DisposableScope.INSTANCE));
+        }
+    }
+
+    /** LaunchedEffect: launches the suspend block on the main thread on first use and when the key changes, cancelling the previous one. */
+    static void launchedEffect(Object key, Object block, ComposeContext c) {
+        boolean changed = c.changed(key);
+        Object previous = c.rememberedValue();
+        if (changed || previous == ShapeDefaults.defaultShape) {
+            if (previous instanceof LaunchedTask) {
+                ((LaunchedTask) previous).cancel(null);
+            }
+            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+            c.updateRememberedValue(Coroutines.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block, 0));
+        }
+    }
+
+    /** SideEffect: runs after every pass. */
+    static void sideEffect(Object effect, ComposeContext c) {
+        c.afterPass(effect);
+    }
+}
+
+/** LazyListScope: the items its content adds are composed at once. */
+final class LazyItems {
+    final ComposeContext composer;
+
+    LazyItems(ComposeContext composer) {
+        this.composer = composer;
+    }
+}
+
+/** DisposableEffectScope. */
+final class DisposableScope {
+    static final DisposableScope INSTANCE = new DisposableScope();
 }

@@ -14,4 +14,9 @@ public final class ChannelFactory {
     public static ModifierElement resolve(Object composer, Object modifier) { return materialize(composer, modifier); }
     public static ModifierElement materializeModifier(Object composer, Object modifier) { return materialize(composer, modifier); }
     public static ModifierElement wrap(Object composer, Object modifier) { return materialize(composer, modifier); }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
+        UiComponents.layout(modifier, null, (ComposeContext) composer);
+    }
 }

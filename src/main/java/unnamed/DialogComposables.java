@@ -23,4 +23,33 @@ public final class DialogComposables {
             Object properties, Object composer, int changed, int mask) {
         UiComponents.dialog(onDismissRequest, title, text, confirmButton, dismissButton, (ComposeContext) composer);
     }
+
+    // The app's pill: (changed, mask, color, composer, icon, modifier, text); it shows its text.
+
+    public static void statusChip(int changed, int mask, long color, Object composer, Object icon, Object modifier, String text) {
+        UiComponents.icon(text, (ComposeContext) composer);
+    }
+
+    public static void showText(int changed, int mask, long color, Object composer, Object icon, Object modifier, String text) { statusChip(changed, mask, color, composer, icon, modifier, text); }
+    public static void badge(int changed, int mask, long color, Object composer, Object icon, Object modifier, String text) { statusChip(changed, mask, color, composer, icon, modifier, text); }
+    public static void bodyText(int changed, int mask, long color, Object composer, Object icon, Object modifier, String text) { statusChip(changed, mask, color, composer, icon, modifier, text); }
+    public static void label(int changed, int mask, long color, Object composer, Object icon, Object modifier, String text) { statusChip(changed, mask, color, composer, icon, modifier, text); }
+    public static void labelChip(int changed, int mask, long color, Object composer, Object icon, Object modifier, String text) { statusChip(changed, mask, color, composer, icon, modifier, text); }
+    public static void caption(int changed, int mask, long color, Object composer, Object icon, Object modifier, String text) { statusChip(changed, mask, color, composer, icon, modifier, text); }
+
+    // Material 3 Card(modifier, shape, elevation, content).
+
+    public static void showDialog(Object modifier, Object shape, float elevation, Object content, Object composer, int changed, int mask) {
+        CardComposables.card(modifier, shape, elevation, content, composer, changed, mask);
+    }
+
+    public static void container(Object modifier, Object shape, float elevation, Object content, Object composer, int changed, int mask) { showDialog(modifier, shape, elevation, content, composer, changed, mask); }
+    public static void divider(Object modifier, Object shape, float elevation, Object content, Object composer, int changed, int mask) { showDialog(modifier, shape, elevation, content, composer, changed, mask); }
+    public static void dialog(Object modifier, Object shape, float elevation, Object content, Object composer, int changed, int mask) { showDialog(modifier, shape, elevation, content, composer, changed, mask); }
+    public static void surfaceCard(Object modifier, Object shape, float elevation, Object content, Object composer, int changed, int mask) { showDialog(modifier, shape, elevation, content, composer, changed, mask); }
+
+    /** Surface(color, modifier, content). */
+    public static void showSurface(long color, Object modifier, Object content, Object composer, int changed, int mask) {
+        UiComponents.layout(modifier, content, (ComposeContext) composer);
+    }
 }

@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NodeEmissionTest {
+    /**
+     * A clickable row written the way the decompiled screens emit it (policy, locals, key hash,
+     * assertion and modifier set through the SlotKeys constants), holding a text and a status pill.
+     */
+    private static Function2 row(MutableState taps) {
+        return (composer, changed) -> {
+            Composer c = (Composer) composer;
+            Object onClick = c.remember(() -> (ComposeBlock) () -> {
+                taps.setValue((Integer) taps.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            });
+            ModifierElement clickable = SizeUtils.clickable(EmptyModifier.INSTANCE, false, null, onClick, 15);
+            RowPolicy policy = ImageFactory.rowPolicy(null, null, c, 54);
+            int hash = Long.hashCode(c.compoundKeyHash);
+            ComposerState locals = c.currentCompositionLocalMap();
+            ModifierElement mod = ChannelFactory.materialize(c, clickable.then(EmptyModifier.INSTANCE));
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(SlotKeys.nodeConstructor);
+            } else {
+                c.useNode();
+            }
+            NodeUpdater.set(c, SlotKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(c, SlotKeys.setCompositionLocalMap, locals);
+            if (c.inserting || !ItemComparator.same(c.rememberedValue(), hash)) {
+                DeviceSelection.resetKey(hash, c, hash, SlotKeys.setKeyHash);
+            }
+            NodeUpdater.setFlag(c, SlotKeys.applyNode);
+            NodeUpdater.set(c, SlotKeys.setModifier, mod);
+            Text.text("Caja 1", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 0x3fffe);
+            DialogComposables.statusChip(0, 12, 0L, c, null, null, taps.getValue() + " cobros");
+            c.end(true);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void aRowWithAClickableModifierTakesTapsAndRecomposesItsChildren() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        MutableState taps = CryptoUtils.mutableStateOf(0);
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(row(taps));
+        assertEquals("Clickable [Caja 1 0 cobros]\n  Text \"Caja 1\"\n  Icon \"0 cobros\"\n", host.printout());
+
+        host.tap("Caja 1");
+        host.tap("1 cobros");
+        assertEquals("Clickable [Caja 1 2 cobros]\n  Text \"Caja 1\"\n  Icon \"2 cobros\"\n", host.printout());
+    }
+
+    @Test
+    public void cardsSlidersAndEffectsRunInsideTheComposition() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        MutableState speed = CryptoUtils.mutableStateOf(1.0f);
+        int[] effects = new int[2];
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((Function2) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            CardComposables.card(null, null, 0f, CardComposables.rememberLambda(1, (Function2) (c2, ch) -> {
+                Sliders.slider((Float) speed.getValue(), (ValueCallback) v -> { speed.setValue(v); return kotlin.Unit.INSTANCE; },
+                        null, false, null, 9, null, null, c2, 0);
+                return kotlin.Unit.INSTANCE;
+            }, c), c, 3072, 7);
+            CoroutineInvoker.disposableEffect(speed.getValue(), (DisposableEffectBlock) scope -> ++effects[0], c);
+            wt2.k((ComposeBlock) () -> ++effects[1], c);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("Slider value=\"1.0\"\n", host.printout());
+
+        host.type("1.0", "1.4");
+        assertEquals("Slider value=\"1.4\"\n", host.printout());
+        // The disposable effect ran once per speed, the side effect once per pass.
+        assertEquals(2, effects[0]);
+        assertTrue(effects[1] >= 2);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's Spacer and Material 3's Scaffold under the holder name the code calls them by.
+package unnamed;
+
+public final class DelayRunner {
+    public static void spacer(Object composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content). */
+    public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, Object composer, int changed, int mask) {
+        UiComponents.scaffold(bottomBar, content, (ComposeContext) composer);
+    }
+}
