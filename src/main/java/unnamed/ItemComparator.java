@@ -19,4 +19,10 @@ public final class ItemComparator {
     public static boolean same(Object a, Object b) {
         return equalsNullable(a, b);
     }
+
+    /** Material 3 Button(onClick, modifier, enabled, colors, shape, content) under this name. */
+    public static void renderButton(Object onClick, Object modifier, boolean enabled, Object colors, Object shape, Object content,
+            Object composer, int changed, int mask) {
+        UiComponents.button(onClick, enabled, mask, content, (ComposeContext) composer);
+    }
 }

@@ -87,4 +87,23 @@ public class NodeEmissionTest {
         assertEquals(2, effects[0]);
         assertTrue(effects[1] >= 2);
     }
+
+    @Test
+    public void aButtonsRestartLambdaComposesTheButtonAgain() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        MutableState taps = CryptoUtils.mutableStateOf(0);
+        ComposeBlock onClick = () -> {
+            taps.setValue((Integer) taps.getValue() + 1);
+            return kotlin.Unit.INSTANCE;
+        };
+        wm0 label = (composer, changed) -> {
+            Text.text("Reintentar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposeBlockInvoker(onClick, null, false, null, null, label, 0, 4));
+        assertEquals("Button [Reintentar]\n  Text \"Reintentar\"\n", host.printout());
+        host.tap("Reintentar");
+        assertEquals(1, taps.getValue());
+    }
 }
