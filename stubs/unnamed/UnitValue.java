@@ -5,3 +5,8 @@ public interface UnitValue {
     UnitSingleton instance = UnitSingleton.instance;
     UnitSingleton INSTANCE = UnitSingleton.instance;
 }
+
+/** kotlin.Unit under its R8 short name. */
+final class eo2 {
+    public static final UnitSingleton a = UnitSingleton.instance;
+}

@@ -8,4 +8,13 @@ public final class ComposeUtils {
     public static ModifierElement materializeModifier(Object composer, Object modifier) {
         return ChannelFactory.materialize(composer, modifier);
     }
+
+    /** updateChangedFlags: restart lambdas never run (the stand-in recomposes from the root), so flags pass through. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int I(int flags) { return updateChangedFlags(flags); }
+    public static int changedFlags(int flags) { return updateChangedFlags(flags); }
+    public static int keyFor(int flags) { return updateChangedFlags(flags); }
 }

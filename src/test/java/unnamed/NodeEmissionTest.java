@@ -3,7 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,7 +92,7 @@ public class NodeEmissionTest {
     }
 
     @Test
-    public void aButtonsRestartLambdaComposesTheButtonAgain() {
+    public void restartLambdasComposeTheirButtonAndTextAgain() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         MutableState taps = CryptoUtils.mutableStateOf(0);
         ComposeBlock onClick = () -> {
@@ -105,5 +108,9 @@ public class NodeEmissionTest {
         assertEquals("Button [Reintentar]\n  Text \"Reintentar\"\n", host.printout());
         host.tap("Reintentar");
         assertEquals(1, taps.getValue());
+
+        host.setContent(new TextLayoutInvoker("Sin conexión", null, 0L, 0L, null, 0L, null, 0L, 1, true, 2, 1, null, 0, 0, 0x3fffe));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Text \"Sin conexión\"\n", host.printout());
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's FontWeight (kk0), TextDecoration (nf2) and TextStyle (rj2) under their R8 short names, as the types Text takes.
+package unnamed;
+
+interface kk0 {
+}
+
+interface nf2 {
+}
+
+interface rj2 {
+}
