@@ -77,3 +77,71 @@ final class wt2 {
         UiComponents.sideEffect(effect, (ComposeContext) composer);
     }
 }
+
+/** The 7-argument Icon under more holder names: (changed, mask, tint, composer, icon, modifier, description). */
+final class ComposableButtons {
+    public static void renderButton(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+    public static void icon(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+    public static void button(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+    public static void actionButton(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+}
+
+final class ButtonComposables {
+    public static void button(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+}
+
+final class IconButtonComposables {
+    public static void icon(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+}
+
+/** FilterChip(selected, onClick, label, modifier, enabled, ...): a tap target showing its label, on or off. */
+final class FilterChips {
+    public static void chip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object shape, Object colors, Object composer, int changed, int mask) {
+        UiComponents.clickable("Chip", onClick, selected, label, (ComposeContext) composer);
+    }
+}
+
+final class Chips {
+    public static void filterChip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object shape, Object colors, Object composer, int changed, int mask) {
+        FilterChips.chip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer, changed, mask);
+    }
+}
+
+final class OptionRow {
+    public static void render(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object shape, Object colors, Object composer, int changed, int mask) {
+        FilterChips.chip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer, changed, mask);
+    }
+}
+
+/** A segmented button: (selected, onClick, modifier, enabled, label, colors...). */
+final class ToggleButtons {
+    public static void segment(boolean selected, Object onClick, Object modifier, boolean enabled, Object label, long color, long color2,
+            Object composer, int changed) {
+        UiComponents.clickable("Chip", onClick, selected, label, (ComposeContext) composer);
+    }
+}
+
+/** Surface(onClick, modifier, ..., content): a tap target holding its content. */
+final class SurfaceComposables {
+    public static void surface(Object onClick, Object modifier, Object shape, float elevation, boolean flag, Object border, long color,
+            long contentColor, long tonal, Object interaction, Object a, Object b, Object content, Object composer, int changed) {
+        UiComponents.clickable("Surface", onClick, null, content, (ComposeContext) composer);
+    }
+}
+
+final class StateFlowOwner {
+    public static void spacer(Object composer, Object modifier) { Spacers.spacer(composer, modifier); }
+}
+
+final class Painters {
+    public static void drawBox(Object modifier, Object composer, int changed) { BoxComposables.box(modifier, composer, changed); }
+
+    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) { return BoxLayouts.boxPolicy(alignment, propagateMinConstraints); }
+}
+
+final class BarRenderer {
+    public static void render(Object modifier, Object composer, int changed) { BoxComposables.box(modifier, composer, changed); }
+}

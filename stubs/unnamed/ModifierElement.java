@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Modifier (and Modifier.Element) under the names the code declares modifiers with; modifiers are inert values, no layout is done.
 package unnamed;
 
-public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, sb1, BaseModifier, BorderStyle {
+public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, sb1, BaseModifier {
     /** A single element folds itself. */
     default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
@@ -62,5 +62,29 @@ final class ModifierItem implements ModifierElement {
     }
 }
 
-interface BorderStyle {
+/** Modifier.weight(weight, fill) (LayoutWeightElement), after the modifier it was added to. */
+final class BorderStyle implements ModifierElement {
+    final float weight;
+    final boolean fill;
+    final ModifierElement base;
+
+    public BorderStyle(float weight, boolean fill) {
+        this(null, weight, fill);
+    }
+
+    BorderStyle(Object base, float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+        this.base = base == null || base == EmptyModifier.INSTANCE ? null : (ModifierElement) base;
+    }
+
+    @Override
+    public Object foldIn(Function2 operation, Object initial) {
+        return operation.invoke(base == null ? initial : base.foldIn(operation, initial), this);
+    }
+
+    @Override
+    public String toString() {
+        return "weight";
+    }
 }

@@ -40,6 +40,7 @@ final class lt0 {
 }
 
 final class ArrayUtils {
+    public static BorderStyle spacerThenWeight(Object modifier, float gap, Object c, float weight, boolean fill) { return MessageFormatter.border(modifier, gap, c, weight, fill); }
     public static void updateKeyHashAndAttach(int hash, Object c, Object setter, Object c2, Object action) { MessageFormatter.updateKeyHash(hash, c, setter, c2, action); }
 }
 
@@ -48,6 +49,7 @@ final class CommonOps {
 }
 
 final class LayoutHelpers {
+    public static BorderStyle spacedWeight(Object modifier, float gap, Object c, float weight, boolean fill) { return MessageFormatter.border(modifier, gap, c, weight, fill); }
     public static void setKeyHashAndInit(int hash, Object c, Object setter, Object c2, Object action) { MessageFormatter.updateKeyHash(hash, c, setter, c2, action); }
 }
 
@@ -64,4 +66,6 @@ interface BoxFactory {
     static void updateNode(int hash, Object c, Object setter, Object c2, Object action) { MessageFormatter.updateKeyHash(hash, c, setter, c2, action); }
     static void setIdentity(int hash, Object c, Object setter, Object c2, Object action) { MessageFormatter.updateKeyHash(hash, c, setter, c2, action); }
     static void setHash(int hash, Object c, int value, Object setter) { DeviceSelection.resetKey(hash, c, value, setter); }
+    static BorderStyle paddedWeight(Object modifier, float gap, Object c, float weight, boolean fill) { return MessageFormatter.border(modifier, gap, c, weight, fill); }
+    static BorderStyle border(Object modifier, float gap, Object c, float weight, boolean fill) { return MessageFormatter.border(modifier, gap, c, weight, fill); }
 }

@@ -15,4 +15,13 @@ public final class AccountScreen {
         String value = json.optString(key);
         return TextChecks.isBlank(value) ? null : value;
     }
+
+    /** The composer's compound key hash, as the node emission reads it. */
+    public static int currentHash(Object composer) {
+        return Long.hashCode(((ComposeContext) composer).compoundKeyHash);
+    }
+
+    public static int currentCompositeKey(Object composer) {
+        return currentHash(composer);
+    }
 }

@@ -17,4 +17,8 @@ public final class ComposeUtils {
     public static int I(int flags) { return updateChangedFlags(flags); }
     public static int changedFlags(int flags) { return updateChangedFlags(flags); }
     public static int keyFor(int flags) { return updateChangedFlags(flags); }
+
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
+        ChannelFactory.divider(modifier, thickness, color, composer, changed, mask);
+    }
 }

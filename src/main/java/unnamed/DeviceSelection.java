@@ -18,4 +18,8 @@ public final class DeviceSelection {
         c.updateRememberedValue(value);
         NodeUpdater.setInt(composer, value, setter);
     }
+
+    public static BorderStyle weighted(Object modifier, float gap, Object composer, float weight, boolean fill) {
+        return MessageFormatter.border(modifier, gap, composer, weight, fill);
+    }
 }

@@ -66,9 +66,10 @@ public class NodeEmissionTest {
     }
 
     @Test
-    public void cardsSlidersAndEffectsRunInsideTheComposition() {
+    public void cardsChipsSlidersAndEffectsRunInsideTheComposition() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         MutableState speed = CryptoUtils.mutableStateOf(1.0f);
+        MutableState all = CryptoUtils.mutableStateOf(false);
         int[] effects = new int[2];
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent((Function2) (composer, changed) -> {
@@ -78,14 +79,17 @@ public class NodeEmissionTest {
                         null, false, null, 9, null, null, c2, 0);
                 return kotlin.Unit.INSTANCE;
             }, c), c, 3072, 7);
+            FilterChips.chip((Boolean) all.getValue(), (ComposeBlock) () -> { all.setValue(!(Boolean) all.getValue()); return kotlin.Unit.INSTANCE; },
+                    new LostContent("Todas"), null, false, null, null, null, null, c, 384, 4088);
             CoroutineInvoker.disposableEffect(speed.getValue(), (DisposableEffectBlock) scope -> ++effects[0], c);
             wt2.k((ComposeBlock) () -> ++effects[1], c);
             return kotlin.Unit.INSTANCE;
         });
-        assertEquals("Slider value=\"1.0\"\n", host.printout());
+        assertEquals("Slider value=\"1.0\"\nChip [Todas] off\n  Text \"Todas\"\n", host.printout());
 
         host.type("1.0", "1.4");
-        assertEquals("Slider value=\"1.4\"\n", host.printout());
+        host.tap("Todas");
+        assertEquals("Slider value=\"1.4\"\nChip [Todas] on\n  Text \"Todas\"\n", host.printout());
         // The disposable effect ran once per speed, the side effect once per pass.
         assertEquals(2, effects[0]);
         assertTrue(effects[1] >= 2);
