@@ -1,9 +1,12 @@
-// Stand-in for Compose's Box with no content: a group holding nothing the printout shows.
+// Stand-in for Compose's Box with no content: an empty layout node.
 package unnamed;
 
 public final class BoxLayout {
-    public static void render(ModifierElement modifier, ComposeContext composer, int changed) {
-        composer.startGroup(-211209833);
-        composer.endGroup();
+    public static void box(Object modifier, Object composer, int changed) {
+        UiComponents.layout(modifier, null, (ComposeContext) composer);
+    }
+
+    public static void render(Object modifier, Object composer, int changed) {
+        UiComponents.layout(modifier, null, (ComposeContext) composer);
     }
 }

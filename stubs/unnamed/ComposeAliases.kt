@@ -2,7 +2,6 @@
 // Modifier, ComposableLambda and a composable content slot, each an existing stand-in.
 package unnamed
 
-typealias UiModifier = ModifierElement
 typealias ComposableFunction = ComposableLambda
 typealias ComposableSlot = Function2
 

@@ -1,7 +1,8 @@
-// Stand-in for Compose's Modifier.Element: folding, matching and chaining (EmptyModifier is the empty Modifier).
+// Stand-in for Compose UI's Modifier (and Modifier.Element) under the names the code declares modifiers with; modifiers are inert values, no layout is done.
 package unnamed;
 
-public interface ModifierElement {
+public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, sb1, BaseModifier {
+    /** A single element folds itself. */
     default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
@@ -11,6 +12,7 @@ public interface ModifierElement {
     }
 
     default ModifierElement then(ModifierElement other) {
-        return other == EmptyModifier.INSTANCE ? this : new ModifierChain(this, other);
+        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 }
+

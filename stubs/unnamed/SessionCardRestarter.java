@@ -5,7 +5,7 @@ public final class SessionCardRestarter implements Function2 {
     private final CloudAuthHelper owner;
     private final boolean enabled;
     private final FocusSource interactionSource;
-    private final ModifierElement modifier;
+    private final UiModifier modifier;
     private final TextStyleSpec colors;
     private final OutlineShape shape;
     private final float focusedWidth;
@@ -13,7 +13,7 @@ public final class SessionCardRestarter implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public SessionCardRestarter(CloudAuthHelper owner, boolean enabled, FocusSource interactionSource, ModifierElement modifier,
+    public SessionCardRestarter(CloudAuthHelper owner, boolean enabled, FocusSource interactionSource, UiModifier modifier,
             TextStyleSpec colors, OutlineShape shape, float focusedWidth, float unfocusedWidth, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;

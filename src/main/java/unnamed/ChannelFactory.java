@@ -2,9 +2,27 @@ package unnamed;
 
 import java.util.List;
 
-/** Kotlin's listOf under this name, merged with the app's screens and links. */
+/**
+ * Compose helpers (Modifier.materialize, the divider) and kotlin collection helpers merged by R8
+ * with the app's pending-terms screen.
+ */
 public final class ChannelFactory {
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Modifier.materialize: no composed modifiers are used, so the modifier is already the materialized one. */
+    public static ModifierElement materialize(Object composer, Object modifier) {
+        return modifier == null ? EmptyModifier.INSTANCE : (ModifierElement) modifier;
+    }
+
+    public static ModifierElement modifier(Object composer, Object modifier) { return materialize(composer, modifier); }
+    public static ModifierElement resolve(Object composer, Object modifier) { return materialize(composer, modifier); }
+    public static ModifierElement materializeModifier(Object composer, Object modifier) { return materialize(composer, modifier); }
+    public static ModifierElement wrap(Object composer, Object modifier) { return materialize(composer, modifier); }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
+        UiComponents.layout(modifier, null, (ComposeContext) composer);
     }
 }

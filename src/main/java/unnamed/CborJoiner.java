@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Compose's updateChangedFlags merged by R8 with the app's pages. Only the flag helpers are here
+ * so far.
+ */
+public final class CborJoiner {
+    public static int forceFlags(int flags) {
+        return ComposeUtils.updateChangedFlags(flags);
+    }
+}

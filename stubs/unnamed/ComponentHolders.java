@@ -1,0 +1,137 @@
+// Stand-in for the Material 3 / Foundation components (Icon, Card, Spacer, Box, Divider, Slider, LazyColumn, SideEffect, CompositionLocalProvider) under the holder names the code calls them by; each forwards to UiComponents.
+package unnamed;
+
+/** Icon(imageVector, contentDescription, modifier, tint): (changed, mask, tint, composer, icon, modifier, description). */
+final class IconComposable {
+    public static void draw(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) {
+        UiComponents.icon(description, (ComposeContext) composer);
+    }
+}
+
+final class ht0 {
+    public static void a(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) {
+        UiComponents.icon(description, (ComposeContext) composer);
+    }
+}
+
+/** Card(modifier, shape, elevation, content). */
+final class CardComposables {
+    public static void card(Object modifier, Object shape, float elevation, Object content, Object composer, int changed, int mask) {
+        UiComponents.layout(modifier, content, (ComposeContext) composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, (ComposeContext) composer);
+    }
+}
+
+/** Spacer(modifier). */
+final class Spacers {
+    public static void spacer(Object composer, Object modifier) {
+        UiComponents.layout(modifier, null, (ComposeContext) composer);
+    }
+}
+
+final class gr0 {
+    public static void f(Object composer, Object modifier) {
+        UiComponents.layout(modifier, null, (ComposeContext) composer);
+    }
+}
+
+/** Box(modifier) with no content. */
+final class BoxComposables {
+    public static void box(Object modifier, Object composer, int changed) {
+        UiComponents.layout(modifier, null, (ComposeContext) composer);
+    }
+}
+
+/** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors). */
+final class Sliders {
+    public static void slider(float value, Object onValueChange, Object modifier, boolean enabled, Object valueRange, int steps,
+            Object onValueChangeFinished, Object colors, Object composer, int changed) {
+        UiComponents.slider(value, onValueChange, (ComposeContext) composer);
+    }
+}
+
+/** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, reverseLayout?, content). */
+final class StateComposables {
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling,
+            boolean flag, Object overscroll, Object content, Object composer, int changed) {
+        UiComponents.lazyColumn(content, (ComposeContext) composer);
+    }
+}
+
+/** SideEffect(effect). */
+final class wt2 {
+    public static void k(Object effect, Object composer) {
+        UiComponents.sideEffect(effect, (ComposeContext) composer);
+    }
+}
+
+/** The 7-argument Icon under more holder names: (changed, mask, tint, composer, icon, modifier, description). */
+final class ComposableButtons {
+    public static void renderButton(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+    public static void icon(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+    public static void button(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+    public static void actionButton(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+}
+
+final class ButtonComposables {
+    public static void button(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+}
+
+final class IconButtonComposables {
+    public static void icon(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) { IconComposable.draw(changed, mask, tint, composer, icon, modifier, description); }
+}
+
+/** FilterChip(selected, onClick, label, modifier, enabled, ...): a tap target showing its label, on or off. */
+final class FilterChips {
+    public static void chip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object shape, Object colors, Object composer, int changed, int mask) {
+        UiComponents.clickable("Chip", onClick, selected, label, (ComposeContext) composer);
+    }
+}
+
+final class Chips {
+    public static void filterChip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object shape, Object colors, Object composer, int changed, int mask) {
+        FilterChips.chip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer, changed, mask);
+    }
+}
+
+final class OptionRow {
+    public static void render(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object shape, Object colors, Object composer, int changed, int mask) {
+        FilterChips.chip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, composer, changed, mask);
+    }
+}
+
+/** A segmented button: (selected, onClick, modifier, enabled, label, colors...). */
+final class ToggleButtons {
+    public static void segment(boolean selected, Object onClick, Object modifier, boolean enabled, Object label, long color, long color2,
+            Object composer, int changed) {
+        UiComponents.clickable("Chip", onClick, selected, label, (ComposeContext) composer);
+    }
+}
+
+/** Surface(onClick, modifier, ..., content): a tap target holding its content. */
+final class SurfaceComposables {
+    public static void surface(Object onClick, Object modifier, Object shape, float elevation, boolean flag, Object border, long color,
+            long contentColor, long tonal, Object interaction, Object a, Object b, Object content, Object composer, int changed) {
+        UiComponents.clickable("Surface", onClick, null, content, (ComposeContext) composer);
+    }
+}
+
+final class StateFlowOwner {
+    public static void spacer(Object composer, Object modifier) { Spacers.spacer(composer, modifier); }
+}
+
+final class Painters {
+    public static void drawBox(Object modifier, Object composer, int changed) { BoxComposables.box(modifier, composer, changed); }
+
+    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) { return BoxLayouts.boxPolicy(alignment, propagateMinConstraints); }
+}
+
+final class BarRenderer {
+    public static void render(Object modifier, Object composer, int changed) { BoxComposables.box(modifier, composer, changed); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI modifier name the decompiled code uses (see ModifierElement).
+package unnamed;
+
+public interface SpacingTokens {
+}
