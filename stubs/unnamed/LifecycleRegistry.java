@@ -9,6 +9,8 @@ public class LifecycleRegistry extends LifecycleTracker {
     public final Object owner;
     public final boolean enforceMainThread;
     private final CopyOnWriteArrayList<LifecycleBoundScope> observers = new CopyOnWriteArrayList<>();
+    /** The slot of the lifecycle's coroutine scope (androidx's Lifecycle.internalScopeRef), in TaskHost.scopeRef. */
+    public final TaskHost host = new TaskHost(this, (byte) 0);
 
     public LifecycleRegistry(Object owner, boolean enforceMainThread) {
         this.owner = owner;

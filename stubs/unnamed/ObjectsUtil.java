@@ -1,4 +1,4 @@
-// Stand-in for the Compose helpers merged under this name (here: Material 3 TextField, 22 arguments).
+// Stand-in for the Compose helpers merged under this name (here: Material 3 TextField, 22 arguments, and androidx's ViewTreeViewModelStoreOwner.get).
 package unnamed;
 
 public final class ObjectsUtil {
@@ -7,5 +7,10 @@ public final class ObjectsUtil {
             Object keyboardOptions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object colors,
             Object composer, int changed, int changed1, int mask) {
         UiComponents.textField(value, onValueChange, label, (ComposeContext) composer);
+    }
+
+    /** ViewTreeViewModelStoreOwner.get: the owner tagged on the view or its nearest parent, or null. */
+    public static Object findViewModelStoreOwner(android.view.View view) {
+        return NodeUpdater.viewTreeOwner(view, com.codexiax.yacode.R.id.view_tree_view_model_store_owner);
     }
 }

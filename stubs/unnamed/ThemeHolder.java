@@ -7,4 +7,6 @@ import java.util.Map;
 public final class ThemeHolder {
     public final Map<String, Long> colors = new HashMap<>();
     public TextStyleSpec defaultTextStyleSpec;
+    /** The screen's background colour (ColorScheme.background). */
+    public long background = ColorBox.UNSPECIFIED;
 }

@@ -25,4 +25,9 @@ public final class ChannelFactory {
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
         UiComponents.layout(modifier, null, (ComposeContext) composer);
     }
+
+    /** kotlin's throwCountOverflow: a count passed Integer.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -50,4 +50,20 @@ public final class NodeUpdater {
     public static void applyNode(Object composer, Object action) { setFlag(composer, action); }
     public static void runHook(Object composer, Object action) { setFlag(composer, action); }
     public static void setShape(Object composer, Object action) { setFlag(composer, action); }
+
+    /** ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view or its nearest parent, or null. */
+    public static Object findSavedStateRegistryOwner(android.view.View view) {
+        return viewTreeOwner(view, com.codexiax.yacode.R.id.view_tree_saved_state_registry_owner);
+    }
+
+    /** The view-tree owner under the tag id on the view or its nearest parent view that has one. */
+    static Object viewTreeOwner(android.view.View view, int tagId) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            Object owner = ((android.view.View) v).getTag(tagId);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
+    }
 }

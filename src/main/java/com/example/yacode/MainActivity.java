@@ -215,7 +215,7 @@ public final class MainActivity extends BaseActivity {
             if (onboardedValue == obj) {
                 // Onboarding counts as done when the flag is saved or any connection already
                 // exists. Users with existing connections skip it even without the flag.
-                onboardedValue = CryptoUtils.mutableStateOf(devicePrefs.devicePrefs.getBoolean("onboarded", false) || !((Collection) LocalStore.connectionsState.state.getValue()).isEmpty());
+                onboardedValue = CryptoUtils.mutableStateOf(devicePrefs.prefs.getBoolean("onboarded", false) || !((Collection) LocalStore.connectionsState.state.getValue()).isEmpty());
                 composer.updateRememberedValue(onboardedValue);
             }
             MutableState onboardedState = (MutableState) onboardedValue;
