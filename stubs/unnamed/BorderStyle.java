@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Modifier.weight(weight, fill) (LayoutWeightElement), after the modifier it was added to. */
-public final class BorderStyle implements ModifierElement {
+public class BorderStyle implements ModifierElement {
     public final float weight;
     public final boolean fill;
     public final ModifierElement base;
@@ -25,5 +25,12 @@ public final class BorderStyle implements ModifierElement {
     @Override
     public String toString() {
         return "weight";
+    }
+}
+
+/** Modifier.weight(weight, fill) under a second name. */
+final class BorderStroke extends BorderStyle {
+    BorderStroke(float weight, boolean fill) {
+        super(weight, fill);
     }
 }

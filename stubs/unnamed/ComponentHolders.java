@@ -135,3 +135,16 @@ final class Painters {
 final class BarRenderer {
     public static void render(Object modifier, Object composer, int changed) { BoxComposables.box(modifier, composer, changed); }
 }
+
+/** Button (primary: with border and contentPadding slots) and OutlinedButton (secondary) under the names the printer settings call. */
+final class ActionButton {
+    public static void primary(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int mask) {
+        Buttons.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    public static void secondary(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Object composer, int changed, int mask) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask);
+    }
+}

@@ -1,11 +1,12 @@
 // Stand-in for Compose's mutableIntStateOf (SnapshotMutableIntStateImpl); a SnapshotState holding an Integer.
 package unnamed;
 
-public final class IntState extends SnapshotState {
+public final class IntState extends SnapshotState implements PrinterInfo {
     public IntState(int value) {
         super(value);
     }
 
+    @Override
     public int getIntValue() {
         return (Integer) getValue();
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Modifier (and Modifier.Element) under the names the code declares modifiers with; modifiers are inert values, no layout is done.
 package unnamed;
 
-public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, sb1, BaseModifier {
+public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, sb1, BaseModifier, ModifierCompanion {
     /** A single element folds itself. */
     default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);

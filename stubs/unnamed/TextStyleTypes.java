@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontWeight (kk0), TextDecoration (nf2) and TextStyle (rj2) under their R8 short names, as the types Text takes.
+// Stand-in for Compose UI's FontWeight (kk0), TextDecoration (nf2) and TextStyle (rj2 and TextDecoration) under their R8 short names, as the types Text takes.
 package unnamed;
 
 interface kk0 {
@@ -8,4 +8,8 @@ interface nf2 {
 }
 
 interface rj2 {
+}
+
+/** TextStyle under the name the app's typography fields are declared with: an inert value. */
+final class TextDecoration {
 }

@@ -12,6 +12,10 @@ public final class TextUtil {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static String repeat(CharSequence text, int count) {
         return StringsKt.repeat(text, count);
     }

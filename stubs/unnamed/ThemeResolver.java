@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ThemeResolver {
     public static final LocalKey localTheme = new LocalKey(ThemeHolder::new);
+    /** The app's own colour scheme (ThemeColors), read by the screens under this name. */
+    public static final LocalKey LOCAL = new LocalKey(ThemeColors::new);
 
     /** The theme's colour for a token; a token the theme lacks is UNSPECIFIED. */
     public static long colorFor(ThemeHolder theme, String token) {

@@ -62,6 +62,9 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmField val start = HorizontalBias(-1.0f)
         @JvmField val centerHorizontally = HorizontalBias(0.0f)
         @JvmField val end = HorizontalBias(1.0f)
+        @JvmField val START = start
+        @JvmField val TOP = top
+        @JvmField val CENTER_VERTICALLY = centerVertically
         @JvmField val displayBoundsCalculator = CloudAuthHelper(1.toByte())
         @JvmField val cutoutBoundsCalculator = CloudAuthHelper(2.toByte())
         @JvmField val configurationBoundsCalculator = CloudAuthHelper(3.toByte())

@@ -5,6 +5,8 @@ package unnamed;
  * support card are here so far.
  */
 public final class DestinationsScreen {
+    /** Arrangement.Start and Arrangement.Top: no spacing. */
+    public static final SpacedArrangement START = new SpacedArrangement(0.0F, null), TOP = new SpacedArrangement(0.0F, null);
     /** The update download button. Its label is "Descargar e instalar" (MenuActionHandler kind 18), which does not compile yet. */
     public static final Function3 downloadButtonContent = new LostContent("DestinationsScreen.downloadButtonContent");
     /** The WhatsApp support button; its label was lost. */

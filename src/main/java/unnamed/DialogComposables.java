@@ -5,6 +5,16 @@ package unnamed;
  * and the alert dialog. The app's own rows and chips join as they are needed.
  */
 public final class DialogComposables {
+    /** The test-print button. Its label is "Imprimir prueba" (MenuActionHandler kind 10), which does not compile yet. */
+    public static final Function3 PRINTER_BUTTON_CONTENT = new LostContent("DialogComposables.PRINTER_BUTTON_CONTENT");
+    /** The account key section's second button; its label was lost. */
+    public static final Function3 SECONDARY_BUTTON_CONTENT = new LostContent("DialogComposables.SECONDARY_BUTTON_CONTENT");
+
+    /** A code sample with its language label: shown as its text. */
+    public static void codeSample(String code, Object modifier, String language, Object composer, int changed) {
+        UiComponents.text(code, (ComposeContext) composer);
+    }
+
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {
         return ComposableLambda.remember(key, block, (ComposeContext) composer);
     }

@@ -10,6 +10,15 @@ import kotlin.io.FilesKt;
  * The app's notification helpers and screen pieces, merged by R8 with kotlin.io's file helpers.
  */
 public final class NotificationUtils {
+    /** The labels of the admin form's seven fields (PrinterSettingsScreen kind 0); their texts were lost. */
+    public static final Function2 FIRST_FIELD_LABEL = new LostContent("NotificationUtils.FIRST_FIELD_LABEL");
+    public static final Function2 SECOND_FIELD_LABEL = new LostContent("NotificationUtils.SECOND_FIELD_LABEL");
+    public static final Function2 THIRD_FIELD_LABEL = new LostContent("NotificationUtils.THIRD_FIELD_LABEL");
+    public static final Function2 FOURTH_FIELD_LABEL = new LostContent("NotificationUtils.FOURTH_FIELD_LABEL");
+    public static final Function2 FIFTH_FIELD_LABEL = new LostContent("NotificationUtils.FIFTH_FIELD_LABEL");
+    public static final Function2 SIXTH_FIELD_LABEL = new LostContent("NotificationUtils.SIXTH_FIELD_LABEL");
+    public static final Function2 SEVENTH_FIELD_LABEL = new LostContent("NotificationUtils.SEVENTH_FIELD_LABEL");
+
     public static String readText(File file) {
         return FilesKt.readText(file, StandardCharsets.UTF_8);
     }

@@ -227,10 +227,9 @@ public final class PrinterSettingsScreen implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                // A fixed value built from 385 is passed as the last argument rather than the
-                // incoming flags.
-                DocsKt.render((List) this.titleState, (String) this.subtitleState, (ValueCallback) this.valueState, (BoxScope) this.owner, (DocsList) this.context, (ComposeBlock) this.state, (Function2) this.prefs, (ValueCallback) this.callbacks, composer2, CborJoiner.stableKey(385));
+                // Kind 1 restarts DocsKt.renderFilteredDocs. The engine never restarts a group
+                // (endRestartGroup returns no scope), so this kind is never built, and DocsKt does
+                // not compile yet: the restart call waits for DocsKt to join the build.
                 return unit;
             }
             case 2: {
@@ -295,8 +294,8 @@ public final class PrinterSettingsScreen implements Function2 {
                     widths[0] = new BatteryState(32, "58 mm");
                     widths[1] = new BatteryState(48, "80 mm");
                     for (BatteryState batteryState : (List<BatteryState>) ChannelFactory.listOf(widths)) {
-                        int width = ((Number) batteryState.value).intValue();
-                        String label = (String) batteryState.label;
+                        int width = ((Number) batteryState.label).intValue();
+                        String label = (String) batteryState.value;
                         boolean selected = printerInfo.getIntValue() == width;
                         // Bitwise | instead of || makes both changed calls run every time. Each
                         // call reads a slot, and short-circuiting would misalign the slots that
@@ -309,13 +308,13 @@ public final class PrinterSettingsScreen implements Function2 {
                             onSelect = new SelectIntOption(width, devicePrefs, printerInfo, (byte) 1);
                             composer3.updateRememberedValue(onSelect);
                         }
-                        OptionRow.render(selected, (ComposeBlock) onSelect, DialogComposables.composableLambda(1456073754, new ComposeContent(label, (byte) 3), composer3), null, false, null, null, null, null, composer3, 384, 4088);
+                        OptionRow.render(selected, (ComposeBlock) onSelect, DialogComposables.composableLambda(1456073754, new IntervalLabel(label, (byte) 3), composer3), null, false, null, null, null, null, composer3, 384, 4088);
                     }
                     composer3.endGroup(false);
                     composer3.endGroup(true);
                     // The auto-print row holds a text column on the left and the switch on the
                     // right, vertically centred.
-                    HorizontalBias centerVertically = CloudAuthHelper.CENTER_VERTICALLY;
+                    VerticalBias centerVertically = CloudAuthHelper.CENTER_VERTICALLY;
                     RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(DestinationsScreen.START, centerVertically, composer3, 48);
                     int headerKeyHash = Long.hashCode(composer3.compositeKeyHash);
                     ComposerState headerLocalMap = composer3.currentCompositionLocalMap();
@@ -414,7 +413,7 @@ public final class PrinterSettingsScreen implements Function2 {
                 MutableState loadingState = (MutableState) this.valueState;
                 Composer composer4 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                HorizontalBias top = CloudAuthHelper.TOP;
+                VerticalBias top = CloudAuthHelper.TOP;
                 if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, new DialogButtonAction((byte) 0)), CloudAuthHelper.START, composer4, 6);
                     int keyHash = Long.hashCode(composer4.compositeKeyHash);

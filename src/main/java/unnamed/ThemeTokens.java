@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's colour constants; their values were lost with the class. */
+public final class ThemeTokens {
+    public static final long ERROR_COLOR = ColorBox.UNSPECIFIED;
+    public static final long SUCCESS_COLOR = ColorBox.UNSPECIFIED;
+    public static final long PROGRESS_COLOR = ColorBox.UNSPECIFIED;
+    public static final long NOTICE_COLOR = ColorBox.UNSPECIFIED;
+}

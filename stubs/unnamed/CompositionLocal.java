@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocal, as a type; LocalKey implements it.
+package unnamed;
+
+public interface CompositionLocal {
+}
