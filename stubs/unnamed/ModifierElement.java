@@ -26,6 +26,14 @@ interface LayoutModifier {
 }
 
 interface SpacingTokens {
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): the target's content, no animation. */
+    static void animatedContent(Object target, Object modifier, Object transition, Object alignment, String label, Object contentKey,
+            Object content, Object composer, int changed) {
+        ComposeContext c = (ComposeContext) composer;
+        c.startGroup(java.util.Objects.hashCode(target));
+        ComposableLambda.call(content, ContentScope.INSTANCE, target, c, 0);
+        c.endGroup();
+    }
 }
 
 interface sb1 {

@@ -91,6 +91,17 @@ final class UiComponents {
         c.endGroup();
     }
 
+    /** A progress indicator: shown as a line, it takes no input. */
+    static void progress(ComposeContext c) {
+        c.startNode("Progress");
+        c.endGroup();
+    }
+
+    /** stringResource(id) from the host's context. */
+    static String string(int id, ComposeContext c) {
+        return ((android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
+    }
+
     /** A LazyColumn: every item is composed at once, each in its own group. */
     static void lazyColumn(Object content, ComposeContext c) {
         UiNode node = c.startNode(null);

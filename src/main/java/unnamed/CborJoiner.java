@@ -5,7 +5,10 @@ package unnamed;
  * so far.
  */
 public final class CborJoiner {
-    public static int forceFlags(int flags) {
-        return ComposeUtils.updateChangedFlags(flags);
-    }
+    public static int forceFlags(int flags) { return ComposeUtils.updateChangedFlags(flags); }
+    public static int adjustFlags(int flags) { return ComposeUtils.updateChangedFlags(flags); }
+    public static int normalizeFlags(int flags) { return ComposeUtils.updateChangedFlags(flags); }
+    public static int normalize(int flags) { return ComposeUtils.updateChangedFlags(flags); }
+    public static int groupKey(int flags) { return ComposeUtils.updateChangedFlags(flags); }
+    public static int stableKey(int flags) { return ComposeUtils.updateChangedFlags(flags); }
 }

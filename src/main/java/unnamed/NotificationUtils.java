@@ -21,4 +21,9 @@ public final class NotificationUtils {
     public static void writeFileText(File file, String text, Charset charset) {
         FilesKt.writeText(file, text, charset);
     }
+
+    /** androidx.activity.compose.BackHandler under this name. */
+    public static void BackPressHandler(boolean enabled, Object onBack, Object composer, int changed, int mask) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, mask);
+    }
 }

@@ -117,4 +117,31 @@ public class NodeEmissionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Text \"Sin conexión\"\n", host.printout());
     }
+
+    @Test
+    public void backLeavesTheAnimatedDocAndTheListShowsAgain() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        MutableState selected = CryptoUtils.mutableStateOf("Impresora");
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((Function2) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            NotificationUtils.BackPressHandler(selected.getValue() != null, (ComposeBlock) () -> {
+                selected.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 0);
+            SpacingTokens.animatedContent(selected.getValue(), null, null, null, "docs", null, DialogComposables.composableLambda(1,
+                    (Function4) (scope, doc, c2, ch) -> {
+                        if (doc == null) {
+                            CircularProgress.show(null, 0L, 2.0F, 0L, 0, 0.0F, c2, 390, 0);
+                        } else {
+                            Text.text(doc, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 0x3fffe);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, c), c, 1597824);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("BackHandler\nText \"Impresora\"\n", host.printout());
+        host.back();
+        assertEquals("BackHandler disabled\nProgress\n", host.printout());
+    }
 }

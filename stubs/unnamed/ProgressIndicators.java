@@ -1,0 +1,40 @@
+// Stand-in for Material 3's CircularProgressIndicator and LinearProgressIndicator, stringResource and MaterialTheme under the holder names the code calls them by.
+package unnamed;
+
+/** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gap). */
+final class CircularProgress {
+    public static void show(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap, Object composer, int changed, int mask) {
+        UiComponents.progress((ComposeContext) composer);
+    }
+}
+
+final class ProgressIndicator {
+    public static void show(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap, Object composer, int changed, int mask) {
+        CircularProgress.show(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, mask);
+    }
+}
+
+final class IconView {
+    public static void drawIcon(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap, Object composer, int changed, int mask) {
+        CircularProgress.show(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, mask);
+    }
+}
+
+final class ParcelWriter {
+    public static String stringResource(int id, Object composer) {
+        return UiComponents.string(id, (ComposeContext) composer);
+    }
+}
+
+final class ResourceText {
+    public static String stringResource(int id, Object composer) {
+        return UiComponents.string(id, (ComposeContext) composer);
+    }
+}
+
+/** MaterialTheme(colorScheme, shapes, typography, content): the theme values are not read through it, so the content runs as is. */
+final class AppTheme {
+    public static void provide(Object colorScheme, Object shapes, Object typography, Object content, Object composer, int changed) {
+        ComposableLambda.content(content, (ComposeContext) composer);
+    }
+}
