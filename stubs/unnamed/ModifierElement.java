@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Modifier (and Modifier.Element) under the names the code declares modifiers with; modifiers are inert values, no layout is done.
 package unnamed;
 
-public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, sb1, BaseModifier {
+public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, sb1, BaseModifier, FillModifier, ScaleElement {
     /** A single element folds itself. */
     default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
@@ -26,6 +26,10 @@ interface LayoutModifier {
 }
 
 interface SpacingTokens {
+    static ModifierElement paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) { return SizeModifiers.padding(modifier, start); }
+    static ModifierElement paddingAll(Object modifier, float all) { return SizeModifiers.padding(modifier, all); }
+    static ModifierElement paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) { return SizeModifiers.padding(modifier, horizontal); }
+
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): the target's content, no animation. */
     static void animatedContent(Object target, Object modifier, Object transition, Object alignment, String label, Object contentKey,
             Object content, Object composer, int changed) {
@@ -39,13 +43,22 @@ interface SpacingTokens {
 interface sb1 {
 }
 
+interface FillModifier {
+}
+
+interface ScaleElement {
+}
+
 /** Modifier.Companion: the empty modifier. */
 interface BaseModifier {
     ModifierElement instance = EmptyModifier.INSTANCE;
 }
 
 final class ModifierCompanion {
-    public static final ModifierElement INSTANCE = EmptyModifier.INSTANCE, instance = EmptyModifier.INSTANCE;
+    public static final ModifierElement INSTANCE = EmptyModifier.INSTANCE, instance = EmptyModifier.INSTANCE, rowModifier = EmptyModifier.INSTANCE;
+
+    public static ModifierElement height(Object modifier, float height) { return SizeModifiers.height(modifier, height); }
+    public static ModifierElement size(Object modifier, float size) { return SizeModifiers.size(modifier, size); }
 }
 
 /** One modifier element: a name for the printout and, for clickable, the click it adds to its node. */

@@ -19,4 +19,9 @@ public final class ChannelFactory {
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
         UiComponents.layout(modifier, null, (ComposeContext) composer);
     }
+
+    /** Modifier.fillMaxWidth(). */
+    public static ModifierElement fillMaxWidth(Object modifier) {
+        return modifier == null ? SizeModifiers.fillMaxWidth : ((ModifierElement) modifier).then(SizeModifiers.fillMaxWidth);
+    }
 }

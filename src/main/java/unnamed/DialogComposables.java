@@ -52,4 +52,9 @@ public final class DialogComposables {
     public static void showSurface(long color, Object modifier, Object content, Object composer, int changed, int mask) {
         UiComponents.layout(modifier, content, (ComposeContext) composer);
     }
+
+    /** Modifier.clip(shape). */
+    public static ModifierElement clip(Object modifier, Object shape) {
+        return ModifierItem.chain(modifier, "clip", null);
+    }
 }

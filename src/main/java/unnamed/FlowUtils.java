@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Compose padding modifiers merged by R8 with the app's labels and the pager. Only the modifiers
+ * are here so far.
+ */
+public final class FlowUtils {
+    public static ModifierElement padding(Object modifier, float all) { return SizeModifiers.padding(modifier, all); }
+    public static ModifierElement padding(Object modifier, float horizontal, float vertical) { return SizeModifiers.padding(modifier, horizontal); }
+    public static ModifierElement padding(Object modifier, float start, float top, float end, float bottom, int mask) { return SizeModifiers.padding(modifier, start); }
+    public static ModifierElement padded(Object modifier, float all) { return SizeModifiers.padding(modifier, all); }
+    public static ModifierElement padded(Object modifier, float horizontal, float vertical, int mask) { return SizeModifiers.padding(modifier, horizontal); }
+    public static ModifierElement paddingAll(Object modifier, float all) { return SizeModifiers.padding(modifier, all); }
+    public static ModifierElement paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) { return SizeModifiers.padding(modifier, start); }
+    public static ModifierElement paddingSized(Object modifier, float horizontal, float vertical, int mask) { return SizeModifiers.padding(modifier, horizontal); }
+    public static ModifierElement paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) { return SizeModifiers.padding(modifier, start); }
+    public static ModifierElement paddingOffset(Object modifier, float start, float top, float end, float bottom, int mask) { return SizeModifiers.padding(modifier, start); }
+    public static ModifierElement symmetricPadding(Object modifier, float horizontal, float vertical, int mask) { return SizeModifiers.padding(modifier, horizontal); }
+    public static ModifierElement fillHeight(Object modifier, float min, float max, int mask) { return ModifierItem.chain(modifier, "heightIn", null); }
+}

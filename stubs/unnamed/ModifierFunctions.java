@@ -1,0 +1,59 @@
+// Stand-in for Compose's size, padding, fill, clip and background modifiers and the rounded shapes, under the holder names the code calls them by; each adds an inert named element.
+package unnamed;
+
+final class SizeModifiers {
+    public static final ModifierElement fillMaxSize = new ModifierItem("fillMaxSize", null), fillMaxWidth = new ModifierItem("fillMaxWidth", null),
+            fillWidth = fillMaxWidth, fullWidth = fillMaxWidth, FILL = fillMaxWidth, DEFAULT = fillMaxSize;
+
+    public static ModifierElement size(Object modifier, float size) { return ModifierItem.chain(modifier, "size", null); }
+    public static ModifierElement width(Object modifier, float width) { return ModifierItem.chain(modifier, "width", null); }
+    public static ModifierElement height(Object modifier, float height) { return ModifierItem.chain(modifier, "height", null); }
+    public static ModifierElement padding(Object modifier, float all) { return ModifierItem.chain(modifier, "padding", null); }
+    public static ModifierElement sizeIn(Object modifier, float min, float max, int mask) { return ModifierItem.chain(modifier, "sizeIn", null); }
+    public static ModifierElement sized(Object modifier, float width, float height) { return ModifierItem.chain(modifier, "size", null); }
+    public static ModifierElement widthIn(Object modifier, float min, float max) { return ModifierItem.chain(modifier, "widthIn", null); }
+}
+
+final class Sizing {
+    public static final ModifierElement base = EmptyModifier.INSTANCE, fillWidth = SizeModifiers.fillMaxWidth;
+
+    public static ModifierElement width(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
+    public static ModifierElement height(Object modifier, float height) { return SizeModifiers.height(modifier, height); }
+}
+
+final class FillModifiers {
+    public static final ModifierElement fillMaxWidth = SizeModifiers.fillMaxWidth;
+}
+
+final class Modifiers {
+    public static ModifierElement padding(Object modifier, float all) { return SizeModifiers.padding(modifier, all); }
+    public static ModifierElement spacing(Object modifier, float all) { return SizeModifiers.padding(modifier, all); }
+}
+
+final class PaddingModifiers {
+    public static ModifierElement size(Object modifier, float size) { return SizeModifiers.size(modifier, size); }
+    public static ModifierElement padding(Object modifier, float start, float top, float end, float bottom, int mask) { return SizeModifiers.padding(modifier, start); }
+}
+
+/** Modifier.background(color, shape). */
+final class BackgroundHelper {
+    public static ModifierElement background(Object modifier, long color, Object shape) { return ModifierItem.chain(modifier, "background", null); }
+}
+
+/** RoundedCornerShape(radius) and the shapes built from it; no outline is computed. */
+final class RoundedCornerDefaults {
+    public static final RoundedShape circle = new RoundedShape(), defaultCorners = circle;
+
+    public static RoundedShape roundedCorners(float radius) { return new RoundedShape(); }
+    public static RoundedShape rounded(float radius) { return new RoundedShape(); }
+}
+
+final class RoundedShape implements AnimationFactory, NearDDimensions {
+    @Override
+    public DelayRunner create(long size, DirectionMode direction, ScreenDensity density) {
+        throw new UnsupportedOperationException("no outlines: nothing is drawn");
+    }
+}
+
+interface NearDDimensions {
+}
