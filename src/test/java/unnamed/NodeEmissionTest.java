@@ -144,4 +144,37 @@ public class NodeEmissionTest {
         host.back();
         assertEquals("BackHandler disabled\nProgress\n", host.printout());
     }
+
+    private static BiCallback text(String text) {
+        return (composer, changed) -> {
+            Text.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void aDialogsRestartLambdaShowsTitleTextAndButtonsAndBackDismissesIt() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        MutableState open = CryptoUtils.mutableStateOf(true);
+        MutableState confirmed = CryptoUtils.mutableStateOf(false);
+        Producer dismiss = () -> {
+            open.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        ScaffoldLayout confirm = (composer, changed) -> {
+            Buttons.textButton((ComposeBlock) () -> { confirmed.setValue(true); return kotlin.Unit.INSTANCE; }, null, false, null, null, null,
+                    text("Vaciar"), composer, 0, 510);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeScaffold dialog = new ComposeScaffold(dismiss, confirm, null, null, null, text("¿Vaciar el historial?"),
+                text("Se borra solo de este celular."), null, 0L, 0L, 0L, 0L, null, 0, 0);
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent((Function2) (composer, changed) -> (Boolean) open.getValue() ? dialog.invoke(composer, 0) : kotlin.Unit.INSTANCE);
+        assertEquals("Dialog [¿Vaciar el historial? Se borra solo de este celular. Vaciar]\n  Text \"¿Vaciar el historial?\"\n"
+                + "  Text \"Se borra solo de este celular.\"\n  Button [Vaciar]\n    Text \"Vaciar\"\n", host.printout());
+        host.tap("Vaciar");
+        assertEquals(true, confirmed.getValue());
+        host.back();
+        assertEquals("", host.printout());
+    }
 }

@@ -1,0 +1,33 @@
+// Stand-in for kotlin's function types (Function1, Function2, Function3) under more names the decompiled code implements and casts to.
+package unnamed;
+
+interface BiInvoker extends Function2 {
+}
+
+interface BiCallback extends Function2 {
+}
+
+interface BinaryFunction extends Function2 {
+}
+
+interface ComposableFunction extends Function2 {
+}
+
+interface TriFunction extends Function3 {
+}
+
+/** A Function3 content called as render(scope, composer, changed). */
+interface MenuRenderer extends Function3 {
+    default Object render(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
+}
+
+interface ContentRenderer extends MenuRenderer {
+}
+
+interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+}
+
+interface ResourceReleaser extends kotlin.jvm.functions.Function1<Object, Object> {
+}
