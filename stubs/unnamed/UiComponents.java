@@ -91,6 +91,18 @@ final class UiComponents {
         c.endGroup();
     }
 
+    /** A row of texts (null ones left out); with onClick it is a tap target. */
+    static void textRow(Object onClick, ComposeContext c, Object... texts) {
+        UiNode node = c.startNode(onClick == null ? null : "Clickable");
+        node.onClick = onClick;
+        for (Object text : texts) {
+            if (text != null) {
+                text(text, c);
+            }
+        }
+        c.endGroup();
+    }
+
     /** A progress indicator: shown as a line, it takes no input. */
     static void progress(ComposeContext c) {
         c.startNode("Progress");

@@ -29,4 +29,9 @@ public final class AccountScreen {
     public static ModifierElement background(Object modifier, long color, Object shape) {
         return BackgroundHelper.background(modifier, color, shape);
     }
+
+    /** The app's label and value row; its body was lost, so it shows both texts. */
+    public static void infoRow(String label, String value, Object composer, int changed) {
+        UiComponents.textRow(null, (ComposeContext) composer, label, value);
+    }
 }

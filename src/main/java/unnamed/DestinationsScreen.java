@@ -9,4 +9,10 @@ public final class DestinationsScreen {
     public static final Function3 downloadButtonContent = new LostContent("DestinationsScreen.downloadButtonContent");
     /** The WhatsApp support button; its label was lost. */
     public static final Function3 supportButtonContent = new LostContent("DestinationsScreen.supportButtonContent");
+
+    /** The app's tappable row (icon, title, value, accent); its body was lost, so it shows its title and value. */
+    public static void actionRow(Object icon, String title, String value, long color, Object modifier, Object onClick, Object composer,
+            int changed, int mask) {
+        UiComponents.textRow(onClick, (ComposeContext) composer, title, value);
+    }
 }

@@ -57,4 +57,23 @@ public final class DialogComposables {
     public static ModifierElement clip(Object modifier, Object shape) {
         return ModifierItem.chain(modifier, "clip", null);
     }
+
+    // The app's section title and icon badge; their bodies were lost, so they show what their arguments carry.
+
+    public static void sectionTitle(String title, Object modifier, Object style, Object composer, int changed, int mask) {
+        UiComponents.text(title, (ComposeContext) composer);
+    }
+
+    public static void sectionHeader(String title, Object modifier, Object style, Object composer, int changed, int mask) {
+        sectionTitle(title, modifier, style, composer, changed, mask);
+    }
+
+    /** An icon on a tinted circle: decorative, nothing to show. */
+    public static void icon(Object icon, long color, long background, float size, Object composer, int changed) {
+        UiComponents.icon(null, (ComposeContext) composer);
+    }
+
+    public static void iconBadge(Object icon, long color, long background, float size, Object composer, int changed) {
+        icon(icon, color, background, size, composer, changed);
+    }
 }
