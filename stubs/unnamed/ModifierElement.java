@@ -17,6 +17,7 @@ public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, S
 }
 
 interface UiModifier {
+    ModifierElement then(ModifierElement other);
 }
 
 interface Modifier {
@@ -59,6 +60,22 @@ final class ModifierCompanion {
 
     public static ModifierElement height(Object modifier, float height) { return SizeModifiers.height(modifier, height); }
     public static ModifierElement size(Object modifier, float size) { return SizeModifiers.size(modifier, size); }
+}
+
+/** Modifier.semantics(mergeDescendants) { properties }: no semantics tree here, so it is inert. */
+final class CallbackModifier implements ModifierElement {
+    final Object properties;
+    final boolean mergeDescendants;
+
+    CallbackModifier(Object properties, boolean mergeDescendants) {
+        this.properties = properties;
+        this.mergeDescendants = mergeDescendants;
+    }
+
+    @Override
+    public String toString() {
+        return "semantics";
+    }
 }
 
 /** One modifier element: a name for the printout and, for clickable, the click it adds to its node. */
