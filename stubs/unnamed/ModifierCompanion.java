@@ -1,6 +1,9 @@
-// Stand-in for a Compose UI modifier name the decompiled code uses (see ModifierElement).
+// Stand-in for Compose UI's Modifier.Companion: the empty modifier, and size helpers R8 put on it.
 package unnamed;
 
 public interface ModifierCompanion {
-    ModifierElement INSTANCE = EmptyModifier.INSTANCE, instance = EmptyModifier.INSTANCE;
+    ModifierElement INSTANCE = EmptyModifier.INSTANCE, instance = EmptyModifier.INSTANCE, rowModifier = EmptyModifier.INSTANCE;
+
+    static ModifierElement height(Object modifier, float height) { return SizeModifiers.height(modifier, height); }
+    static ModifierElement size(Object modifier, float size) { return SizeModifiers.size(modifier, size); }
 }

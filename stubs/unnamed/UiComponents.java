@@ -91,6 +91,29 @@ final class UiComponents {
         c.endGroup();
     }
 
+    /** A row of texts (null ones left out); with onClick it is a tap target. */
+    static void textRow(Object onClick, ComposeContext c, Object... texts) {
+        UiNode node = c.startNode(onClick == null ? null : "Clickable");
+        node.onClick = onClick;
+        for (Object text : texts) {
+            if (text != null) {
+                text(text, c);
+            }
+        }
+        c.endGroup();
+    }
+
+    /** A progress indicator: shown as a line, it takes no input. */
+    static void progress(ComposeContext c) {
+        c.startNode("Progress");
+        c.endGroup();
+    }
+
+    /** stringResource(id) from the host's context. */
+    static String string(int id, ComposeContext c) {
+        return ((android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
+    }
+
     /** A LazyColumn: every item is composed at once, each in its own group. */
     static void lazyColumn(Object content, ComposeContext c) {
         UiNode node = c.startNode(null);

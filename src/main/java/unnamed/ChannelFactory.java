@@ -30,4 +30,9 @@ public final class ChannelFactory {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** Modifier.fillMaxWidth(). */
+    public static ModifierElement fillMaxWidth(Object modifier) {
+        return modifier == null ? SizeModifiers.fillMaxWidth : ((ModifierElement) modifier).then(SizeModifiers.fillMaxWidth);
+    }
 }
