@@ -23,4 +23,12 @@ public final class CollectionJoiner {
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    public static Object firstOrNull(java.util.List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return join(items, separator, prefix, postfix, transform, mask);
+    }
 }

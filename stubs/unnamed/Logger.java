@@ -13,4 +13,9 @@ public final class Logger {
     public void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** Kotlin's NoWhenBranchMatchedException, thrown by an exhaustive when that met an unknown value. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

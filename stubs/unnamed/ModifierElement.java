@@ -2,8 +2,13 @@
 package unnamed;
 
 public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, sb1, BaseModifier {
-    /** A single element folds itself. */
+    /** Folds through foldIn(wm0, ...), the form the present CombinedModifier overrides, so a chain folds each element. */
     default Object foldIn(Function2 operation, Object initial) {
+        return foldIn((wm0) operation::invoke, initial);
+    }
+
+    /** A single element folds itself. */
+    default Object foldIn(wm0 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

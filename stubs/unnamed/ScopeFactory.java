@@ -15,4 +15,9 @@ public final class ScopeFactory {
     public static void launch(Object composer, Object block, Object key) {
         UiComponents.launchedEffect(key, block, (ComposeContext) composer);
     }
+
+    /** rememberCoroutineScope's scope (the caller remembers it): main-thread work under a supervisor job. */
+    public static ContextScope rememberScope(Object composer) {
+        return new ContextScope(kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
 }

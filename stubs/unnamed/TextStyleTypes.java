@@ -2,6 +2,8 @@
 package unnamed;
 
 interface kk0 {
+    /** Two FontWeight constants under their R8 names; weights are inert here. */
+    kk0 l = new kk0() {}, m = new kk0() {};
 }
 
 interface nf2 {

@@ -7,4 +7,6 @@ import java.util.Map;
 public final class ThemeHolder {
     public final Map<String, Long> colors = new HashMap<>();
     public TextStyleSpec defaultTextStyleSpec;
+    /** The app's surface and secondary-text colours, read as fields by the payment rows. */
+    public long surfaceColor, secondaryText;
 }

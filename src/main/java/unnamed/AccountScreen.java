@@ -24,4 +24,9 @@ public final class AccountScreen {
     public static int currentCompositeKey(Object composer) {
         return currentHash(composer);
     }
+
+    /** Modifier.background(color, shape). */
+    public static ModifierElement background(Object modifier, long color, Object shape) {
+        return ModifierItem.chain(modifier, "background", null);
+    }
 }

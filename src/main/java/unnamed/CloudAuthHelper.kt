@@ -62,6 +62,11 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmField val start = HorizontalBias(-1.0f)
         @JvmField val centerHorizontally = HorizontalBias(0.0f)
         @JvmField val end = HorizontalBias(1.0f)
+        // The same alignments under the names the payment row reads them by.
+        @JvmField val centerHorizontalBias = centerHorizontally
+        @JvmField val topBias = start
+        @JvmField val bottomBias = end
+        @JvmField val centerAlignment = center
         @JvmField val displayBoundsCalculator = CloudAuthHelper(1.toByte())
         @JvmField val cutoutBoundsCalculator = CloudAuthHelper(2.toByte())
         @JvmField val configurationBoundsCalculator = CloudAuthHelper(3.toByte())

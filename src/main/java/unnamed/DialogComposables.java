@@ -52,4 +52,18 @@ public final class DialogComposables {
     public static void showSurface(long color, Object modifier, Object content, Object composer, int changed, int mask) {
         UiComponents.layout(modifier, content, (ComposeContext) composer);
     }
+
+    /** Modifier.clip(shape). */
+    public static ModifierElement clip(Object modifier, Object shape) {
+        return ModifierItem.chain(modifier, "clip", null);
+    }
+
+    /** The colour of a payment's status chip. */
+    public static long statusColor(CaptureStatus status) {
+        switch (status) {
+            case SENT: return ThemeTokens.primaryColor;
+            case REJECTED: return 0xFFC62828L;
+            default: return ThemeTokens.accentColor;
+        }
+    }
 }

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class EmptyModifier implements ModifierElement {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
 
     @Override
     public final Object foldIn(Function2 function2, Object obj) {

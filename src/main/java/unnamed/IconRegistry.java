@@ -8,6 +8,16 @@ public abstract class IconRegistry  {
 
 // Icons
 
+    /**
+     * The payment row's icons: test mode and the four delivery states. Which built icon each one
+     * was is lost, so each builds an empty icon under its own name.
+     */
+    public static final LazyValue testModeIcon = new LazyValue(() -> buildIcon("testModeIcon"));
+    public static final LazyValue sendingIcon = new LazyValue(() -> buildIcon("sendingIcon"));
+    public static final LazyValue sentIcon = new LazyValue(() -> buildIcon("sentIcon"));
+    public static final LazyValue queuedIcon = new LazyValue(() -> buildIcon("queuedIcon"));
+    public static final LazyValue rejectedIcon = new LazyValue(() -> buildIcon("rejectedIcon"));
+
     public static final LazyValue sharedIcon8 = new LazyValue(new SharedLambdas((byte) 8));
     /**
      * Each icon is built on its first getValue call, not when the class loads.

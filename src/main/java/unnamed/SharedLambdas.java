@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The lazy builders of the icons in IconRegistry, one per kind. Their path data was lost with this
+ * class, so each builds an empty icon named after its kind.
+ */
+public final class SharedLambdas implements kotlin.jvm.functions.Function0<Object> {
+    public final byte kind;
+
+    public SharedLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return IconRegistry.buildIcon("SharedLambdas " + kind);
+    }
+}
