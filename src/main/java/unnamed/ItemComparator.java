@@ -29,4 +29,10 @@ public final class ItemComparator {
             Object composer, int changed, int mask) {
         UiComponents.button(onClick, enabled, mask, content, (ComposeContext) composer);
     }
+
+    /**
+     * The crash dialog's title, "La app se cerró inesperadamente" (ComposeTypedLambda kind 18). It
+     * shows that text until ComposeTypedLambda compiles; then it becomes new ComposeTypedLambda((byte) 18).
+     */
+    public static final Function3 crashDialogTitle = new LostContent("La app se cerró inesperadamente");
 }
