@@ -27,14 +27,6 @@ final class BackgroundHelper {
     public static ModifierElement background(Object modifier, long color, Object shape) { return ModifierItem.chain(modifier, "background", null); }
 }
 
-/** RoundedCornerShape(radius) and the shapes built from it; no outline is computed. */
-final class RoundedCornerDefaults {
-    public static final RoundedShape circle = new RoundedShape(), defaultCorners = circle;
-
-    public static RoundedShape roundedCorners(float radius) { return new RoundedShape(); }
-    public static RoundedShape rounded(float radius) { return new RoundedShape(); }
-}
-
 final class RoundedShape implements AnimationFactory, NearDDimensions {
     @Override
     public DelayRunner create(long size, DirectionMode direction, ScreenDensity density) {

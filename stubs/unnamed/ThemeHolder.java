@@ -9,4 +9,6 @@ public final class ThemeHolder {
     public TextStyleSpec defaultTextStyleSpec;
     /** The screen's background colour (ColorScheme.background). */
     public long background = ColorBox.UNSPECIFIED;
+    /** The app's surface and secondary-text colours, read as fields by the payment rows. */
+    public long surfaceColor, secondaryText;
 }

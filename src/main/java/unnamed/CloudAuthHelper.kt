@@ -65,6 +65,11 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmField val START = start
         @JvmField val TOP = top
         @JvmField val CENTER_VERTICALLY = centerVertically
+        // The same alignments under the names the payment row reads them by.
+        @JvmField val centerHorizontalBias = centerHorizontally
+        @JvmField val topBias = start
+        @JvmField val bottomBias = end
+        @JvmField val centerAlignment = center
         @JvmField val displayBoundsCalculator = CloudAuthHelper(1.toByte())
         @JvmField val cutoutBoundsCalculator = CloudAuthHelper(2.toByte())
         @JvmField val configurationBoundsCalculator = CloudAuthHelper(3.toByte())

@@ -17,4 +17,8 @@ public final class DestinationsScreen {
             int changed, int mask) {
         UiComponents.textRow(onClick, (ComposeContext) composer, title, value);
     }
+    /** Arrangement.Start for rows, Arrangement.Top for columns, and RectangleShape. */
+    public static final SpacedArrangement rowArrangement = new SpacedArrangement(0.0f, null);
+    public static final VerticalArrangement columnArrangement = new SpacedArrangement(0.0f, null);
+    public static final Object rectShape = new Object();
 }

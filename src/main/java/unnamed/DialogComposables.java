@@ -86,4 +86,13 @@ public final class DialogComposables {
     public static void iconBadge(Object icon, long color, long background, float size, Object composer, int changed) {
         icon(icon, color, background, size, composer, changed);
     }
+
+    /** The colour of a payment's status chip. */
+    public static long statusColor(CaptureStatus status) {
+        switch (status) {
+            case SENT: return ThemeTokens.primaryColor;
+            case REJECTED: return 0xFFC62828L;
+            default: return ThemeTokens.accentColor;
+        }
+    }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public final class TextStyles {
     public final TextDecoration heading = new TextDecoration();
     public final TextDecoration body = new TextDecoration();
+    public rj2 amountStyle, nameStyle, detailStyle;
 }
