@@ -59,6 +59,10 @@ final class StateComposables {
             boolean flag, Object overscroll, Object content, Object composer, int changed) {
         UiComponents.lazyColumn(content, (ComposeContext) composer);
     }
+
+    public static Object rememberSaveable(Object[] inputs, ComposeBlock init, Object composer) {
+        return SaveableStates.rememberSaveable(inputs, init, composer);
+    }
 }
 
 /** SideEffect(effect). */

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl: runs its block in a group under its key, adapting the content arity a caller uses.
 package unnamed;
 
-public class ComposableLambda implements Function2, Function3 {
+public class ComposableLambda implements Function2, Function3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
 
@@ -33,6 +33,16 @@ public class ComposableLambda implements Function2, Function3 {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** (scope, value, composer, changed): AnimatedContent's and items' content. */
+    @Override
+    public final Object invoke(Object scope, Object value, Object composer, Object changed) {
+        ComposeContext c = (ComposeContext) composer;
+        c.startReplaceGroup(key);
+        call(block, scope, value, composer, changed);
+        c.endGroup();
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final Object render(Object scope, Object composer, Object changed) {
         return invoke(scope, composer, changed);
     }
@@ -56,8 +66,10 @@ public class ComposableLambda implements Function2, Function3 {
                 return ((kotlin.jvm.functions.Function1<Object, Object>) fn).invoke(args[0]);
             case 2:
                 return ((kotlin.jvm.functions.Function2<Object, Object, Object>) fn).invoke(args[0], args[1]);
-            default:
+            case 3:
                 return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) fn).invoke(args[0], args[1], args[2]);
+            default:
+                return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) fn).invoke(args[0], args[1], args[2], args[3]);
         }
     }
 

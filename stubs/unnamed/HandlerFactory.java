@@ -7,4 +7,9 @@ public final class HandlerFactory {
     public static Set setOf(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    /** kotlin.io's Reader.readLines(): every line, and the reader closed. */
+    public static java.util.List<String> readLines(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readLines(reader);
+    }
 }

@@ -13,4 +13,9 @@ public final class Logger {
     public void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** kotlin's NoWhenBranchMatchedException, thrown by a when that matched no branch. */
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -130,6 +130,12 @@ final class ModifierFactory {
 }
 
 final class CollectionUtils {
+    /** kotlin's listOf(vararg elements). */
+    public static java.util.List listOf(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+
+    /** kotlin's throwIndexOverflow(), for an index past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() { throw new ArithmeticException("Index overflow has happened."); }
+
     public static ModifierElement materializeModifier(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
 
     public static void horizontalDivider(Object modifier, float thickness, long color, Object c, int changed, int mask) {

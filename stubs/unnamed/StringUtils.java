@@ -47,4 +47,18 @@ public final class StringUtils {
     public static String trimEnd(String text, char... chars) {
         return trimEndChars(text, chars);
     }
+
+    /** kotlin.text indexOf(other, startIndex, ignoreCase) as its $default form. */
+    public static int indexOfString(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** kotlin.text indexOf(char, startIndex) as its $default form. */
+    public static int indexOfChar(CharSequence text, char c, int startIndex, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -7,4 +7,6 @@ import java.util.Map;
 public final class ThemeHolder {
     public final Map<String, Long> colors = new HashMap<>();
     public TextStyleSpec defaultTextStyleSpec;
+    /** The app's own colours that the docs screen reads (their values were lost; unset is 0). */
+    public long mutedText, codeBackground, codeText, surface, divider;
 }

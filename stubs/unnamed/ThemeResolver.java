@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ThemeResolver {
-    public static final LocalKey localTheme = new LocalKey(ThemeHolder::new);
+    public static final LocalKey localTheme = new LocalKey(ThemeHolder::new), colors = localTheme;
 
     /** The theme's colour for a token; a token the theme lacks is UNSPECIFIED. */
     public static long colorFor(ThemeHolder theme, String token) {

@@ -98,6 +98,13 @@ final class UiComponents {
         c.endGroup();
     }
 
+    /** AnimatedContent: the content of the current target, in a group keyed by the target, so a new target starts afresh. */
+    static void animatedContent(Object target, Object content, ComposeContext c) {
+        c.startGroup(java.util.Objects.hashCode(target));
+        ComposableLambda.call(content, ContentScope.INSTANCE, target, c, 0);
+        c.endGroup();
+    }
+
     /** A Scaffold: the content (given the padding), then the bottom bar. */
     static void scaffold(Object bottomBar, Object content, ComposeContext c) {
         UiNode node = c.startNode(null);
@@ -140,6 +147,13 @@ final class LazyItems {
 
     LazyItems(ComposeContext composer) {
         this.composer = composer;
+    }
+
+    /** LazyListScope.item(key, contentType, content): the content (LazyItemScope, composer, changed) composed now, in a group keyed by the key. */
+    void item(Object key, Object content) {
+        composer.startGroup(java.util.Objects.hashCode(key));
+        ComposableLambda.call(content, ContentScope.INSTANCE, composer, 0);
+        composer.endGroup();
     }
 }
 

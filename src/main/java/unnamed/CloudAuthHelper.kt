@@ -57,6 +57,10 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmField val bottomCenter = BiasPoint(0.0f, 1.0f)
         @JvmField val bottomEnd = BiasPoint(1.0f, 1.0f)
         @JvmField val top = VerticalBias(-1.0f)
+        /** The names the docs screen reads Alignment.Top, Alignment.Start and Alignment.Center by. */
+        @JvmField val alignTop = top
+        @JvmField val alignStart = HorizontalBias(-1.0f)
+        @JvmField val alignCenter = center
         @JvmField val centerVertically = VerticalBias(0.0f)
         @JvmField val bottom = VerticalBias(1.0f)
         @JvmField val start = HorizontalBias(-1.0f)

@@ -52,4 +52,36 @@ public final class DialogComposables {
     public static void showSurface(long color, Object modifier, Object content, Object composer, int changed, int mask) {
         UiComponents.layout(modifier, content, (ComposeContext) composer);
     }
+
+    /** Modifier.clip(shape): an inert modifier value. */
+    public static ModifierElement clip(Object modifier, Object shape) {
+        return ModifierItem.chain(modifier, "clip", null);
+    }
+
+    /** The copy buttons' label; its text was lost, so it is the plain word. */
+    static final Function2 COPY_LABEL = (composer, changed) -> {
+        UiComponents.text("Copiar", (ComposeContext) composer);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The app's code block: the language label, a copy button and the code. */
+    public static void codeBlock(String code, Object modifier, String language, Object composer, int changed) {
+        ComposeContext c = (ComposeContext) composer;
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        UiComponents.layout(modifier, (Function2) (cc, ch) -> {
+            UiComponents.text(language, c);
+            UiComponents.button((ComposeBlock) () -> {
+                copyText(context, language, code);
+                return kotlin.Unit.INSTANCE;
+            }, true, 0, COPY_LABEL, c);
+            UiComponents.text(code, c);
+            return kotlin.Unit.INSTANCE;
+        }, c);
+    }
+
+    /** Puts a text on the clipboard. */
+    static void copyText(android.content.Context context, String label, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
 }

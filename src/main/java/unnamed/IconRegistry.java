@@ -81,6 +81,25 @@ public abstract class IconRegistry  {
     public static final LazyValue extraIcon7 = new LazyValue(new ExtraIconBuilders((byte) 7));
     public static final LazyValue extraIcon8 = new LazyValue(new ExtraIconBuilders((byte) 8));
 
+    /** The docs screen's section and note icons; their path data was lost, so each is an empty 24 × 24 icon under its name. */
+    public static final LazyValue infoIcon = new LazyValue(() -> buildIcon("info"));
+    public static final LazyValue phoneIcon = new LazyValue(() -> buildIcon("phone"));
+    public static final LazyValue qrIcon = new LazyValue(() -> buildIcon("qr"));
+    public static final LazyValue apiIcon = new LazyValue(() -> buildIcon("api"));
+    public static final LazyValue codeIcon = new LazyValue(() -> buildIcon("code"));
+    public static final LazyValue phpIcon = new LazyValue(() -> buildIcon("php"));
+    public static final LazyValue jsIcon = new LazyValue(() -> buildIcon("js"));
+    public static final LazyValue ruleIcon = new LazyValue(() -> buildIcon("rule"));
+    public static final LazyValue liveIcon = new LazyValue(() -> buildIcon("live"));
+    public static final LazyValue panelIcon = new LazyValue(() -> buildIcon("panel"));
+    public static final LazyValue testIcon = new LazyValue(() -> buildIcon("test"));
+    public static final LazyValue lockIcon = new LazyValue(() -> buildIcon("lock"));
+    public static final LazyValue warnIcon = new LazyValue(() -> buildIcon("warn"));
+    public static final LazyValue storeIcon = new LazyValue(() -> buildIcon("store"));
+    public static final LazyValue batteryIcon = new LazyValue(() -> buildIcon("battery"));
+    public static final LazyValue hubIcon = new LazyValue(() -> buildIcon("hub"));
+    public static final LazyValue noteIcon = new LazyValue(() -> buildIcon("note"));
+
     static {
         // Created at class load; the instance is not kept.
         new LazyValue(new ExtraIconBuilders((byte) 9));

@@ -2,6 +2,12 @@ package unnamed;
 
 public abstract class RoundedCornerDefaults {
 	public static final CornerShape defaultCorners;
+	/** The names the docs screen calls these by: CircleShape and RoundedCornerShape(radius). */
+	public static final CornerShape circle;
+
+	public static final CornerShape rounded(float radius) {
+		return roundedCorners(radius);
+	}
 
 	public static final CornerShape roundedCorners(float radius) {
 		FloatCornerSize corner = new FloatCornerSize(radius);
@@ -13,5 +19,6 @@ public abstract class RoundedCornerDefaults {
 		// Unlike roundedCorners, the default uses FixedCornerSize.
 		FixedCornerSize corner = new FixedCornerSize(50.0f);
 		defaultCorners = new CornerShape(corner, corner, corner, corner);
+		circle = defaultCorners;
 	}
 }

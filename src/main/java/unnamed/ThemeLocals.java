@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's typography local; nothing provides it, so its default is read. */
+public final class ThemeLocals {
+    public static final LocalKey typography = new LocalKey(TextStyles::new);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose Foundation's RoundedCornerShape: four corner sizes; nothing is drawn.
+package unnamed;
+
+public final class CornerShape implements ShapeSpec {
+    public final Object topStart, topEnd, bottomEnd, bottomStart;
+
+    public CornerShape(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Horizontal, as a type.
+package unnamed;
+
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose Foundation's PaddingValues(start, top, end, bottom).
+package unnamed;
+
+public final class Insets implements ContentPadding {
+    public final float start, top, end, bottom;
+
+    public Insets(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public float top() {
+        return top;
+    }
+
+    @Override
+    public float bottom() {
+        return bottom;
+    }
+}
