@@ -43,6 +43,10 @@ final class BoxComposables {
     public static void box(Object modifier, Object composer, int changed) {
         UiComponents.layout(modifier, null, (ComposeContext) composer);
     }
+
+    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
 }
 
 /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors). */

@@ -8,4 +8,8 @@ public final class CborJoiner {
     public static int forceFlags(int flags) {
         return ComposeUtils.updateChangedFlags(flags);
     }
+
+    public static int stableKey(int flags) {
+        return forceFlags(flags);
+    }
 }

@@ -24,10 +24,10 @@ public final class PrinterSettingsScreen implements Function2 {
     public final Object subtitleState;
 
     /**
-     * Kind 1 only stores its arguments for DocsKt.render, which receives them in the same order
+     * Kind 1 only stores its arguments for DocsKt.renderFilteredDocs, which receives them in the same order
      * the constructor takes them.
      */
-    public PrinterSettingsScreen(List list, String str, ValueCallback valueCallback, BoxScope boxScope, DocsList docsList, ComposeBlock composeBlock, Function2 function2, ValueCallback valueCallback2, int i) {
+    public PrinterSettingsScreen(List list, String str, ValueCallback valueCallback, ContentPadding boxScope, DocsSection docsList, ComposeBlock composeBlock, BiCallback function2, ValueCallback valueCallback2, int i) {
         this.kind = 1;
         this.titleState = list;
         this.subtitleState = str;
@@ -230,7 +230,7 @@ public final class PrinterSettingsScreen implements Function2 {
                 Composer composer2 = (Composer) obj;
                 // A fixed value built from 385 is passed as the last argument rather than the
                 // incoming flags.
-                DocsKt.render((List) this.titleState, (String) this.subtitleState, (ValueCallback) this.valueState, (BoxScope) this.owner, (DocsList) this.context, (ComposeBlock) this.state, (Function2) this.prefs, (ValueCallback) this.callbacks, composer2, CborJoiner.stableKey(385));
+                DocsKt.renderFilteredDocs((List) this.titleState, (String) this.subtitleState, (ValueCallback) this.valueState, (ContentPadding) this.owner, (DocsSection) this.context, (ComposeBlock) this.state, (BiCallback) this.prefs, (ValueCallback) this.callbacks, composer2, CborJoiner.stableKey(385));
                 return unit;
             }
             case 2: {
