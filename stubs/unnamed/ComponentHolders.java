@@ -43,6 +43,10 @@ final class BoxComposables {
     public static void box(Object modifier, Object composer, int changed) {
         UiComponents.layout(modifier, null, (ComposeContext) composer);
     }
+
+    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
 }
 
 /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors). */
@@ -58,6 +62,10 @@ final class StateComposables {
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling,
             boolean flag, Object overscroll, Object content, Object composer, int changed) {
         UiComponents.lazyColumn(content, (ComposeContext) composer);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, ComposeBlock init, Object composer) {
+        return SaveableStates.rememberSaveable(inputs, init, composer);
     }
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose Foundation's RoundedCornerShape: four corner sizes kept as values; no outline is computed.
 package unnamed;
 
-public final class CornerShape {
+public final class CornerShape implements ShapeSpec {
     public final Object topStart, topEnd, bottomEnd, bottomStart;
 
     public CornerShape(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {

@@ -18,4 +18,9 @@ public final class Logger {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The same throw under the name the docs screen calls it by. */
+    public static void unexpectedBranch() {
+        unreachable();
+    }
 }

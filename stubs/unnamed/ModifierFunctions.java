@@ -22,11 +22,6 @@ final class PaddingModifiers {
     public static ModifierElement padding(Object modifier, float start, float top, float end, float bottom, int mask) { return SizeModifiers.padding(modifier, start); }
 }
 
-/** Modifier.background(color, shape). */
-final class BackgroundHelper {
-    public static ModifierElement background(Object modifier, long color, Object shape) { return ModifierItem.chain(modifier, "background", null); }
-}
-
 final class RoundedShape implements AnimationFactory, NearDDimensions {
     @Override
     public DelayRunner create(long size, DirectionMode direction, ScreenDensity density) {

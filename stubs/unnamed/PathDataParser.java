@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's PathParser (addPathNodes): the SVG path data is kept as its text.
+// Stand-in for Compose UI's PathParser: the SVG path data is kept as text (nothing is drawn).
 package unnamed;
 
 public final class PathDataParser {
-    public static Object parse(String pathData) {
+    public static String parse(String pathData) {
         return pathData;
     }
 }

@@ -11,4 +11,6 @@ public final class ThemeHolder {
     public long background = ColorBox.UNSPECIFIED;
     /** The app's surface and secondary-text colours, read as fields by the payment rows. */
     public long surfaceColor, secondaryText;
+    /** The app's own colours that the docs screen reads (their values were lost; unset is 0). */
+    public long mutedText, codeBackground, codeText, surface, divider;
 }

@@ -24,10 +24,10 @@ public final class PrinterSettingsScreen implements Function2 {
     public final Object subtitleState;
 
     /**
-     * Kind 1 only stores its arguments for DocsKt.render, which receives them in the same order
+     * Kind 1 only stores its arguments for DocsKt.renderFilteredDocs, which receives them in the same order
      * the constructor takes them.
      */
-    public PrinterSettingsScreen(List list, String str, ValueCallback valueCallback, BoxScope boxScope, DocsList docsList, ComposeBlock composeBlock, Function2 function2, ValueCallback valueCallback2, int i) {
+    public PrinterSettingsScreen(List list, String str, ValueCallback valueCallback, ContentPadding boxScope, DocsSection docsList, ComposeBlock composeBlock, BiCallback function2, ValueCallback valueCallback2, int i) {
         this.kind = 1;
         this.titleState = list;
         this.subtitleState = str;
