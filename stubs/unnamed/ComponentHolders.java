@@ -4,13 +4,13 @@ package unnamed;
 /** Icon(imageVector, contentDescription, modifier, tint): (changed, mask, tint, composer, icon, modifier, description). */
 final class IconComposable {
     public static void draw(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) {
-        UiComponents.icon(description, (ComposeContext) composer);
+        UiComponents.icon(description != null ? description : UiComponents.iconName(icon), (ComposeContext) composer);
     }
 }
 
 final class ht0 {
     public static void a(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) {
-        UiComponents.icon(description, (ComposeContext) composer);
+        IconComposable.draw(changed, mask, tint, composer, icon, modifier, description);
     }
 }
 

@@ -127,6 +127,11 @@ final class BoxLayouts {
 final class ModifierFactory {
     public static ModifierElement materialize(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
     public static ModifierElement buildModifier(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
+    /** Modifier.systemBarsPadding() and Modifier.windowInsetsPadding(insets): there are no insets here, so they pad nothing. */
+    public static ModifierElement systemBarsPadding(Object modifier) { return ModifierItem.chain(modifier, "systemBarsPadding", null); }
+    public static ModifierElement windowInsetsPadding(Object modifier) { return ModifierItem.chain(modifier, "windowInsetsPadding", null); }
+    /** kotlin's listOf(vararg), merged into this holder. */
+    public static java.util.List listOf(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 }
 
 final class CollectionUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size, padding, fill, clip and background modifiers and the rounded shapes, under the holder names the code calls them by; each adds an inert named element.
+// Stand-in for Compose's size, padding, fill, clip and background modifiers and the shape type, under the holder names the code calls them by; each adds an inert named element.
 package unnamed;
 
 final class SizeModifiers {
@@ -40,20 +40,6 @@ final class BackgroundHelper {
     public static ModifierElement background(Object modifier, long color, Object shape) { return ModifierItem.chain(modifier, "background", null); }
 }
 
-/** RoundedCornerShape(radius) and the shapes built from it; no outline is computed. */
-final class RoundedCornerDefaults {
-    public static final RoundedShape circle = new RoundedShape(), defaultCorners = circle;
-
-    public static RoundedShape roundedCorners(float radius) { return new RoundedShape(); }
-    public static RoundedShape rounded(float radius) { return new RoundedShape(); }
-}
-
-final class RoundedShape implements AnimationFactory, NearDDimensions {
-    @Override
-    public DelayRunner create(long size, DirectionMode direction, ScreenDensity density) {
-        throw new UnsupportedOperationException("no outlines: nothing is drawn");
-    }
-}
-
+/** A Shape as the screens declare it (RoundedCornerShape is CornerShape, in Shapes.java). */
 interface NearDDimensions {
 }

@@ -59,6 +59,11 @@ final class UiComponents {
         c.endGroup();
     }
 
+    /** An icon's name, which an Icon without a content description shows: icons are not drawn here. */
+    static String iconName(Object icon) {
+        return icon instanceof ResourceState ? ((ResourceState) icon).name : null;
+    }
+
     /** An Icon or a pill: shown when it carries a text (a content description or a label). */
     static void icon(Object text, ComposeContext c) {
         UiNode node = c.startNode(text == null ? null : "Icon");

@@ -25,6 +25,11 @@ public final class AccountScreen {
         return currentHash(composer);
     }
 
+    /** Modifier.background(brush). */
+    public static ModifierElement backgroundBrush(Object modifier, Object brush) {
+        return BackgroundHelper.background(modifier, 0L, null);
+    }
+
     /** Modifier.background(color, shape). */
     public static ModifierElement background(Object modifier, long color, Object shape) {
         return BackgroundHelper.background(modifier, color, shape);

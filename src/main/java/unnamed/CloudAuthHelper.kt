@@ -62,6 +62,12 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmField val start = HorizontalBias(-1.0f)
         @JvmField val centerHorizontally = HorizontalBias(0.0f)
         @JvmField val end = HorizontalBias(1.0f)
+        /** The alignments above under the names the onboarding reads them by. */
+        @JvmField val topStartAlignment = topStart
+        @JvmField val bottomStartAlignment = bottomStart
+        @JvmField val topBias = top
+        @JvmField val startBias = start
+        @JvmField val centerHorizontalBias = centerHorizontally
         @JvmField val displayBoundsCalculator = CloudAuthHelper(1.toByte())
         @JvmField val cutoutBoundsCalculator = CloudAuthHelper(2.toByte())
         @JvmField val configurationBoundsCalculator = CloudAuthHelper(3.toByte())

@@ -1,12 +1,24 @@
 package unnamed;
 
 /**
- * Holder of the destinations and connections screen pieces. Only the button labels used by the
- * support card are here so far.
+ * Holder of the destinations and connections screen pieces, merged by R8 with other screens'
+ * labels and layout values. Only the support card's button labels and the onboarding's pieces
+ * are here so far.
  */
 public final class DestinationsScreen {
-    /** The update download button. Its label is "Descargar e instalar" (MenuActionHandler kind 18), which does not compile yet. */
-    public static final Function3 downloadButtonContent = new LostContent("DestinationsScreen.downloadButtonContent");
+    /** The update download button: a download icon and "Descargar e instalar". */
+    public static final Function3 downloadButtonContent = new MenuActionHandler((byte) 18);
     /** The WhatsApp support button; its label was lost. */
     public static final Function3 supportButtonContent = new LostContent("DestinationsScreen.supportButtonContent");
+
+    /** The onboarding's skip button; no label in the bags reads as "skip", so its text is lost. */
+    public static final ComposableContent skipButtonContent = new LostContent("DestinationsScreen.skipButtonContent");
+    /** The onboarding pager's page: the step's icon, tag, title and paragraph. */
+    public static final Function4 pageContent = new StepPageContent();
+    /** RectangleShape, the shape a background is drawn in unless a clip rounds it. */
+    public static final VectorGraphicsDecoder backgroundShape = RectangleShape.INSTANCE;
+    /** Arrangement.Top, Start and Center, under the names the onboarding reads them by. */
+    public static final VerticalArrangement columnArrangement = Arrangement.Top;
+    public static final HorizontalArrangement headerArrangement = Arrangement.Start;
+    public static final HorizontalArrangement indicatorArrangement = Arrangement.Center;
 }

@@ -53,6 +53,11 @@ public final class DialogComposables {
         UiComponents.layout(modifier, content, (ComposeContext) composer);
     }
 
+    /** The app's section title above a group (every caller leaves the other two arguments out). */
+    public static void sectionTitle(String text, Object modifier, Object trailing, Object composer, int changed, int mask) {
+        UiComponents.text(text, (ComposeContext) composer);
+    }
+
     /** Modifier.clip(shape). */
     public static ModifierElement clip(Object modifier, Object shape) {
         return ModifierItem.chain(modifier, "clip", null);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose padding modifiers merged by R8 with the app's labels and the pager. Only the modifiers
- * are here so far.
+ * and the pager are here so far.
  */
 public final class FlowUtils {
     public static ModifierElement padding(Object modifier, float all) { return SizeModifiers.padding(modifier, all); }
@@ -17,4 +17,13 @@ public final class FlowUtils {
     public static ModifierElement paddingOffset(Object modifier, float start, float top, float end, float bottom, int mask) { return SizeModifiers.padding(modifier, start); }
     public static ModifierElement symmetricPadding(Object modifier, float horizontal, float vertical, int mask) { return SizeModifiers.padding(modifier, horizontal); }
     public static ModifierElement fillHeight(Object modifier, float min, float max, int mask) { return ModifierItem.chain(modifier, "heightIn", null); }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content) as the onboarding's pager calls it: the target page's content, no animation.
+     */
+    public static void horizontalPager(Object target, Object modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Object composer, int changed) {
+        SpacingTokens.animatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed);
+    }
 }

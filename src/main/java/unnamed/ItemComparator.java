@@ -29,4 +29,12 @@ public final class ItemComparator {
             Object composer, int changed, int mask) {
         UiComponents.button(onClick, enabled, mask, content, (ComposeContext) composer);
     }
+
+    /**
+     * The app's logo at a size, in a style (OnPurple on the brand background). Its drawing was
+     * lost, so it shows as an icon named "logo".
+     */
+    public static void logo(float size, Object modifier, LogoStyle style, Object composer, int changed, int mask) {
+        IconComposable.draw(changed, 0, 0L, composer, null, modifier, "logo");
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * It shows the name of the field it stands for, so a screen that uses it still tells what goes
  * there.
  */
-public final class LostContent implements Function2, Function3 {
+public final class LostContent implements Function2, Function3, ComposableContent {
     public final String name;
 
     public LostContent(String name) {

@@ -15,7 +15,7 @@ public abstract class PaymentStepsKt {
     * Onboarding screen: a header with logo and skip button, a pager over the steps, a dot
     * indicator and a full-width continue button. The skip button calls onContinue directly.
     */
-   public static final void StepsContent(ComposeBlock onContinue, UiComposer composer, int changed) {
+   public static final void show(ComposeBlock onContinue, UiComposer composer, int changed) {
       VectorGraphicsDecoder backgroundShape = DestinationsScreen.backgroundShape;
       composer.startRestartGroup(440805101);
       // Adds 4 when onContinue changed and 2 when it did not, in the bits for this parameter. The

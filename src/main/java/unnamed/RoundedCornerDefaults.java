@@ -14,4 +14,12 @@ public abstract class RoundedCornerDefaults {
 		FixedCornerSize corner = new FixedCornerSize(50.0f);
 		defaultCorners = new CornerShape(corner, corner, corner, corner);
 	}
+
+	/** CircleShape under the name DocsKt reads it by. */
+	public static final CornerShape circle = defaultCorners;
+
+	/** roundedCorners under the name DocsKt calls it by. */
+	public static final CornerShape rounded(float radius) {
+		return roundedCorners(radius);
+	}
 }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SupportCardTest {
-    private static final String DOWNLOAD = "DestinationsScreen.downloadButtonContent";
+    private static final String DOWNLOAD = "Descargar e instalar";
 
     private static LicenseState session(String apkUrl) throws Exception {
         JSONObject app = new JSONObject();
@@ -31,7 +31,7 @@ public class SupportCardTest {
         SnapshotState state = StateFactory.mutableStateOf(session("https://example.invalid/1.apk"));
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new SupportContent(state, activity, (byte) 0));
-        assertEquals("Button [" + DOWNLOAD + "]\n  Text \"" + DOWNLOAD + "\"\n", host.printout());
+        assertEquals("Button [download " + DOWNLOAD + "]\n  Icon \"download\"\n  Text \"" + DOWNLOAD + "\"\n", host.printout());
 
         host.tap(DOWNLOAD);
         assertEquals("https://example.invalid/1.apk", shadowOf(activity).getNextStartedActivity().getDataString());

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The app's colours as the screens read them (Compose colour longs, ARGB). The palette class was
+ * lost; these values are chosen to match the brand's purple and teal and the usual warning and
+ * delete colours, and its other names join as their screens do.
+ */
+public final class ThemeTokens {
+    /** The brand purple: the onboarding's background and the continue button's text. */
+    public static final long brandColor = 0xFF742384L;
+    /** The teal accent: step tags and the onboarding's lower circle. */
+    public static final long accentColor = 0xFF10CBB4L;
+    public static final long warningColor = 0xFFB45309L;
+    public static final long deleteColor = 0xFFDC2626L;
+    /** The onboarding's full-screen background (a brush; its gradient stops were lost, so one colour). */
+    public static final SolidBrush screenBrush = new SolidBrush(brandColor);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Color companion under the name the onboarding reads it by: White, Unspecified and copy(alpha), over ColorBox.
+package unnamed;
+
+final class Colors {
+    static final long WHITE = 0xFFFFFFFFL;
+    static final long UNSPECIFIED = ColorBox.UNSPECIFIED;
+
+    static long withAlpha(float alpha, long color) {
+        return ColorBox.withAlpha(alpha, color);
+    }
+}
