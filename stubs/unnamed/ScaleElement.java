@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI modifier name the decompiled code uses (see ModifierElement).
+// Stand-in for Compose's FillElement (Modifier.fillMaxSize) under the name MainActivity types it by; every modifier value is one.
 package unnamed;
 
 public interface ScaleElement {

@@ -62,6 +62,9 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmField val start = HorizontalBias(-1.0f)
         @JvmField val centerHorizontally = HorizontalBias(0.0f)
         @JvmField val end = HorizontalBias(1.0f)
+        @JvmField val START = start
+        @JvmField val TOP = top
+        @JvmField val CENTER_VERTICALLY = centerVertically
         /** The alignments above under the names the onboarding reads them by. */
         @JvmField val topStartAlignment = topStart
         @JvmField val bottomStartAlignment = bottomStart

@@ -6,6 +6,8 @@ package unnamed;
  * are here so far.
  */
 public final class DestinationsScreen {
+    /** Arrangement.Start and Arrangement.Top: no spacing. */
+    public static final SpacedArrangement START = new SpacedArrangement(0.0F, null), TOP = new SpacedArrangement(0.0F, null);
     /** The update download button: a download icon and "Descargar e instalar". */
     public static final Function3 downloadButtonContent = new MenuActionHandler((byte) 18);
     /** The WhatsApp support button; its label was lost. */
@@ -18,7 +20,6 @@ public final class DestinationsScreen {
     /** RectangleShape, the shape a background is drawn in unless a clip rounds it. */
     public static final VectorGraphicsDecoder backgroundShape = RectangleShape.INSTANCE;
     /** Arrangement.Top, Start and Center, under the names the onboarding reads them by. */
-    public static final VerticalArrangement columnArrangement = Arrangement.Top;
-    public static final HorizontalArrangement headerArrangement = Arrangement.Start;
-    public static final HorizontalArrangement indicatorArrangement = Arrangement.Center;
+    public static final SpacedArrangement columnArrangement = TOP, headerArrangement = START,
+            indicatorArrangement = new SpacedArrangement(0.0F, CloudAuthHelper.centerHorizontally);
 }

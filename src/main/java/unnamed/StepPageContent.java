@@ -10,7 +10,7 @@ public final class StepPageContent implements Function4 {
         Composer composer = (Composer) composerArg;
         Page page = (Page) PaymentStepsKt.steps.get((Integer) pageArg);
         ModifierElement modifier = EmptyModifier.INSTANCE;
-        MeasurePolicy policy = RowLayouts.columnPolicy(Arrangement.Center, CloudAuthHelper.centerHorizontally, composer, 0);
+        MeasurePolicy policy = RowLayouts.columnPolicy(DestinationsScreen.columnArrangement, CloudAuthHelper.centerHorizontally, composer, 0);
         int hash = Long.hashCode(composer.compoundKeyHash);
         ComposerState locals = composer.currentLocalMap();
         ModifierElement materialized = ModifierFactory.materialize(composer, SizeModifiers.fillMaxWidth);

@@ -14,4 +14,9 @@ public final class ThemeTokens {
     public static final long deleteColor = 0xFFDC2626L;
     /** The onboarding's full-screen background (a brush; its gradient stops were lost, so one colour). */
     public static final SolidBrush screenBrush = new SolidBrush(brandColor);
+    /** Colours whose values were lost with the class. */
+    public static final long ERROR_COLOR = ColorBox.UNSPECIFIED;
+    public static final long SUCCESS_COLOR = ColorBox.UNSPECIFIED;
+    public static final long PROGRESS_COLOR = ColorBox.UNSPECIFIED;
+    public static final long NOTICE_COLOR = ColorBox.UNSPECIFIED;
 }
