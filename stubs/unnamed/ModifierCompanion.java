@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI modifier name the decompiled code uses (see ModifierElement).
+// Stand-in for Compose UI's Modifier.Companion: the empty modifier, and size helpers R8 put on it.
 package unnamed;
 
 public interface ModifierCompanion {

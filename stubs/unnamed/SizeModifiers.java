@@ -1,4 +1,4 @@
-// Stand-in for Compose's size, padding and fill modifiers under the holder name the code calls them by; each adds an inert named element.
+// Stand-in for Compose's size, padding and fill modifiers under the holder name the code calls them by; inert values.
 package unnamed;
 
 public final class SizeModifiers {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI modifier name the decompiled code uses (see ModifierElement).
+// Stand-in for Compose's padding and AnimatedContent helpers under a modifier name the decompiled code uses (see ModifierElement).
 package unnamed;
 
 public interface SpacingTokens {

@@ -26,13 +26,13 @@ public final class ChannelFactory {
         UiComponents.layout(modifier, null, (ComposeContext) composer);
     }
 
-    /** Modifier.fillMaxWidth(). */
-    public static ModifierElement fillMaxWidth(Object modifier) {
-        return modifier == null ? SizeModifiers.fillMaxWidth : ((ModifierElement) modifier).then(SizeModifiers.fillMaxWidth);
-    }
-
     /** kotlin's throwCountOverflow: a count passed Integer.MAX_VALUE. */
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** Modifier.fillMaxWidth(). */
+    public static ModifierElement fillMaxWidth(Object modifier) {
+        return modifier == null ? SizeModifiers.fillMaxWidth : ((ModifierElement) modifier).then(SizeModifiers.fillMaxWidth);
     }
 }

@@ -22,4 +22,10 @@ public final class DestinationsScreen {
     /** Arrangement.Top, Start and Center, under the names the onboarding reads them by. */
     public static final SpacedArrangement columnArrangement = TOP, headerArrangement = START,
             indicatorArrangement = new SpacedArrangement(0.0F, CloudAuthHelper.centerHorizontally);
+
+    /** The app's tappable row (icon, title, value, accent); its body was lost, so it shows its title and value. */
+    public static void actionRow(Object icon, String title, String value, long color, Object modifier, Object onClick, Object composer,
+            int changed, int mask) {
+        UiComponents.textRow(onClick, (ComposeContext) composer, title, value);
+    }
 }
