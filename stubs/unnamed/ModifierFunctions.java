@@ -1,4 +1,4 @@
-// Stand-in for Compose's size, padding, fill, clip and background modifiers and the rounded shapes, under the holder names the code calls them by; each adds an inert named element.
+// Stand-in for Compose's size, padding, fill, clip and background modifiers and the shape type, under the holder names the code calls them by; each adds an inert named element.
 package unnamed;
 
 final class Sizing {
@@ -29,5 +29,6 @@ final class RoundedShape implements AnimationFactory, NearDDimensions {
     }
 }
 
+/** A Shape as the screens declare it (RoundedCornerShape is CornerShape). */
 interface NearDDimensions {
 }

@@ -74,6 +74,10 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmField val topBias = start
         @JvmField val bottomBias = end
         @JvmField val centerAlignment = center
+        // The alignments above under the names the onboarding reads them by.
+        @JvmField val topStartAlignment = topStart
+        @JvmField val bottomStartAlignment = bottomStart
+        @JvmField val startBias = start
         @JvmField val displayBoundsCalculator = CloudAuthHelper(1.toByte())
         @JvmField val cutoutBoundsCalculator = CloudAuthHelper(2.toByte())
         @JvmField val configurationBoundsCalculator = CloudAuthHelper(3.toByte())

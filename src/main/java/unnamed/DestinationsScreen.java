@@ -1,20 +1,31 @@
 package unnamed;
 
 /**
- * Holder of the destinations and connections screen pieces. Only the button labels used by the
- * support card are here so far.
+ * Holder of the destinations and connections screen pieces, merged by R8 with other screens'
+ * labels and layout values. Only the support card's button labels and the onboarding's pieces
+ * are here so far.
  */
 public final class DestinationsScreen {
     /** Arrangement.Start and Arrangement.Top: no spacing. */
     public static final SpacedArrangement START = new SpacedArrangement(0.0F, null), TOP = new SpacedArrangement(0.0F, null);
-    /** The update download button. Its label is "Descargar e instalar" (MenuActionHandler kind 18), which does not compile yet. */
-    public static final Function3 downloadButtonContent = new LostContent("DestinationsScreen.downloadButtonContent");
+    /** The update download button: a download icon and "Descargar e instalar". */
+    public static final Function3 downloadButtonContent = new MenuActionHandler((byte) 18);
     /** The WhatsApp support button; its label was lost. */
     /** RectangleShape. */
     public static final ShapeSpec rectangleShape = RoundedCornerDefaults.roundedCorners(0.0f);
     /** Arrangement.Top and Arrangement.Start: items packed from the start with no gap (spacedBy(0) places them alike). */
     public static final RowSpec arrangementTop = new RowSpec(0.0f, null), arrangementStart = arrangementTop;
     public static final Function3 supportButtonContent = new LostContent("DestinationsScreen.supportButtonContent");
+
+    /** The onboarding's skip button; no label in the bags reads as "skip", so its text is lost. */
+    public static final ComposableContent skipButtonContent = new LostContent("DestinationsScreen.skipButtonContent");
+    /** The onboarding pager's page: the step's icon, tag, title and paragraph. */
+    public static final Function4 pageContent = new StepPageContent();
+    /** RectangleShape, the shape a background is drawn in unless a clip rounds it. */
+    public static final VectorGraphicsDecoder backgroundShape = RectangleShape.INSTANCE;
+    /** Arrangement.Top, Start and Center, under the names the onboarding reads them by. */
+    public static final SpacedArrangement columnArrangement = TOP, headerArrangement = START,
+            indicatorArrangement = new SpacedArrangement(0.0F, CloudAuthHelper.centerHorizontally);
 
     /** The app's tappable row (icon, title, value, accent); its body was lost, so it shows its title and value. */
     public static void actionRow(Object icon, String title, String value, long color, Object modifier, Object onClick, Object composer,
@@ -23,6 +34,5 @@ public final class DestinationsScreen {
     }
     /** Arrangement.Start for rows, Arrangement.Top for columns, and RectangleShape. */
     public static final SpacedArrangement rowArrangement = new SpacedArrangement(0.0f, null);
-    public static final VerticalArrangement columnArrangement = new SpacedArrangement(0.0f, null);
     public static final Object rectShape = new Object();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The lazy builders of the icons in IconRegistry, one per kind. Their path data was lost with this
- * class, so each builds an empty icon named after its kind.
+ * The icon builders IconRegistry's extraIcon fields are made from (kinds 0 to 17). Their path
+ * data was lost with the class, so each kind builds a placeholder icon named after its field.
  */
-public final class ExtraIconBuilders implements kotlin.jvm.functions.Function0<Object> {
+public final class ExtraIconBuilders implements Producer {
     public final byte kind;
 
     public ExtraIconBuilders(byte kind) {
@@ -12,7 +12,7 @@ public final class ExtraIconBuilders implements kotlin.jvm.functions.Function0<O
     }
 
     @Override
-    public Object invoke() {
-        return IconRegistry.buildIcon("ExtraIconBuilders " + kind);
+    public final Object invoke() {
+        return IconRegistry.buildIcon("extraIcon" + kind);
     }
 }

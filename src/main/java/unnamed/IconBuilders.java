@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The lazy builders of the icons in IconRegistry, one per kind. Their path data was lost with this
- * class, so each builds an empty icon named after its kind.
+ * The icon builders IconRegistry's builtIcon fields are made from, kinds 0 to 29. IconPathSource
+ * is the same lambda class under the name its own file kept (the same 30 kinds, the same
+ * IconRegistry helpers): kind 0 is "bug", 14 "plus", 15 "back", 22 "scan", 29 "volume".
  */
-public final class IconBuilders implements kotlin.jvm.functions.Function0<Object> {
+public final class IconBuilders implements Producer {
     public final byte kind;
 
     public IconBuilders(byte kind) {
@@ -12,7 +13,7 @@ public final class IconBuilders implements kotlin.jvm.functions.Function0<Object
     }
 
     @Override
-    public Object invoke() {
-        return IconRegistry.buildIcon("IconBuilders " + kind);
+    public final Object invoke() {
+        return new IconPathSource(kind).invoke();
     }
 }

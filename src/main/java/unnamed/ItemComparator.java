@@ -35,4 +35,12 @@ public final class ItemComparator {
      * shows that text until ComposeTypedLambda compiles; then it becomes new ComposeTypedLambda((byte) 18).
      */
     public static final Function3 crashDialogTitle = new LostContent("La app se cerró inesperadamente");
+
+    /**
+     * The app's logo at a size, in a style (OnPurple on the brand background). Its drawing was
+     * lost, so it shows as an icon named "logo".
+     */
+    public static void logo(float size, Object modifier, LogoStyle style, Object composer, int changed, int mask) {
+        IconComposable.draw(changed, 0, 0L, composer, null, modifier, "logo");
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The lazy builders of the icons in IconRegistry, one per kind. Their path data was lost with this
- * class, so each builds an empty icon named after its kind.
+ * The icon builders IconRegistry's sharedIcon fields are made from (kinds 8 to 29). Their path
+ * data was lost with the class, so each kind builds a placeholder icon named after its field.
  */
-public final class SharedLambdas implements kotlin.jvm.functions.Function0<Object> {
+public final class SharedLambdas implements Producer {
     public final byte kind;
 
     public SharedLambdas(byte kind) {
@@ -12,7 +12,7 @@ public final class SharedLambdas implements kotlin.jvm.functions.Function0<Objec
     }
 
     @Override
-    public Object invoke() {
-        return IconRegistry.buildIcon("SharedLambdas " + kind);
+    public final Object invoke() {
+        return IconRegistry.buildIcon("sharedIcon" + kind);
     }
 }

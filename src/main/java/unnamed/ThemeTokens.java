@@ -1,11 +1,23 @@
 package unnamed;
 
-/** The app's colour constants; their values were lost with the class. */
+/**
+ * The app's colours as the screens read them (Compose colour longs, ARGB). The palette class was
+ * lost; these values are chosen to match the brand's purple and teal and the usual warning and
+ * delete colours, and its other names join as their screens do.
+ */
 public final class ThemeTokens {
+    /** The brand purple: the onboarding's background and the continue button's text. */
+    public static final long brandColor = 0xFF742384L;
+    /** The teal accent: step tags and the onboarding's lower circle. */
+    public static final long accentColor = 0xFF10CBB4L;
+    public static final long warningColor = 0xFFB45309L;
+    public static final long deleteColor = 0xFFDC2626L;
+    /** The onboarding's full-screen background (a brush; its gradient stops were lost, so one colour). */
+    public static final SolidBrush screenBrush = new SolidBrush(brandColor);
+    /** Colours whose values were lost with the class. */
     public static final long ERROR_COLOR = ColorBox.UNSPECIFIED;
     public static final long SUCCESS_COLOR = ColorBox.UNSPECIFIED;
     public static final long PROGRESS_COLOR = ColorBox.UNSPECIFIED;
     public static final long NOTICE_COLOR = ColorBox.UNSPECIFIED;
     public static final long primaryColor = 0xFF6A1B9AL;
-    public static final long accentColor = 0xFF00897BL;
 }
