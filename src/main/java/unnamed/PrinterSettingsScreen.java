@@ -227,9 +227,10 @@ public final class PrinterSettingsScreen implements Function2 {
                 return unit;
             }
             case 1: {
-                // Kind 1 restarts DocsKt.renderFilteredDocs. The engine never restarts a group
-                // (endRestartGroup returns no scope), so this kind is never built, and DocsKt does
-                // not compile yet: the restart call waits for DocsKt to join the build.
+                Composer composer2 = (Composer) obj;
+                // A fixed value built from 385 is passed as the last argument rather than the
+                // incoming flags.
+                DocsKt.renderFilteredDocs((List) this.titleState, (String) this.subtitleState, (ValueCallback) this.valueState, (ContentPadding) this.owner, (DocsSection) this.context, (ComposeBlock) this.state, (BiCallback) this.prefs, (ValueCallback) this.callbacks, composer2, CborJoiner.stableKey(385));
                 return unit;
             }
             case 2: {

@@ -5,4 +5,6 @@ public final class TextStyles {
     public final TextDecoration heading = new TextDecoration();
     public final TextDecoration body = new TextDecoration();
     public rj2 amountStyle, nameStyle, detailStyle;
+    /** The docs screen's styles; their values were lost, so they are unset. */
+    public ResourceState titleStyle, paragraphStyle, itemStyle, badgeStyle, tableStyle;
 }

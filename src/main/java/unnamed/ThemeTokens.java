@@ -20,4 +20,9 @@ public final class ThemeTokens {
     public static final long PROGRESS_COLOR = ColorBox.UNSPECIFIED;
     public static final long NOTICE_COLOR = ColorBox.UNSPECIFIED;
     public static final long primaryColor = 0xFF6A1B9AL;
+    /** The accent colours the docs screen reads; their values were lost, these are plain Material tones. */
+    public static final long primary = primaryColor;
+    public static final long info = 0xFF1E88E5L;
+    public static final long secondary = accentColor;
+    public static final long warning = warningColor;
 }
