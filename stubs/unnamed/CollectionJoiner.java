@@ -1,6 +1,8 @@
 // Stand-in for kotlin.collections helpers under this name (here: Iterable.toSet, take and sortedWith).
 package unnamed;
 
+import java.util.Collection;
+
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
@@ -30,5 +32,15 @@ public final class CollectionJoiner {
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return join(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /** A new list of the items and then one more. */
+    public static List plus(Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    /** The last n items. */
+    public static List takeLast(int n, List items) {
+        return kotlin.collections.CollectionsKt.takeLast(items, n);
     }
 }

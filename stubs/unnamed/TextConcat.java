@@ -9,4 +9,9 @@ public final class TextConcat {
     public static String join(Object first, Object second, Object third) {
         return concat(first, second, third);
     }
+
+    /** A string template of a text and a number. */
+    public static String concatNumber(String text, int number) {
+        return text + number;
+    }
 }

@@ -31,4 +31,7 @@ class ApiClient {
         val json = if (text.startsWith("{")) runCatching { JSONObject(text) }.getOrNull() else null
         return ApiResponse2(result.code, json, null)
     }
+
+    /** request under the name the logout calls it by. */
+    fun send(method: String, path: String, body: JSONObject?): ApiResponse2 = request(method, path, body)
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Equality helpers of the Kotlin intrinsics, merged with the app's labels and list builders.
  */
@@ -17,6 +23,10 @@ public final class ItemComparator {
     }
 
     public static boolean areEqual(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
+
+    public static boolean isSame(Object a, Object b) {
         return equalsNullable(a, b);
     }
 
@@ -42,5 +52,20 @@ public final class ItemComparator {
      */
     public static void logo(float size, Object modifier, LogoStyle style, Object composer, int changed, int mask) {
         IconComposable.draw(changed, 0, 0L, composer, null, modifier, "logo");
+    }
+
+    /** An alert destination's event: {"event", "device_id", "device_name", "at" (unix seconds), "data"}. */
+    public static JSONObject buildEvent(String type, String deviceId, String deviceName, JSONObject data) throws JSONException {
+        return new JSONObject().put("event", type).put("device_id", deviceId).put("device_name", deviceName)
+                .put("at", System.currentTimeMillis() / 1000).put("data", data);
+    }
+
+    /** One pending delivery of the event per destination id, with the plain text for destinations that take text. */
+    public static ArrayList buildDeliveries(List targets, JSONObject event, String text) throws JSONException {
+        ArrayList deliveries = new ArrayList();
+        for (Object target : targets) {
+            deliveries.add(new JSONObject().put("destination", target).put("payload", event).put("text", text).put("status", "PENDING"));
+        }
+        return deliveries;
     }
 }

@@ -162,7 +162,7 @@ public final class ServiceCheckJob extends ContinuationImpl3 implements Function
                     int elapsed = requestResult.elapsedMs;
                     // History records elapsed ms on success or -1 on failure, keeping only the
                     // last 48 entries.
-                    MonitorEntry updated = MonitorEntry.copy(monitor, null, null, null, 0, false, up ? "up" : "down", currentTimeMillis, elapsed, code, error, downSince, CollectionJoiner.takeLast(48, CollectionJoiner.plus(monitor.history, new Integer(up ? elapsed : -1))), null, 8255);
+                    MonitorEntry updated = MonitorEntry.copy(monitor, null, null, null, 0, false, up ? "up" : "down", currentTimeMillis, elapsed, code, error, downSince, CollectionJoiner.takeLast(48, CollectionJoiner.plus(monitor.history, new Integer(up ? elapsed : -1))), null, 4127);
                     String newStatus = updated.status;
                     MonitorStore.monitors.update(new ListUpdateBlock(monitor, updated, (byte) 10));
                     // Alerts only when the status changes, or on a first check (status "unknown")
@@ -181,7 +181,7 @@ public final class ServiceCheckJob extends ContinuationImpl3 implements Function
                         }
                         // The id comes from the monitor id, so every alert for one monitor uses
                         // the same value.
-                        AlertNotifier.showAlertNotification(context2, "mon-".concat(monitor.id).hashCode(), title, detail, true ^ up);
+                        PlatformUtils.showAlertNotification(context2, "mon-".concat(monitor.id).hashCode(), title, detail, true ^ up);
                         if (!up) {
                             SpeechHelper.speak(context2, "Atenci\u00f3n: " + monitor.name + " est\u00e1 ca\u00edda");
                         }

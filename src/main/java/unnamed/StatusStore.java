@@ -26,5 +26,6 @@ public final class StatusStore {
         dir = context.getFilesDir();
         inbox.load();
         services.load();
+        MonitorStore.events.load();
     }
 }
