@@ -6,6 +6,14 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

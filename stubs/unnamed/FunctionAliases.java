@@ -25,6 +25,3 @@ interface ContentRenderer extends MenuRenderer {
 
 interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
 }
-
-interface ResourceReleaser extends kotlin.jvm.functions.Function1<Object, Object> {
-}

@@ -141,6 +141,14 @@ final class CollectionUtils {
     /** kotlin's throwIndexOverflow(), for an index past Int.MAX_VALUE. */
     public static void throwIndexOverflow() { throw new ArithmeticException("Index overflow has happened."); }
 
+    /** kotlin's lastOrNull, first, drop(1), plus, minus(element) and plus(element) on lists. */
+    public static Object lastOrNull(java.util.List list) { return kotlin.collections.CollectionsKt.lastOrNull(list); }
+    public static Object first(java.util.List list) { return kotlin.collections.CollectionsKt.first(list); }
+    public static java.util.List tail(java.util.List list) { return kotlin.collections.CollectionsKt.drop(list, 1); }
+    public static java.util.List concat(java.util.List a, java.util.List b) { return kotlin.collections.CollectionsKt.plus((java.util.Collection) a, (Iterable) b); }
+    public static java.util.List minusElement(java.util.List list, Object element) { return kotlin.collections.CollectionsKt.minus((Iterable) list, element); }
+    public static java.util.List plusElement(java.util.List list, Object element) { return kotlin.collections.CollectionsKt.plus((java.util.Collection) list, element); }
+
     public static ModifierElement materializeModifier(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
 
     public static void horizontalDivider(Object modifier, float thickness, long color, Object c, int changed, int mask) {

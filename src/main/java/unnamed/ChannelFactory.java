@@ -7,6 +7,18 @@ import java.util.List;
  * with the app's pending-terms screen.
  */
 public final class ChannelFactory {
+    /** kotlin's listOf(element). */
+    public static List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** Opens url with a VIEW intent; a missing url opens nothing. */
+    public static void openLink(android.content.Context context, String url) {
+        if (url != null) {
+            new OpenLinkAction(context, url, (byte) 0).invoke();
+        }
+    }
+
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }

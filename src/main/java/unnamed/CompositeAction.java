@@ -68,7 +68,7 @@ public final class CompositeAction implements ComposeBlock {
         switch (tag) {
             case 15:
                 ((MutableState) third).setValue((String) second);
-                ((DevicePrefs) first).preferences.edit().putString("scan_mode", (String) second).apply();
+                ((DevicePrefs) first).prefs.edit().putString("scan_mode", (String) second).apply();
                 return unit;
             case 14: {
                 Anchor anchor = (Anchor) first;
@@ -203,8 +203,8 @@ public final class CompositeAction implements ComposeBlock {
                 MutableState selMac = (MutableState) third;
                 String address = selectedDevice.address;
                 selMac.setValue(address);
-                prefs.preferences.edit().putString("printer_address", address).apply();
-                prefs.preferences.edit().putString("printer_name", selectedDevice.name).apply();
+                prefs.prefs.edit().putString("printer_address", address).apply();
+                prefs.prefs.edit().putString("printer_name", selectedDevice.name).apply();
                 return unit;
             }
             case 8: {
@@ -364,7 +364,7 @@ public final class CompositeAction implements ComposeBlock {
                 String phone = (String) second;
                 ValueHolder holder = (MutableState) third;
                 String plan = ((LicenseState) holder.getValue()).planName();
-                JSONObject profile = ((LicenseState) holder.getValue()).profile;
+                JSONObject profile = ((LicenseState) holder.getValue()).user;
                 String email = null;
                 if (profile != null) {
                     email = profile.optString("email");
@@ -386,7 +386,7 @@ public final class CompositeAction implements ComposeBlock {
                 DevicePrefs prefs = (DevicePrefs) second;
                 MutableState scanModePrefs = (MutableState) third;
                 scanModePrefs.setValue(mode3.id);
-                prefs.preferences.edit().putString("scan_dest", mode3.id).apply();
+                prefs.prefs.edit().putString("scan_dest", mode3.id).apply();
                 return unit;
             }
         }

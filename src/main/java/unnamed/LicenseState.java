@@ -80,6 +80,10 @@ public final class LicenseState {
         return name;
     }
 
+    public final String planName() {
+        return getPlan();
+    }
+
     public final String getPlan() {
         JSONObject user = this.user;
         String plan = null;

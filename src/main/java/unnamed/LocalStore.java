@@ -34,6 +34,17 @@ public class LocalStore {
         logFile.load();
     }
 
+    /** Replaces the connection with the given id by transform(connection); the others stay as they are. */
+    public static void updateConnection(String id, CoroutineInvoker transform) {
+        connectionsFile.update(entries -> {
+            java.util.ArrayList<Object> list = new java.util.ArrayList<>();
+            for (Object entry : (java.util.List<?>) entries) {
+                list.add(((DeviceEntry) entry).id.equals(id) ? transform.invoke(entry) : entry);
+            }
+            return list;
+        });
+    }
+
     /** Adds a line to the activity log, newest first; level is "ok", "info", "warn" or "error". */
     public static void appendLog(String text, String level) {
         JSONObject entry = new JSONObject();

@@ -10,6 +10,14 @@ import kotlin.io.FilesKt;
  * The app's notification helpers and screen pieces, merged by R8 with kotlin.io's file helpers.
  */
 public final class NotificationUtils {
+    /**
+     * Compose tooling's collection of the group entries from a slot reader. The one-pass composer
+     * keeps no slot table, so there are none.
+     */
+    public static java.util.List collectGroupValues(SlotReader reader, Object node, int group, Object parent) {
+        return java.util.Collections.emptyList();
+    }
+
     /** The labels of the admin form's seven fields (PrinterSettingsScreen kind 0); their texts were lost. */
     public static final Function2 FIRST_FIELD_LABEL = new LostContent("NotificationUtils.FIRST_FIELD_LABEL");
     public static final Function2 SECOND_FIELD_LABEL = new LostContent("NotificationUtils.SECOND_FIELD_LABEL");

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A bonded Bluetooth device as the printer list shows it. */
-public final class PairedDevice {
-    public final String name;
-    public final String address;
-
+/** A bonded Bluetooth device as the printer list shows it; the same thing as DeviceAddress. */
+public final class PairedDevice extends DeviceAddress {
     public PairedDevice(String name, String address) {
-        this.name = name;
-        this.address = address;
+        super(name, address);
     }
 }

@@ -97,6 +97,7 @@ import unnamed.ValueHolder;
  */
 public final class MainActivity extends BaseActivity {
     public static final int $stable;
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Holds the full string of the last "yacode" link. Only handleIntent sets it.
      */

@@ -1,0 +1,6 @@
+// Stand-in for the record whose index a segment counter is compared with.
+package unnamed;
+
+public final class CounterHolder {
+    public int index;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the scroll animation state whose destination ContentInViewNode computes.
+package unnamed;
+
+public final class ScrollTarget {
+}
