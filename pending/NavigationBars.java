@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class NavigationBars {
-    /** The scope the badged icon content is called with (BoxScope). */
-    static final Object BADGE_SCOPE = new Object();
+    /** The scope the badged icon content is called with (BoxScope; the tab item content casts it to ScreenScope). */
+    static final Object BADGE_SCOPE = ContentScope.INSTANCE;
 
     public static void item(boolean selected, Object onClick, int badgeCount, Object icon, Object composer) {
         ComposeContext c = (ComposeContext) composer;

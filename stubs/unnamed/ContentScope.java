@@ -1,7 +1,7 @@
-// Stand-in for Compose's RowScope/ColumnScope/BoxScope instances handed to 3-argument content (also under the names ActionScope and ListScope the label bags cast them to); no layout is done.
+// Stand-in for Compose's RowScope/ColumnScope/BoxScope instances handed to 3-argument content (also under the names ActionScope, ListScope, ScreenScope and LayoutScope the label bags cast them to); no layout is done.
 package unnamed;
 
-final class ContentScope implements ActionScope, ListScope {
+final class ContentScope implements ActionScope, ListScope, ScreenScope, LayoutScope {
     static final ContentScope INSTANCE = new ContentScope();
 }
 
@@ -11,4 +11,12 @@ interface ActionScope {
 
 /** ColumnScope, as a column's or a list item's content receives it. */
 interface ListScope {
+}
+
+/** A row or box scope as the merged screen lambdas cast it (a badged tab icon, a button's content). */
+interface ScreenScope extends BoxScope {
+}
+
+/** A column scope as the merged dialog and card lambdas cast it. */
+interface LayoutScope {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Density: density and font scale.
+// Stand-in for Compose's Density under a second name: density and font scale; a Density.
 package unnamed;
 
-public interface DensityScale {
+public interface DensityScale extends Density {
     float getDensity();
 
     float getFontScale();

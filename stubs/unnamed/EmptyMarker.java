@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface EmptyMarker {
+    /** The value a size registry stores with each registered size. */
+    Object sizeMarker = new Object();
 }

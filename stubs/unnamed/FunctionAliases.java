@@ -28,3 +28,14 @@ interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
 
 interface ResourceReleaser extends kotlin.jvm.functions.Function1<Object, Object> {
 }
+
+/** A Function3 content, also called as buildComposable(scope, composer, changed). */
+interface ComposeContent extends Function3 {
+    default Object buildComposable(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
+}
+
+/** A Function1 called with an error. */
+interface ErrorCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+}

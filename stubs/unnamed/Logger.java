@@ -23,4 +23,9 @@ public final class Logger {
     public static void unexpectedBranch() {
         unreachable();
     }
+
+    /** A warning as Compose's checks log it. */
+    public static void warn(String message) {
+        Log.w("Compose", message);
+    }
 }

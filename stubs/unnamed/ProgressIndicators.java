@@ -24,6 +24,11 @@ final class ParcelWriter {
     public static String stringResource(int id, Object composer) {
         return UiComponents.string(id, (ComposeContext) composer);
     }
+
+    /** TextStyle.resolveDefaults(style, direction): the styles here carry no direction-dependent values. */
+    public static TextDecoration resolveStyle(TextDecoration style, LayoutDirection direction) {
+        return style;
+    }
 }
 
 final class ResourceText {

@@ -6,4 +6,9 @@ final class SizeUtils {
     public static ModifierElement clickable(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
         return ModifierItem.chain(modifier, "clickable", onClick);
     }
+
+    /** Size(width, height) packed as two float bit patterns, width high. */
+    public static long packSize(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
 }

@@ -14,4 +14,6 @@ interface rj2 {
 
 /** TextStyle under the name the app's typography fields are declared with: an inert value. */
 final class TextDecoration {
+    /** The span style's font fields. */
+    final TextStyle style = new TextStyle();
 }

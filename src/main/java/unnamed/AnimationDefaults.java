@@ -8,4 +8,6 @@ public abstract class AnimationDefaults {
         // Built once at class load with the linear curve and shared by every user.
         defaultTween = new TweenSpec(-91331245, false, curve);
     }
+
+    public static final AnimationSpec DEFAULT = defaultTween;
 }

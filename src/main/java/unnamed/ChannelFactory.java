@@ -35,4 +35,9 @@ public final class ChannelFactory {
     public static ModifierElement fillMaxWidth(Object modifier) {
         return modifier == null ? SizeModifiers.fillMaxWidth : ((ModifierElement) modifier).then(SizeModifiers.fillMaxWidth);
     }
+
+    /** Modifier.composed(factory): modifiers are inert here, so the factory is not run and the modifier stands. */
+    public static ModifierElement composed(ModifierElement modifier, Object factory) {
+        return modifier;
+    }
 }

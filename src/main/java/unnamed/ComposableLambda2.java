@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.example.yacode.MainActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -92,7 +91,7 @@ public final class ComposableLambda2 implements ComposeContent {
                 ts.bindingInfo.setCollapsed(true);
             }
             // The edit keeps the current text and carries only the new packed selection range.
-            ts.callbacks.onEdit.invoke(new EditCommand(ts.textFieldValue.text, CryptoUtils.packRange(realStart, realEnd), null));
+            ts.callbacks.onEdit.invoke(new TextFieldValue(ts.textFieldValue.text, CryptoUtils.packRange(realStart, realEnd), null));
             return true;
         }
         case 3: {
@@ -152,7 +151,7 @@ public final class ComposableLambda2 implements ComposeContent {
             ScreenScope bc = (ScreenScope) a;
             composer = (Composer) b;
             mask = (Integer) c;
-            int defaultValue = MainActivity.DEFAULT_VALUE;
+            int defaultValue = 0; // MainActivity.DEFAULT_VALUE, a 0 constant; MainActivity is not in the build yet
             bc.getClass();
             if (composer.shouldUpdate(mask & 1, (mask & 17) != 16)) {
                 ComposableButtons.renderButton(0, 12, 0, composer, screen.icon, null, screen.label);

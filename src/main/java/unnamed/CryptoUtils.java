@@ -90,4 +90,9 @@ public final class CryptoUtils {
         prefs.edit().putString("session_key", Base64.encodeToString(key.getEncoded(), Base64.NO_WRAP)).apply();
         return key;
     }
+
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low 32. */
+    public static long packRange(int start, int end) {
+        return (long) start << 32 | (long) end & 0xFFFFFFFFL;
+    }
 }

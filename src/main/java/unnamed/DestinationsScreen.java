@@ -35,4 +35,9 @@ public final class DestinationsScreen {
     /** Arrangement.Start for rows, Arrangement.Top for columns, and RectangleShape. */
     public static final SpacedArrangement rowArrangement = new SpacedArrangement(0.0f, null);
     public static final Object rectShape = new Object();
+
+    /** Modifier.layout(measure): no layout is done here, so the measure block is kept out and the modifier stands. */
+    public static ModifierElement drawWithCache(ModifierElement modifier, Object measure) {
+        return modifier;
+    }
 }
