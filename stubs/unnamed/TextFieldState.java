@@ -53,9 +53,7 @@ final class BindingInfo {
 }
 
 enum DragState {
-    None,
-    Cursor,
-    Selection
+    None
 }
 
 final class TextRanges {

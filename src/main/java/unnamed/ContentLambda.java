@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Composable content lambdas merged into one class: kind selects the body, state holds the captured
- * value. The bodies were lost with the class, so each shows its name and kind, the way LostContent
- * does, and a screen that uses one still tells what goes there.
+ * value. The bodies were lost with the class, so each shows its class name and kind, the way
+ * LostContent does, and a screen that uses one still tells what goes there. ListContent and
+ * ContextContent are the same lambdas over a list and a context.
  */
-public final class ContentLambda implements Function2, Function3 {
+public class ContentLambda implements Function2, Function3 {
     public final Object state;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class ContentLambda implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return new LostContent("ContentLambda." + kind).invoke(composer, changed);
+        return new LostContent(getClass().getSimpleName() + "." + kind).invoke(composer, changed);
     }
 
     @Override
