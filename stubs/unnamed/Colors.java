@@ -9,3 +9,8 @@ final class Colors {
         return ColorBox.withAlpha(alpha, color);
     }
 }
+
+/** Color.copy(alpha) under a second holder name. */
+final class ColorUtils {
+    public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
+}

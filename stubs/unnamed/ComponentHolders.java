@@ -156,3 +156,28 @@ final class ActionButton {
         Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, mask);
     }
 }
+
+/** Padding and a styled container under the holder name the switch lambdas call them by: inert padding, the container a plain layout. */
+final class LayoutModifiers {
+    public static ModifierElement padding(Object modifier, float all) { return SizeModifiers.padding(modifier, all); }
+
+    public static ModifierElement paddingOf(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static void container(Object modifier, Object style, Object content, Object composer, int changed) {
+        UiComponents.layout(modifier, content, (ComposeContext) composer);
+    }
+}
+
+/** A label above its content (the restart form of case 3), as one layout. */
+final class Layouts {
+    public static void labeledContent(Object label, Object modifier, Object content, Object composer, int changed) {
+        ComposeContext c = (ComposeContext) composer;
+        UiNode node = c.startNode(null);
+        node.applyModifier(ChannelFactory.materialize(c, modifier));
+        ComposableLambda.content(label, c);
+        ComposableLambda.content(content, c);
+        c.endGroup();
+    }
+}

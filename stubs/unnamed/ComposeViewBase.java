@@ -40,7 +40,8 @@ public abstract class ComposeViewBase extends FrameLayout {
     public final void recompose() {
         if (composer == null) {
             Recomposition.register(this);
-            LocalsMapImpl locals = new LocalsMapImpl().plus(AndroidCompositionLocals_androidKt.LocalContext, getContext());
+            LocalsMapImpl locals = new LocalsMapImpl().plus(AndroidCompositionLocals_androidKt.LocalContext, getContext())
+                    .plus(UiLocals.localTheme, new Theme(getContext()));
             // An activity that owns a lifecycle is the LocalLifecycleOwner, as ComposeView takes it from the view tree.
             composer = new Composer(getContext() instanceof Provider ? locals.plus(LifecycleLocals.localOwner, getContext()) : locals);
         }

@@ -1,7 +1,7 @@
 // Stand-in for Compose Foundation's PaddingValues(start, top, end, bottom).
 package unnamed;
 
-public final class Insets implements ContentPadding {
+public final class Insets implements ContentPadding, InsetValues {
     public final float start, top, end, bottom;
 
     public Insets(float start, float top, float end, float bottom) {
@@ -18,6 +18,11 @@ public final class Insets implements ContentPadding {
 
     @Override
     public float bottom() {
+        return bottom;
+    }
+
+    @Override
+    public float bottomPadding() {
         return bottom;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** A Row, Column or Box policy: an inert value set on the node. */
 final class MeasurePolicy implements ColumnPolicy, RowMeasurePolicy, LayoutNode, PainterHandle, ColumnMeasurePolicy, RowPolicy, BoxFactory,
-        ElementPainter, Painter, LayoutPolicy, StackPolicy, LinePolicy, ey1, tt, BoxPolicy {
+        ElementPainter, Painter, LayoutPolicy, StackPolicy, LinePolicy, ey1, tt, BoxPolicy, BoxMeasurePolicy {
     final String layout;
     final Object arrangement;
     final Object alignment;
@@ -150,4 +150,12 @@ final class CollectionUtils {
 
 final class c01 {
     public static ModifierElement H(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
+}
+
+interface BoxMeasurePolicy {
+}
+
+/** maybeCachedBoxMeasurePolicy under a second holder name. */
+final class Boxes {
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) { return BoxLayouts.boxPolicy(alignment, propagateMinConstraints); }
 }

@@ -26,9 +26,9 @@ public final class MessageFormatter {
     public static void setRemembered(int hash, Object c, Object setter, Object c2, Object action) { updateKeyHash(hash, c, setter, c2, action); }
 
     /** A Spacer of the gap, then Modifier.weight on the modifier (a row's next child). */
-    public static BorderStyle border(Object modifier, float gap, Object composer, float weight, boolean fill) {
+    public static WeightModifier border(Object modifier, float gap, Object composer, float weight, boolean fill) {
         Spacers.spacer(composer, null);
-        return new BorderStyle(modifier, weight, fill);
+        return new WeightModifier(modifier, weight, fill);
     }
 
     public static BorderStyle borderStrokeMedium(Object modifier, float gap, Object composer, float weight, boolean fill) { return border(modifier, gap, composer, weight, fill); }

@@ -49,7 +49,7 @@ final class CommonOps {
 }
 
 final class LayoutHelpers {
-    public static BorderStyle spacedWeight(Object modifier, float gap, Object c, float weight, boolean fill) { return MessageFormatter.border(modifier, gap, c, weight, fill); }
+    public static WeightModifier spacedWeight(Object modifier, float gap, Object c, float weight, boolean fill) { return MessageFormatter.border(modifier, gap, c, weight, fill); }
     public static void setKeyHashAndInit(int hash, Object c, Object setter, Object c2, Object action) { MessageFormatter.updateKeyHash(hash, c, setter, c2, action); }
 }
 

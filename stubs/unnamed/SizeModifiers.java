@@ -13,3 +13,10 @@ public final class SizeModifiers {
     public static ModifierElement sized(Object modifier, float width, float height) { return ModifierItem.chain(modifier, "size", null); }
     public static ModifierElement widthIn(Object modifier, float min, float max) { return ModifierItem.chain(modifier, "widthIn", null); }
 }
+
+/** fillMaxWidth and width under a second holder name. */
+final class Sizes {
+    public static final ModifierElement fillMaxWidth = SizeModifiers.fillMaxWidth;
+
+    public static ModifierElement width(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
+}

@@ -13,5 +13,5 @@ interface rj2 {
 }
 
 /** TextStyle under the name the app's typography fields are declared with: an inert value. */
-final class TextDecoration {
+final class TextDecoration implements TextStyle {
 }

@@ -1,5 +1,10 @@
-// Stand-in for the value MainActivity reads from UiLocals.localTheme and hands to the crash dialog's confirm button.
+// Stand-in for Compose UI's clipboard manager as MainActivity reads it from UiLocals.localTheme (LocalClipboardManager) and hands it to the crash dialog's copy button, which casts it to SessionHeader.
 package unnamed;
 
-public class Theme {
+import android.content.Context;
+
+public class Theme extends SessionHeader {
+    public Theme(Context context) {
+        super(context);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ThemeHolder {
+public final class ThemeHolder extends ColorScheme {
     public final Map<String, Long> colors = new HashMap<>();
     public TextStyleSpec defaultTextStyleSpec;
     /** The screen's background colour (ColorScheme.background). */

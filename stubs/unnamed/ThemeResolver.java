@@ -15,3 +15,8 @@ public final class ThemeResolver {
         return color == null ? ColorBox.UNSPECIFIED : color;
     }
 }
+
+/** LocalColorScheme under a second holder name. */
+final class ColorLocals {
+    public static final LocalKey localColors = ThemeResolver.localColors;
+}

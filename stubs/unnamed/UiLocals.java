@@ -1,6 +1,8 @@
-// Stand-in for the composition local MainActivity reads into its crash dialog (UiLocals.localTheme).
+// Stand-in for Compose UI's LocalClipboardManager under the name MainActivity reads into its crash dialog (UiLocals.localTheme); the host view provides a Theme on its context.
 package unnamed;
 
 public final class UiLocals {
-    public static final LocalKey localTheme = new LocalKey(Theme::new);
+    public static final LocalKey localTheme = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalClipboardManager not present");
+    });
 }

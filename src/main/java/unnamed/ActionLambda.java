@@ -12,8 +12,16 @@ package unnamed;
 public final class ActionLambda implements ComposeBlock {
     public final MutableState state;
     public final byte kind;
+    /** The values kinds 5 (a form's retry: its model and a second state) and 8 (the amount dialog's save: the amount and its callback) capture; what they did was lost. */
+    public final Object first, second;
 
     public ActionLambda(MutableState state, byte kind) {
+        this(null, null, state, kind);
+    }
+
+    public ActionLambda(Object first, Object second, MutableState state, byte kind) {
+        this.first = first;
+        this.second = second;
         this.state = state;
         this.kind = kind;
     }

@@ -4,16 +4,16 @@ import java.util.List;
 
 /**
  * A payment app whose notifications are read: its source id, the label shown for it and its
- * Android packages.
+ * Android packages. It is the sources screen's ShareTarget.
  */
-public final class BankEntry {
+public final class BankEntry extends ShareTarget {
     public final String source;
     public final String label;
-    public final List packages;
 
     public BankEntry(String source, String label, List packages) {
+        // The sources' descriptions were lost; a plain word stands for them.
+        super(source, label, "App de pagos", packages);
         this.source = source;
         this.label = label;
-        this.packages = packages;
     }
 }

@@ -37,7 +37,7 @@ public final class ComposeSwitchLambda implements Function2 {
         byte kind = this.kind;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
@@ -473,7 +473,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     MutableState state = (MutableState) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    int stateCode = MainActivity.stateCode;
+                    int stateCode = MainActivity.$stable;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The handler is rebuilt when the session instance or the code string
                         // changes.
@@ -548,8 +548,8 @@ public final class ComposeSwitchLambda implements Function2 {
                         // The chip loop has its own group. The three options appear in the fixed
                         // order system, light, dark.
                         composer.startReplaceGroup(566528867);
-                        for (Pair option : (List<Pair>) ComposeUtils.listOf(new Pair[]{new Pair("system", "Auto"),
-                                new Pair("light", "Claro"), new Pair("dark", "Oscuro")})) {
+                        for (KeyValue option : (List<KeyValue>) ComposeUtils.listOf(new KeyValue[]{new KeyValue("system", "Auto"),
+                                new KeyValue("light", "Claro"), new KeyValue("dark", "Oscuro")})) {
                             String value = (String) option.first;
                             String label = (String) option.second;
                             // A chip is selected only when the stored theme value equals its value
@@ -589,13 +589,10 @@ public final class ComposeSwitchLambda implements Function2 {
         this.third = content;
     }
 
-    /**
-     * The parameter order differs from the field order: the first argument is stored as second.
-     */
-    public ComposeSwitchLambda(Object second, Object first, MutableState state, byte kind) {
+    public ComposeSwitchLambda(Object first, Object second, MutableState state, byte kind) {
         this.kind = kind;
-        this.second = second;
         this.first = first;
+        this.second = second;
         this.third = state;
     }
 

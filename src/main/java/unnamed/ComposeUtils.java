@@ -21,4 +21,33 @@ public final class ComposeUtils {
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
         ChannelFactory.divider(modifier, thickness, color, composer, changed, mask);
     }
+
+    /** kotlin's throwIndexOverflow: a list index went past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** kotlin's List.lastIndex. */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    /** kotlin's listOf(vararg elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return CollectionUtils.listOf(elements);
+    }
+
+    /** The app's tappable label row (the restart form of case 8); its body was lost, so it shows the label as a tap target. */
+    public static void labelRow(LabelSpec label, Object modifier, Object onClick, Object composer, int changed) {
+        UiComponents.textRow(onClick, (ComposeContext) composer, label);
+    }
+
+    /**
+     * The app's coloured action button padded above the bottom inset (a floating button); its content
+     * was lost, so it shows the field's name.
+     */
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, long containerColor,
+            long contentColor, Object elevation, Object composer, int changed) {
+        UiComponents.button(onClick, true, 0, new LostContent("ComposeUtils.actionButton"), (ComposeContext) composer);
+    }
 }

@@ -124,3 +124,14 @@ public final class DialogComposables {
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
     }
 }
+
+/** The icon badge and rememberComposableLambda under a second holder name. */
+final class ComposeFunctions {
+    public static void iconBadge(Object icon, long color, long background, float size, Object composer, int changed) {
+        DialogComposables.iconBadge(icon, color, background, size, composer, changed);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Object composer) {
+        return DialogComposables.rememberLambda(key, block, composer);
+    }
+}

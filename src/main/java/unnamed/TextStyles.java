@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's typography, read through TypographyLocals.LOCAL. */
-public final class TextStyles {
+public final class TextStyles extends Typography {
     public final TextDecoration heading = new TextDecoration();
     public final TextDecoration body = new TextDecoration();
     public rj2 amountStyle, nameStyle, detailStyle;

@@ -26,3 +26,9 @@ public final class ThemeTokens {
     public static final long secondary = accentColor;
     public static final long warning = warningColor;
 }
+
+/** The brand colours under a second holder name. */
+final class BrandColors {
+    public static final long primary = ThemeTokens.primary;
+    public static final long secondary = ThemeTokens.secondary;
+}

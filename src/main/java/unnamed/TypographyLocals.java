@@ -3,4 +3,6 @@ package unnamed;
 /** The composition local holding the app's typography. */
 public final class TypographyLocals {
     public static final LocalKey LOCAL = new LocalKey(TextStyles::new);
+    /** MaterialTheme.typography's local under the name the screens read; the same local. */
+    public static final LocalKey localTypography = LOCAL;
 }

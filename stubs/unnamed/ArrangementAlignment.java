@@ -1,0 +1,8 @@
+// Stand-in for Arrangement.spacedBy's alignment lambda under a second name: a ColorSpec.
+package unnamed;
+
+public final class ArrangementAlignment extends ColorSpec {
+    public ArrangementAlignment(byte kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Material 3's ColorScheme as the screens read it (fields); ThemeHolder extends it. The values of the lost theme are unset (UNSPECIFIED).
+package unnamed;
+
+public class ColorScheme {
+    public long primary = ColorBox.UNSPECIFIED, onPrimary = ColorBox.UNSPECIFIED,
+            onSurfaceVariant = ColorBox.UNSPECIFIED, outlineVariant = ColorBox.UNSPECIFIED;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ImageVector under this name, as a type; VectorIcon (the built icon) implements it.
+package unnamed;
+
+public interface IconImage {
+}

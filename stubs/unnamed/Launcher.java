@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's ActivityResultLauncher, as the type the screens hold.
+package unnamed;
+
+public interface Launcher {
+}
