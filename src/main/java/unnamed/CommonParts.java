@@ -2,11 +2,8 @@ package unnamed;
 
 /** Button labels shared by dialogs, merged by R8 with Intrinsics.areEqual. Only the labels used so far are here. */
 public final class CommonParts {
-    /**
-     * The crash dialog's confirm button: "Copiar detalle" (MenuActionHandler kind 22). It shows that
-     * text until MenuActionHandler compiles; then it becomes new MenuActionHandler((byte) 22).
-     */
-    public static final Function3 continueLabel = new LostContent("Copiar detalle");
+    /** The crash dialog's confirm button: "Copiar detalle" (MenuActionHandler kind 22). */
+    public static final Function3 continueLabel = new MenuActionHandler((byte) 22);
     /** The form's retry button: a retry icon and "Reintentar" (MenuActionHandler kind 24). */
     public static final Function3 retryLabel = new MenuActionHandler((byte) 24);
 
