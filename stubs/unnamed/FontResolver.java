@@ -34,14 +34,6 @@ final class FontSynthesisValue {
     }
 }
 
-/** A SpanStyle's font fields; all unset. */
-final class TextStyle {
-    FontSpec spec;
-    FontFamily fontFamily;
-    FontStyleValue fontStyle;
-    FontSynthesisValue synthesis;
-}
-
 /** The text-field size state: the inputs it was computed from and the min size (width high, height low, pixels). */
 final class ResolvedStyle {
     LayoutDirection layoutDirection;

@@ -13,7 +13,7 @@ interface rj2 {
 }
 
 /** TextStyle under the name the app's typography fields are declared with: an inert value. */
-final class TextDecoration {
+final class TextDecoration extends TextStyle {
     /** The span style's font fields. */
     final TextStyle style = new TextStyle();
 }
