@@ -5,8 +5,8 @@ package unnamed;
  * and the alert dialog. The app's own rows and chips join as they are needed.
  */
 public final class DialogComposables {
-    /** The test-print button. Its label is "Imprimir prueba" (MenuActionHandler kind 10), which does not compile yet. */
-    public static final Function3 PRINTER_BUTTON_CONTENT = new LostContent("DialogComposables.PRINTER_BUTTON_CONTENT");
+    /** The test-print button's label, "Imprimir prueba" (MenuActionHandler kind 10). */
+    public static final Function3 PRINTER_BUTTON_CONTENT = new MenuActionHandler((byte) 10);
     /** The account key section's second button; its label was lost. */
     public static final Function3 SECONDARY_BUTTON_CONTENT = new LostContent("DialogComposables.SECONDARY_BUTTON_CONTENT");
 
