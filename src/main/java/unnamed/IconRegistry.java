@@ -17,6 +17,12 @@ public abstract class IconRegistry  {
     public static final LazyValue sentIcon = new LazyValue(() -> buildIcon("sentIcon"));
     public static final LazyValue queuedIcon = new LazyValue(() -> buildIcon("queuedIcon"));
     public static final LazyValue rejectedIcon = new LazyValue(() -> buildIcon("rejectedIcon"));
+    /** The sign-in form's and the rules screen's icons; their paths were lost, so each builds an empty named icon. */
+    public static final LazyValue previewIcon = new LazyValue(() -> buildIcon("previewIcon"));
+    public static final LazyValue emailIcon = new LazyValue(() -> buildIcon("emailIcon"));
+    public static final LazyValue visibilityIcon = new LazyValue(() -> buildIcon("visibilityIcon"));
+    public static final LazyValue serverIcon = new LazyValue(() -> buildIcon("serverIcon"));
+    public static final LazyValue rulesIcon = new LazyValue(() -> buildIcon("rulesIcon"));
 
     public static final LazyValue sharedIcon8 = new LazyValue(new SharedLambdas((byte) 8));
     /**
@@ -121,6 +127,8 @@ public abstract class IconRegistry  {
     public static ResourceState getBuiltIcon28() { return (ResourceState) builtIcon28.getValue(); }
 
     public static ResourceState getBuiltIcon14() { return (ResourceState) builtIcon14.getValue(); }
+    /** The "add" icon: builtIcon14, the plus. */
+    public static ResourceState getAddIcon() { return getBuiltIcon14(); }
     public static ResourceState getExtraIcon13() { return (ResourceState) extraIcon13.getValue(); }
 
     public static ResourceState getSharedIcon22() { return (ResourceState) sharedIcon22.getValue(); }

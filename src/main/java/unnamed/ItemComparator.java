@@ -40,11 +40,8 @@ public final class ItemComparator {
         UiComponents.button(onClick, enabled, mask, content, (ComposeContext) composer);
     }
 
-    /**
-     * The crash dialog's title, "La app se cerró inesperadamente" (ComposeTypedLambda kind 18). It
-     * shows that text until ComposeTypedLambda compiles; then it becomes new ComposeTypedLambda((byte) 18).
-     */
-    public static final Function3 crashDialogTitle = new LostContent("La app se cerró inesperadamente");
+    /** The crash dialog's title, "La app se cerró inesperadamente" (ComposeTypedLambda kind 18). */
+    public static final TwoArgFunction crashDialogTitle = new ComposeTypedLambda((byte) 18);
 
     /**
      * The app's logo at a size, in a style (OnPurple on the brand background). Its drawing was

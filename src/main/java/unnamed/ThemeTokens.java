@@ -19,7 +19,7 @@ public final class ThemeTokens {
     public static final long SUCCESS_COLOR = ColorBox.UNSPECIFIED;
     public static final long PROGRESS_COLOR = ColorBox.UNSPECIFIED;
     public static final long NOTICE_COLOR = ColorBox.UNSPECIFIED;
-    public static final long surface = ColorBox.UNSPECIFIED;
+    public static final long surface = ColorBox.UNSPECIFIED, surfaceColor = surface;
     public static final long primaryColor = 0xFF6A1B9AL;
     /** The accent colours the docs screen reads; their values were lost, these are plain Material tones. */
     public static final long primary = primaryColor;
