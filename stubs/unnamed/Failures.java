@@ -12,4 +12,9 @@ public final class Failures {
     public static void failWith(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Logger.unreachable under the name the settings content calls it by. */
+    public static void noBranchMatched() {
+        Logger.unreachable();
+    }
 }

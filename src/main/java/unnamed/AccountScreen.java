@@ -39,4 +39,14 @@ public final class AccountScreen {
     public static void infoRow(String label, String value, Object composer, int changed) {
         UiComponents.textRow(null, (ComposeContext) composer, label, value);
     }
+
+    /** The AccountPage page; its body was lost with its class. */
+    public static void AccountPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
+        new LostContent("AccountScreen.AccountPage").invoke(composer, 0);
+    }
+
+    /** The AccountTab page; its body was lost with its class. */
+    public static void AccountTab(int resumeCount, BoxScope padding, ComposeBlock openConnections, ComposeBlock openHistory, ComposeBlock openSources, Object composer, int changed) {
+        new LostContent("AccountScreen.AccountTab").invoke(composer, 0);
+    }
 }

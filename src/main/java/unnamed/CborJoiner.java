@@ -11,4 +11,24 @@ public final class CborJoiner {
     public static int normalize(int flags) { return ComposeUtils.updateChangedFlags(flags); }
     public static int groupKey(int flags) { return ComposeUtils.updateChangedFlags(flags); }
     public static int stableKey(int flags) { return ComposeUtils.updateChangedFlags(flags); }
+
+    /** The ScannerPage page; its body was lost with its class. */
+    public static void ScannerPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
+        new LostContent("CborJoiner.ScannerPage").invoke(composer, 0);
+    }
+
+    /** The InboxPage page; its body was lost with its class. */
+    public static void InboxPage(BoxScope padding, ComposeBlock onBack, ComposeBlock openPrinter, Object composer, int changed) {
+        new LostContent("CborJoiner.InboxPage").invoke(composer, 0);
+    }
+
+    /** The PrinterPage page; its body was lost with its class. */
+    public static void PrinterPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
+        new LostContent("CborJoiner.PrinterPage").invoke(composer, 0);
+    }
+
+    /** The MonitorPage page; its body was lost with its class. */
+    public static void MonitorPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
+        new LostContent("CborJoiner.MonitorPage").invoke(composer, 0);
+    }
 }

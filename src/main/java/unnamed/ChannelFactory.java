@@ -52,4 +52,9 @@ public final class ChannelFactory {
     public static ModifierElement composed(ModifierElement modifier, Object factory) {
         return modifier;
     }
+
+    /** The legal gate, shown while documents wait for acceptance; its body was lost with its class. */
+    public static void pendingScreen(int changed, Object composer) {
+        new LostContent("ChannelFactory.pendingScreen").invoke(composer, 0);
+    }
 }

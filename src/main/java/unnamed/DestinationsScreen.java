@@ -40,4 +40,19 @@ public final class DestinationsScreen {
     public static ModifierElement drawWithCache(ModifierElement modifier, Object measure) {
         return modifier;
     }
+
+    /** The ConnectionsPage page; its body was lost with its class. */
+    public static void ConnectionsPage(int changed, Object composer, ComposeBlock onLinkHandled, BoxScope padding, String deepLink) {
+        new LostContent("DestinationsScreen.ConnectionsPage").invoke(composer, 0);
+    }
+
+    /** The DestinationsPage page; its body was lost with its class. */
+    public static void DestinationsPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
+        new LostContent("DestinationsScreen.DestinationsPage").invoke(composer, 0);
+    }
+
+    /** The DestinationsTab page; its body was lost with its class. */
+    public static void DestinationsTab(int resumeCount, BoxScope padding, ComposeBlock openAccount, ComposeBlock openDestinations, CoroutineInvoker onThemeChange, CoroutineInvoker navigate, Object composer, int changed) {
+        new LostContent("DestinationsScreen.DestinationsTab").invoke(composer, 0);
+    }
 }

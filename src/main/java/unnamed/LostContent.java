@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Content whose body was lost with its class (a label or a card body held in a static field).
+ * Content whose body was lost with its class (a label or a card body held in a static field, or a
+ * page of the main window).
  * It shows the name of the field it stands for, so a screen that uses it still tells what goes
  * there.
  */

@@ -43,4 +43,9 @@ public final class NotificationUtils {
     public static void BackPressHandler(boolean enabled, Object onBack, Object composer, int changed, int mask) {
         BackHandlers.backHandler(enabled, onBack, composer, changed, mask);
     }
+
+    /** The NotificationCard page; its body was lost with its class. */
+    public static void NotificationCard(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
+        new LostContent("NotificationUtils.NotificationCard").invoke(composer, 0);
+    }
 }

@@ -27,10 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CloudAccountTest {
     private final Map<String, Object[]> replies = new HashMap<>();
     private final List<String> received = new ArrayList<>();
@@ -164,15 +162,15 @@ public class CloudAccountTest {
     }
 
     @Test
-    public void resumingRefreshesTheSessionOnlyWhileSignedIn() throws Exception {
-        kotlinx.coroutines.CoroutineScope window = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineInvoker.plus(new EmptyJob(null), IoContext.main.immediate));
+    public void resumingTheMainWindowRefreshesTheSessionOnlyWhileSignedIn() throws Exception {
         replies.put("/api/v1/session", new Object[] {200, SESSION.replace("Activa", "Renovada")});
-        BuildersKt.launch(window, null, null, new ResumeTask(context, null, (byte) 2), 3);
+        org.robolectric.android.controller.ActivityController<com.example.yacode.MainActivity> window =
+                org.robolectric.Robolectric.buildActivity(com.example.yacode.MainActivity.class).setup();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(received.isEmpty());
 
         signIn();
-        BuildersKt.launch(window, null, null, new ResumeTask(context, null, (byte) 2), 3);
+        window.pause().resume();
         for (int i = 0; i < 200 && !"Renovada".equals(session().license.message); i++) {
             Thread.sleep(10);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -16,10 +16,8 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CoroutineRuntimeTest {
     private final List<String> emitted = new ArrayList<>();
     private final ValueCollector collector = (value, completion) -> {

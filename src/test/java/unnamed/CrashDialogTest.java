@@ -1,49 +1,49 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.ViewGroup;
+import com.example.yacode.MainActivity;
+import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The crash dialog's pieces that compile so far: title, copy button (ComposeSwitchLambda kind 10's call) and close. */
+/** After a crash the next start shows the report once: copy puts it on the clipboard, close removes the dialog. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CrashDialogTest {
+    private static ComposeHostView screen(ActivityController<MainActivity> window) {
+        return (ComposeHostView) ((ViewGroup) window.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     @Test
-    public void copyingPutsTheReportOnTheClipboardAndClosingClearsIt() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        String report = "java.lang.IllegalStateException: boom\n\tat unnamed.X.y(X.java:1)";
-        SnapshotState state = StateFactory.mutableStateOf(report);
-        SessionHeader clipboard = new SessionHeader(activity);
-        ComposeHostView host = new ComposeHostView(activity);
-        host.setContent((Function2) (composer, changed) -> {
-            if (state.getValue() != null) {
-                Function2 confirm = (c, ch) -> {
-                    Buttons.textButton(new SessionLambda(clipboard, (String) state.getValue(), state, (byte) 1), null, false, null, null, null,
-                            CommonParts.continueLabel, c, 805306368, 510);
-                    return kotlin.Unit.INSTANCE;
-                };
-                DialogComposables.alertDialog(new ActionLambda(state, (byte) 25), confirm, null, null, null, ItemComparator.crashDialogTitle,
-                        null, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+    public void theNextStartShowsTheReportOnceAndCloseRemovesIt() {
+        Context app = RuntimeEnvironment.getApplication();
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        File report = new File(app.getFilesDir(), "last_crash.txt");
+        assertTrue(report.exists());
+
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHostView host = screen(window);
         String screen = host.printout();
-        assertTrue(screen, screen.contains("La app se cerró inesperadamente") && screen.contains("Copiar detalle"));
+        assertTrue(screen, screen.contains("Dialog [La app se cerró inesperadamente Ya puedes seguir usándola.")
+                && screen.contains("java.lang.IllegalStateException: boom") && screen.contains("Copiar detalle Cerrar]"));
+        assertFalse(report.exists());
 
         host.tap("Copiar detalle");
-        ClipboardManager system = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(report, system.getPrimaryClip().getItemAt(0).getText().toString());
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("java.lang.IllegalStateException: boom"));
+        host.tap("Cerrar");
+        assertFalse(host.printout().contains("Dialog"));
 
-        new ActionLambda(state, (byte) 25).invoke();
-        assertNull(state.getValue());
+        window.pause().stop().destroy();
+        assertFalse(screen(Robolectric.buildActivity(MainActivity.class).setup()).printout().contains("Dialog"));
     }
 }

@@ -6,10 +6,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LicenseStateTest {
     private static BatteryState check(License license) {
         return LicenseState.checkLicense(new LicenseState("https://example.invalid", true, new JSONObject(), license, null, 0L, null, null));

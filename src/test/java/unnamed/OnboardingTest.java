@@ -6,16 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import com.example.yacode.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class OnboardingTest {
     private static final String SKIP = "DestinationsScreen.skipButtonContent";
+    /** The gate after onboarding while no account is signed in. */
+    private static final String SIGN_IN = "Text \"BuildersKt.loadingScreen\"\n";
 
     private static String step(String icon, String tag, String title, String body, String button) {
         return "Icon \"logo\"\nButton [" + SKIP + "]\n  Text \"" + SKIP + "\"\n"
@@ -23,36 +26,21 @@ public class OnboardingTest {
                 + "Button [" + button + "]\n  Text \"" + button + "\"\n";
     }
 
-    private Activity activity;
-    private MutableState onboarded;
+    private ActivityController<MainActivity> window;
     private ComposeHostView host;
 
-    /** The gate as MainActivity writes it: the steps until onboarded, with the remembered callback. */
+    /** A start as Android makes it: the app, then the main window created, started and resumed. */
     private void start() {
-        activity = Robolectric.setupActivity(Activity.class);
-        DevicePrefs devicePrefs = new DevicePrefs(activity);
-        onboarded = CryptoUtils.mutableStateOf(devicePrefs.prefs.getBoolean("onboarded", false));
-        host = new ComposeHostView(activity);
-        host.setContent((Function2) (composerArg, changed) -> {
-            Composer composer = (Composer) composerArg;
-            if (!(Boolean) onboarded.getValue()) {
-                composer.startReplaceGroup(-422882193);
-                Object onDone = composer.remember(() -> new OnboardingCallback(devicePrefs, onboarded, (byte) 0));
-                PaymentStepsKt.show((ComposeBlock) onDone, composer, 0);
-                composer.endGroup(false);
-            } else {
-                Text.text("Inicio", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        window = Robolectric.buildActivity(MainActivity.class).setup();
+        host = (ComposeHostView) ((ViewGroup) window.get().findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private SharedPreferences prefs() {
-        return activity.getSharedPreferences("yacode", 0);
+        return window.get().getSharedPreferences("yacode", 0);
     }
 
     @Test
-    public void continueGoesThroughTheFourStepsAndTheLastOneFinishes() {
+    public void aFirstStartShowsTheStepsAndContinueGoesThroughTheFourToTheNextGate() {
         start();
         assertEquals(step("step1", "PASO 1", "Lee cada Yape al instante",
                 "CobroApp escucha los avisos de Yape en este celular y saca el monto y quién pagó. No necesitas pasarela ni Yape Empresas.",
@@ -74,8 +62,7 @@ public class OnboardingTest {
 
         host.tap("Empezar");
         assertTrue(prefs().getBoolean("onboarded", false));
-        assertEquals(true, onboarded.getValue());
-        assertEquals("Text \"Inicio\"\n", host.printout());
+        assertEquals(SIGN_IN, host.printout());
     }
 
     @Test
@@ -84,11 +71,11 @@ public class OnboardingTest {
         host.tap("Siguiente");
         host.tap(SKIP);
         assertTrue(prefs().getBoolean("onboarded", false));
-        assertEquals(true, onboarded.getValue());
-        assertEquals("Text \"Inicio\"\n", host.printout());
+        assertEquals(SIGN_IN, host.printout());
 
+        window.pause().stop().destroy();
         start();
-        assertEquals("Text \"Inicio\"\n", host.printout());
+        assertEquals(SIGN_IN, host.printout());
     }
 
     @Test

@@ -10,10 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PaymentCardTest {
     private static DeliveryAttempt delivery(CaptureStatus status, String message, String detail) {
         return new DeliveryAttempt("web1", status, 200, null, null, message, null, detail, 1, 0L);

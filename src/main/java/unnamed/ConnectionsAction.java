@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Actions of the main window on the activity, by kind: 12 marks the link that opened the connections page as handled. */
+public final class ConnectionsAction implements ComposeBlock {
+    public final com.example.yacode.MainActivity activity;
+    public final byte kind;
+
+    public ConnectionsAction(com.example.yacode.MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        activity.deepLink.setValue(null);
+        return UnitSingleton.instance;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The notification rules page. */
+public final class RulesScreen {
+    /** The RulesPage page; its body was lost with its class. */
+    public static void RulesPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
+        new LostContent("RulesScreen.RulesPage").invoke(composer, 0);
+    }
+}
