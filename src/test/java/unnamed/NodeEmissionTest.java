@@ -175,4 +175,25 @@ public class NodeEmissionTest {
         host.back();
         assertEquals("", host.printout());
     }
+
+    /** Onboarding's remembered page survives the recomposition its own tap causes and starts over under a new group key. */
+    @Test
+    public void aRememberedPageSurvivesRecompositionAndResetsWhenItsKeyChanges() {
+        MutableState key = CryptoUtils.mutableStateOf(1);
+        ComposeHostView host = new ComposeHostView(Robolectric.setupActivity(Activity.class));
+        host.setContent((Function2) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            c.startReplaceGroup((Integer) key.getValue());
+            PaymentStepsKt.show((ComposeBlock) () -> kotlin.Unit.INSTANCE, c, 0);
+            c.endGroup(false);
+            return kotlin.Unit.INSTANCE;
+        });
+        host.tap("Siguiente");
+        host.tap("Siguiente");
+        assertTrue(host.printout(), host.printout().contains("PASO 3"));
+
+        key.setValue(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.printout(), host.printout().contains("PASO 1"));
+    }
 }
