@@ -30,4 +30,9 @@ public class ApiResponse2 {
         String server = body == null ? "" : body.optString("message", body.optString("error"));
         return StringUtils.isBlank(server) ? "El servidor respondió HTTP " + code : server;
     }
+
+    /** isOk under the name the inbox sync reads. */
+    public final boolean isSuccess() {
+        return isOk();
+    }
 }
