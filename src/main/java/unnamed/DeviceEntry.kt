@@ -17,6 +17,9 @@ data class DeviceEntry(
     /** The name, or the address when the connection has none. */
     fun label(): String = name.ifBlank { baseUrl }
 
+    /** label under the name the payment sync's log uses. */
+    fun displayName(): String = label()
+
     fun toJson(): JSONObject = JSONObject().put("id", id).put("name", name).put("baseUrl", baseUrl).put("token", token)
         .put("enabled", enabled).put("status", status)
 

@@ -60,4 +60,38 @@ public class LocalStore {
             return list;
         });
     }
+
+    /** The payment with the given id, or null when there is none. */
+    public static CapturedNotification findPaymentById(String id) {
+        for (Object payment : paymentsFile.getItems()) {
+            if (((CapturedNotification) payment).id.equals(id)) {
+                return (CapturedNotification) payment;
+            }
+        }
+        return null;
+    }
+
+    /** connectionsState typed for the Kotlin callers. */
+    public static final kotlinx.coroutines.flow.StateFlow<java.util.List<DeviceEntry>> connections = (kotlinx.coroutines.flow.StateFlow) connectionsState;
+
+    /** appendLog under the name the payment sync calls it by. */
+    public static void addLog(String text, String level) {
+        appendLog(text, level);
+    }
+
+    /**
+     * The payment sync calls this name with a payment id: replaces that payment's deliveries by
+     * transform(deliveries); the other payments stay as they are.
+     */
+    public static void updateConnection(String paymentId, kotlin.jvm.functions.Function1<? super java.util.List<DeliveryAttempt>, ? extends java.util.List<DeliveryAttempt>> transform) {
+        paymentsFile.update(payments -> {
+            java.util.ArrayList<Object> list = new java.util.ArrayList<>();
+            for (Object item : (java.util.List<?>) payments) {
+                CapturedNotification payment = (CapturedNotification) item;
+                list.add(payment.id.equals(paymentId) ? payment.copy(payment.id, payment.source, payment.amount, payment.sender,
+                        payment.postedAt, payment.test, transform.invoke(payment.deliveries)) : payment);
+            }
+            return list;
+        });
+    }
 }
