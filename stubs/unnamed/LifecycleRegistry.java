@@ -46,4 +46,9 @@ public class LifecycleRegistry extends LifecycleTracker {
             observers.clear();
         }
     }
+
+    public void removeObserver(LifecycleBoundScope observer) {
+        checkMainThread("removeObserver");
+        observers.remove(observer);
+    }
 }

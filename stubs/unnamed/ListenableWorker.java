@@ -3,4 +3,7 @@ package unnamed;
 
 public abstract class ListenableWorker {
     public boolean stopped;
+
+    /** Starts the work; the future gives its WorkOutcome. */
+    public abstract WorkFuture startWork();
 }

@@ -34,4 +34,7 @@ class ApiClient {
 
     /** request under the name the logout calls it by. */
     fun send(method: String, path: String, body: JSONObject?): ApiResponse2 = request(method, path, body)
+
+    /** A new JSON body for a request. */
+    fun jsonBody(): JSONObject = JSONObject()
 }

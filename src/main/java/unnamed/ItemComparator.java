@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -64,5 +67,22 @@ public final class ItemComparator {
             deliveries.add(new JSONObject().put("destination", target).put("payload", event).put("text", text).put("status", "PENDING"));
         }
         return deliveries;
+    }
+
+    /** The channel of an animated value's targets, as its loop reads it (kotlinx ReceiveChannel). */
+    public final ReceiveChannel<Object> channel;
+
+    public ItemComparator(ReceiveChannel<Object> channel) {
+        this.channel = channel;
+    }
+
+    public ChannelIterator<Object> iterator() {
+        return channel.iterator();
+    }
+
+    /** The next waiting value, or null when none waits (ReceiveChannel.tryReceive().getOrNull()). */
+    @SuppressWarnings("deprecation")
+    public Object poll() {
+        return channel.poll();
     }
 }

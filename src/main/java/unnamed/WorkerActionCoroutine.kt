@@ -351,8 +351,8 @@ class WorkerActionCoroutine : SuspendBlock, Lambda2 {
                     listResult = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val deviceId = devicePrefs.deviceId()
-                    val deviceName = devicePrefs.deviceName()
+                    val deviceId = devicePrefs.getDeviceId()
+                    val deviceName = devicePrefs.getDeviceName()
                     // duplicate is true only when a ScanItem was passed in arg1.
                     val data = JSONObject().put(
                         "mode",

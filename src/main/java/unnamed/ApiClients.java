@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONException;
+
+/**
+ * The cloud account's clients: a new one for a token (none before sign-in), and the check of a
+ * sign-in reply that saves the session it brings.
+ */
+public final class ApiClients {
+    public static final ApiClients INSTANCE = new ApiClients();
+
+    public static ApiClient newClient(Context context, String token) {
+        return CloudAuthHelper.buildApiRequest(context, token);
+    }
+
+    /** CloudAuthHelper.validateSession with its continuation passed explicitly. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object send(Context context, ApiResponse2 response, kotlin.coroutines.Continuation<?> completion) throws JSONException {
+        return new CloudAuthHelper().validateSession(context, response, (kotlin.coroutines.Continuation) completion);
+    }
+}
