@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotState implements MutableState, ValueState {
+public class SnapshotState implements MutableState, MutableValueState {
     private Object value;
 
     public SnapshotState(Object value) {

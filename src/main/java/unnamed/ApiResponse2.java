@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * A cloud server answer: the HTTP status (0 when none came), the JSON object it sent, if any,
  * and a message when the request failed before or outside the server's own words.
  */
-public class ApiResponse2 {
+public class ApiResponse2 implements OperationResult {
     public final int code;
     public final JSONObject body;
     public final String message;
@@ -29,5 +29,15 @@ public class ApiResponse2 {
         }
         String server = body == null ? "" : body.optString("message", body.optString("error"));
         return StringUtils.isBlank(server) ? "El servidor respondió HTTP " + code : server;
+    }
+
+    @Override
+    public final boolean isSuccess() {
+        return isOk();
+    }
+
+    @Override
+    public final String failure() {
+        return errorMessage();
     }
 }

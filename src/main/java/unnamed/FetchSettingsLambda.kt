@@ -12,7 +12,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
 
     @JvmField var label: Byte = 0
     @JvmField val kind: Byte
-    @JvmField var context: Any? = null
+    @JvmField var contextOwner: Any? = null
     @JvmField var payload: Any? = null
     @JvmField var mode: Any? = null
     @JvmField var primary: Any? = null
@@ -36,7 +36,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
     ) : super(2, completion) {
         // In kind 1, payload holds a state rather than JSON.
         kind = 1
-        this.context = context
+        this.contextOwner = context
         this.mode = mode
         this.primary = primary
         this.optional = optional
@@ -76,7 +76,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
         completion: CoroutineContinuation?,
     ) : super(2, completion) {
         kind = 0
-        this.context = context
+        this.contextOwner = context
         this.payload = settings
         this.mode = mode
         this.primary = primary
@@ -90,7 +90,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         when (kind.toInt()) {
             0 -> return FetchSettingsLambda(
-                context as Context?,
+                contextOwner as Context?,
                 payload as JSONObject?,
                 mode as MutableValueState?,
                 primary as MutableValueState?,
@@ -102,7 +102,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                 completion,
             )
             1 -> return FetchSettingsLambda(
-                context as Context?,
+                contextOwner as Context?,
                 mode as MutableValueState?,
                 primary as MutableValueState?,
                 optional as MutableValueState?,
@@ -152,7 +152,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val context = this.context as Context?
+                    val context = this.contextOwner as Context?
                     val settings = this.payload as JSONObject?
                     val block = SettingsBlock(context, settings, null, 0)
                     // Label 1 is set before the call so that a suspended background block resumes
@@ -163,7 +163,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                     }
                 }
                 val mode = this.mode as MutableValueState?
-                val context = this.context as Context?
+                val context = this.contextOwner as Context?
                 val primary = this.primary as MutableValueState?
                 val optional = this.optional as MutableValueState?
                 val secondary = this.secondary as MutableValueState?
@@ -187,7 +187,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                     // The mode state must hold a non-null Boolean. True sends the extended request
                     // and false sends the simple one.
                     val advanced = (this.mode as MutableValueState).value as Boolean
-                    val context = this.context as Context?
+                    val context = this.contextOwner as Context?
                     if (advanced) {
                         // Blank second and third values are sent as null. The first, fourth and
                         // fifth values pass through unchanged.
@@ -244,7 +244,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
             }
             else -> {
                 // In this kind the fields are repurposed. optional holds the scope and then the
-                // mutation, context holds the lock, payload holds the block and then the guard,
+                // mutation, contextOwner holds the lock, payload holds the block and then the guard,
                 // primary holds the guard, and mode holds the receiver.
                 var guard = this.key as MutationGuard?
                 val label = this.label.toInt()
@@ -259,7 +259,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                     if (label != 1) {
                         if (label == 2) {
                             guard = this.payload as MutationGuard?
-                            lock = this.context as SuspendLock?
+                            lock = this.contextOwner as SuspendLock?
                             mutation = this.optional as ActiveMutation?
                             try {
                                 ResultChecks.throwOnFailure(result)
@@ -276,7 +276,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                         guard = this.primary as MutationGuard?
                         receiver = this.mode
                         block = this.payload as Invokable2?
-                        lock = this.context as SuspendLock?
+                        lock = this.contextOwner as SuspendLock?
                         mutation = this.optional as ActiveMutation?
                         ResultChecks.throwOnFailure(result)
                     }
@@ -293,7 +293,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                     lock = guard.lock
                     block = this.busy as Invokable2?
                     this.optional = mutation
-                    this.context = lock
+                    this.contextOwner = lock
                     this.payload = block
                     this.mode = receiver
                     this.primary = guard
@@ -308,7 +308,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                 if (!resumedWithResult) {
                     try {
                         this.optional = mutation
-                        this.context = lock
+                        this.contextOwner = lock
                         this.payload = guard
                         // After the block only the mutation, lock and guard are needed, so mode
                         // and primary are cleared before the block may suspend.
