@@ -46,7 +46,7 @@ class FollowingResultItem(initialValue: Any?) {
     @Suppress("UNUSED_PARAMETER")
     suspend fun animateTo(targetValue: Any?, animationSpec: Any?): Any? {
         this.targetValue = targetValue
-        state.setValue(targetValue)
+        state.value = targetValue
         return targetValue
     }
 }

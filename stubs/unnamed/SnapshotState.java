@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotState implements MutableState, ValueState, ContentState {
+public class SnapshotState implements MutableState, MutableValueState, ContentState {
     private Object value;
 
     public SnapshotState(Object value) {

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * A cloud server answer: the HTTP status (0 when none came), the JSON object it sent, if any,
  * and a message when the request failed before or outside the server's own words.
  */
-public class ApiResponse2 {
+public class ApiResponse2 implements OperationResult {
     public final int code;
     public final JSONObject body;
     public final String message;
@@ -31,8 +31,13 @@ public class ApiResponse2 {
         return StringUtils.isBlank(server) ? "El servidor respondió HTTP " + code : server;
     }
 
-    /** isOk under the name the inbox sync reads. */
+    @Override
     public final boolean isSuccess() {
         return isOk();
+    }
+
+    @Override
+    public final String failure() {
+        return errorMessage();
     }
 }
