@@ -30,4 +30,14 @@ public class ApiResponse2 {
         String server = body == null ? "" : body.optString("message", body.optString("error"));
         return StringUtils.isBlank(server) ? "El servidor respondió HTTP " + code : server;
     }
+
+    /** isOk under the name the consent loader and the inbox sync read it by. */
+    public final boolean isSuccess() {
+        return isOk();
+    }
+
+    /** body under the name the consent loader reads it by. */
+    public final JSONObject getJson() {
+        return body;
+    }
 }

@@ -26,5 +26,17 @@ data class InboxMessage(
             json.optString("body"), json.optString("printText").takeUnless { json.isNull("printText") }, json.optInt("copies", 1),
             json.optBoolean("speak"), json.optString("source").takeUnless { json.isNull("source") }, json.optLong("receivedAt"),
             json.optBoolean("read"), json.optBoolean("notified"))
+
+        /**
+         * copy$default as the inbox page's loader calls it: each set bit of [mask] keeps that field,
+         * and the one field it clears, read (bit 9), is set, so the page marks every message read.
+         * The call carries no value for it (the null is copy$default's marker).
+         */
+        @JvmStatic
+        fun copyWith(entry: InboxMessage, @Suppress("UNUSED_PARAMETER") marker: Any?, mask: Int) =
+            entry.copy(read = entry.read || mask and (1 shl 9) == 0)
     }
 }
+
+/** InboxMessage under the name ConsentLoader copies it by. */
+typealias Entry = InboxMessage
