@@ -8,7 +8,7 @@ import org.json.JSONObject
  * and the deliveries to the alert destinations it goes to. A null level is "info"; a null
  * timestamp is now.
  */
-class AppEvent(
+open class AppEvent(
     @JvmField val kind: String,
     @JvmField val title: String,
     @JvmField val source: String,

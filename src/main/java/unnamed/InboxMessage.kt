@@ -20,6 +20,12 @@ data class InboxMessage(
         .put("printText", printText).put("copies", copies).put("speak", speak).put("source", source)
         .put("receivedAt", receivedAt).put("read", read).put("notified", notified)
 
+    /** The fields under the names the message handler reads them by. */
+    val text: String? get() = printText
+    val columns: Int get() = copies
+    val voseo: Boolean get() = speak
+    val paid: Long get() = receivedAt
+
     companion object {
         @JvmStatic
         fun fromJson(json: JSONObject) = InboxMessage(json.getLong("id"), json.optString("type", "alert"), json.optString("title"),

@@ -63,7 +63,7 @@ class InboxSync(private val appContext: Context) {
                 // Handle new messages (skip on first sync = no spam)
                 if (!isBacklog) {
                     newMessages.forEach { msg ->
-                        MessageHandler.instance.handleMessage(appContext, msg, prefs)
+                        MessageHandler.handleMessage(appContext, msg, prefs)
                     }
                 } else {
                     // Marks every stored message as notified, including ones stored before this

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ object MessageHandler {
     val mutex = Mutex()
 
     suspend fun printPending(context: Context) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-        InboxSync(context)()
+        InboxSync(context).sync()
     }
 
     suspend fun handleMessage(context: Context, message: InboxMessage, tabsRepo: DevicePrefs) {

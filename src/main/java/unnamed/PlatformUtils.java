@@ -340,4 +340,13 @@ public abstract class PlatformUtils {
     public static void clearTimeoutAfter(Notification.Builder builder) {
         builder.setTimeoutAfter(0L);
     }
+
+    /** The outcome of each inbox print, by message id: null when it printed, else the error. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<Long, String>> printResults =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyMap());
+
+    /** Posts a module event to the events list, under the name the message handler calls it by. */
+    public static void showAlertNotification(AppEvent event) {
+        MonitorStore.post(event);
+    }
 }
