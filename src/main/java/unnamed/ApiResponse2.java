@@ -40,4 +40,9 @@ public class ApiResponse2 implements OperationResult {
     public final String failure() {
         return errorMessage();
     }
+
+    /** body under the name the consent loader reads it by. */
+    public final JSONObject getJson() {
+        return body;
+    }
 }
