@@ -48,4 +48,9 @@ public final class NotificationUtils {
     public static void NotificationCard(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
         new LostContent("NotificationUtils.NotificationCard").invoke(composer, 0);
     }
+
+    /** PlatformUtils.showAlertNotification under the name the inbox's message handler calls it by. */
+    public static void NotificationCard(android.content.Context context, int notificationId, String title, String text, boolean urgent) {
+        PlatformUtils.showAlertNotification(context, notificationId, title, text, urgent);
+    }
 }
