@@ -13,4 +13,9 @@ public final class ObjectsUtil {
     public static Object findViewModelStoreOwner(android.view.View view) {
         return NodeUpdater.viewTreeOwner(view, com.codexiax.yacode.R.id.view_tree_view_model_store_owner);
     }
+
+    /** CryptoUtils.hmacSha256Hex under the name the request signature calls it by. */
+    public static String t(String key, String message) {
+        return CryptoUtils.hmacSha256Hex(key, message);
+    }
 }

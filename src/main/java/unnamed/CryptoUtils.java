@@ -95,4 +95,19 @@ public final class CryptoUtils {
     public static long packRange(int start, int end) {
         return (long) start << 32 | (long) end & 0xFFFFFFFFL;
     }
+
+    /** HMAC-SHA256 of message keyed with key, as lowercase hex: the X-YaCode-Signature of a request. */
+    public static String hmacSha256Hex(String key, String message) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(message.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -23,6 +23,8 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.io.TextStreamsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -128,7 +130,7 @@ public final class HttpTask implements th1 {
                 connection.setDoOutput(true);
                 OutputStream outputStream = connection.getOutputStream();
                 try {
-                    byte[] bytes = body.getBytes(sq.a);
+                    byte[] bytes = body.getBytes(TextCharsets.UTF_8);
                     outputStream.write(bytes);
                 } catch (Throwable th) {
                     // A close failure is attached to the original exception, so the write error
@@ -146,10 +148,10 @@ public final class HttpTask implements th1 {
             InputStream responseStream = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
             String responseText = null;
             if (responseStream != null) {
-                InputStreamReader inputStreamReader = new InputStreamReader(responseStream, sq.a);
+                InputStreamReader inputStreamReader = new InputStreamReader(responseStream, TextCharsets.UTF_8);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8 * 1024);
                 try {
-                    responseText = iq0.H(bufferedReader);
+                    responseText = TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable th) {
                     NotificationUtils.closeQuietly(bufferedReader, th);
                     throw th;
@@ -160,10 +162,10 @@ public final class HttpTask implements th1 {
                 responseText = "";
             }
             JSONObject jsonObject = null;
-            String trimmed = StringUtils.t0(responseText).toString();
+            String trimmed = StringUtils.trim(responseText).toString();
             // Only text starting with "{" after trimming is parsed, so arrays and plain text give
             // no JSON.
-            if (!TextUtil.Z(trimmed, "{", false)) {
+            if (!TextUtil.startsWith(trimmed, "{", false)) {
                 trimmed = null;
             }
             if (trimmed != null) {
@@ -171,10 +173,10 @@ public final class HttpTask implements th1 {
                 try {
                     parsed = new JSONObject(trimmed);
                 } catch (Throwable th) {
-                    parsed = uq0.c(th);
+                    parsed = Results.failure(th);
                 }
                 // A parse failure leaves jsonObject null instead of throwing.
-                jsonObject = (JSONObject) (parsed instanceof mw1 ? null : parsed);
+                jsonObject = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             }
             // Any 3xx is reported with its Location and parsed JSON is dropped.
             if (300 <= responseCode && responseCode < 400) {

@@ -53,4 +53,9 @@ public final class NotificationUtils {
     public static void NotificationCard(android.content.Context context, int notificationId, String title, String text, boolean urgent) {
         PlatformUtils.showAlertNotification(context, notificationId, title, text, urgent);
     }
+
+    /** kotlin.io's Closeable.use ending: closes, adding a close failure to cause when there is one. */
+    public static void closeQuietly(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for zxing-android-embedded BeepManager's completion listener (R8 name sk): the player
+// is released once the beep ends.
+package unnamed;
+
+import android.media.MediaPlayer;
+
+public final class sk implements MediaPlayer.OnCompletionListener {
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        mediaPlayer.stop();
+        mediaPlayer.reset();
+        mediaPlayer.release();
+    }
+}
