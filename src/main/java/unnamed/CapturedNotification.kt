@@ -3,8 +3,12 @@ package unnamed
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** A payment read from another app's notification, with one delivery per connection it goes to. */
-data class CapturedNotification(
+/**
+ * A payment read from another app's notification, with one delivery per connection it goes to.
+ * The fields after deliveries are the payment's own details that POST /payments forwards; null
+ * when the notification did not give them.
+ */
+data class CapturedNotification @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val source: String,
     @JvmField val amount: Double?,
@@ -12,6 +16,14 @@ data class CapturedNotification(
     @JvmField val postedAt: Long,
     @JvmField val test: Boolean,
     @JvmField val deliveries: List<DeliveryAttempt>,
+    @JvmField val cardLast4: String? = null,
+    @JvmField val partner: String? = null,
+    @JvmField val method: String? = null,
+    @JvmField val lote: String? = null,
+    @JvmField val numero: String? = null,
+    @JvmField val fecha: String? = null,
+    @JvmField val pin: String? = null,
+    @JvmField val facturado: Boolean? = null,
 ) {
     /** PENDING while any delivery is; otherwise FAILED, then REJECTED, before SENT. */
     fun overallStatus(): CaptureStatus =
@@ -20,14 +32,20 @@ data class CapturedNotification(
 
     fun toJson(): JSONObject = JSONObject().put("id", id).put("source", source).put("amount", amount).put("sender", sender)
         .put("postedAt", postedAt).put("test", test).put("deliveries", JSONArray(deliveries.map { it.toJson() }))
+        .put("cardLast4", cardLast4).put("partner", partner).put("method", method).put("lote", lote).put("numero", numero)
+        .put("fecha", fecha).put("pin", pin).put("facturado", facturado)
 
     companion object {
+        private fun JSONObject.text(key: String) = if (isNull(key)) null else getString(key)
+
         @JvmStatic
         fun fromJson(json: JSONObject): CapturedNotification {
             val array = json.getJSONArray("deliveries")
             return CapturedNotification(json.getString("id"), json.optString("source"), if (json.has("amount")) json.getDouble("amount") else null,
                 json.optString("sender").takeUnless { json.isNull("sender") }, json.optLong("postedAt"), json.optBoolean("test"),
-                (0 until array.length()).map { DeliveryAttempt.fromJson(array.getJSONObject(it)) })
+                (0 until array.length()).map { DeliveryAttempt.fromJson(array.getJSONObject(it)) }, json.text("cardLast4"),
+                json.text("partner"), json.text("method"), json.text("lote"), json.text("numero"), json.text("fecha"), json.text("pin"),
+                if (json.isNull("facturado")) null else json.getBoolean("facturado"))
         }
     }
 }

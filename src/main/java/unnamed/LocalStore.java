@@ -89,7 +89,8 @@ public class LocalStore {
             for (Object item : (java.util.List<?>) payments) {
                 CapturedNotification payment = (CapturedNotification) item;
                 list.add(payment.id.equals(paymentId) ? payment.copy(payment.id, payment.source, payment.amount, payment.sender,
-                        payment.postedAt, payment.test, transform.invoke(payment.deliveries)) : payment);
+                        payment.postedAt, payment.test, transform.invoke(payment.deliveries), payment.cardLast4, payment.partner, payment.method,
+                        payment.lote, payment.numero, payment.fecha, payment.pin, payment.facturado) : payment);
             }
             return list;
         });

@@ -58,4 +58,9 @@ public final class NotificationUtils {
     public static void closeQuietly(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** PlatformUtils.showPaymentNotification under the name the payment sync calls it by. */
+    public static void updatePayment(android.content.Context context, CapturedNotification payment) {
+        PlatformUtils.showPaymentNotification(context, payment);
+    }
 }
