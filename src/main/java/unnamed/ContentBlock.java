@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ContentBlock {
+public abstract class ContentBlock implements Function2 {
     static {
         SizeUtils.a(40.0f, 40.0f);
     }
