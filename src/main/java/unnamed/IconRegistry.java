@@ -137,20 +137,16 @@ public abstract class IconRegistry  {
     // Names the callers use. Which of the fields above each one stands for was lost with the
     // renaming (and so were the paths of the shared and extra icons), so each builds a placeholder
     // icon named after itself.
-    public static final LazyValue step1Icon = placeholder("step1");
-    public static final LazyValue step2Icon = placeholder("step2");
-    public static final LazyValue step3Icon = placeholder("step3");
-    public static final LazyValue step4Icon = placeholder("step4");
-    public static final LazyValue paymentAppsIcon = placeholder("paymentApps");
-    public static final LazyValue downloadIcon = placeholder("download");
-    public static final LazyValue retryIcon = placeholder("retry");
+    public static final LazyValue step1Icon = new LazyValue(() -> buildIcon("step1"));
+    public static final LazyValue step2Icon = new LazyValue(() -> buildIcon("step2"));
+    public static final LazyValue step3Icon = new LazyValue(() -> buildIcon("step3"));
+    public static final LazyValue step4Icon = new LazyValue(() -> buildIcon("step4"));
+    public static final LazyValue paymentAppsIcon = new LazyValue(() -> buildIcon("paymentApps"));
+    public static final LazyValue downloadIcon = new LazyValue(() -> buildIcon("download"));
+    public static final LazyValue retryIcon = new LazyValue(() -> buildIcon("retry"));
 
     public static ResourceState getStep1Icon() { return (ResourceState) step1Icon.getValue(); }
     public static ResourceState getRetryIcon() { return (ResourceState) retryIcon.getValue(); }
-
-    private static LazyValue placeholder(String name) {
-        return new LazyValue((Producer) () -> buildIcon(name));
-    }
 
 
 // Factory helpers
