@@ -6,3 +6,9 @@ public final class Alignments {
     public static final VerticalBias centerVertically = CloudAuthHelper.centerVertically;
     public static final BiasPoint topStart = CloudAuthHelper.topStart;
 }
+
+/** Alignment.CenterVertically (q) and Alignment.Start (s) under R8's holder name. */
+final class m6 {
+    public static final VerticalBias q = CloudAuthHelper.centerVertically;
+    public static final HorizontalBias s = CloudAuthHelper.start;
+}

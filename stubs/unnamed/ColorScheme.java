@@ -1,7 +1,12 @@
 // Stand-in for Material 3's ColorScheme as the screens read it (fields); ThemeHolder extends it. The values of the lost theme are unset (UNSPECIFIED).
 package unnamed;
 
-public class ColorScheme {
+public class ColorScheme extends gt {
     public long primary = ColorBox.UNSPECIFIED, onPrimary = ColorBox.UNSPECIFIED,
             onSurfaceVariant = ColorBox.UNSPECIFIED, outlineVariant = ColorBox.UNSPECIFIED;
+}
+
+/** MaterialTheme's colour scheme local under its R8 name. */
+final class jt {
+    public static final LocalKey a = ThemeResolver.localTheme;
 }

@@ -110,6 +110,10 @@ final class UiNodes {
     public static final UiNodeInfo defaults = UiNodeInfo.COMPANION, companion = UiNodeInfo.COMPANION;
 }
 
+final class UiNodeHolder {
+    public static final UiNodeInfo companion = UiNodeInfo.COMPANION;
+}
+
 /** The empty-object holder the present SlotKeys points at. */
 final class LocalDefaultFactory {
     public static final LocalDefaultFactory EmptyObjectHolder = new LocalDefaultFactory();

@@ -20,3 +20,8 @@ final class Sizes {
 
     public static ModifierElement width(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
 }
+
+/** width under R8's holder name. */
+final class g72 {
+    public static ModifierElement k(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
+}

@@ -13,4 +13,6 @@ public final class ThemeHolder extends ColorScheme {
     public long surfaceColor, secondaryText;
     /** The app's own colours that the docs screen reads (their values were lost; unset is 0). */
     public long mutedText, codeBackground, codeText, surface, divider;
+    /** The secondary text colour the settings read (lost; unset). */
+    public long textColor = ColorBox.UNSPECIFIED;
 }

@@ -7,7 +7,7 @@ public final class ThemeResolver {
     /** The app's own colour scheme (ThemeColors), read by the screens under this name. */
     public static final LocalKey LOCAL = new LocalKey(ThemeColors::new);
     public static final LocalKey current = localTheme;
-    public static final LocalKey colors = localTheme;
+    public static final LocalKey colors = localTheme, key = localTheme;
 
     /** The theme's colour for a token; a token the theme lacks is UNSPECIFIED. */
     public static long colorFor(ThemeHolder theme, String token) {

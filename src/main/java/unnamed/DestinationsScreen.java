@@ -8,6 +8,8 @@ package unnamed;
 public final class DestinationsScreen {
     /** Arrangement.Start and Arrangement.Top: no spacing. */
     public static final SpacedArrangement START = new SpacedArrangement(0.0F, null), TOP = new SpacedArrangement(0.0F, null);
+    /** Arrangement.Top under the name the settings header and the device list read it by. */
+    public static final SpacedArrangement arrangement = TOP;
     /** The update download button: a download icon and "Descargar e instalar". */
     public static final Function3 downloadButtonContent = new MenuActionHandler((byte) 18);
     /** The WhatsApp support button; its label was lost. */

@@ -58,6 +58,15 @@ public final class DialogComposables {
     public static void dialog(Object modifier, Object shape, float elevation, Object content, Object composer, int changed, int mask) { showDialog(modifier, shape, elevation, content, composer, changed, mask); }
     public static void surfaceCard(Object modifier, Object shape, float elevation, Object content, Object composer, int changed, int mask) { showDialog(modifier, shape, elevation, content, composer, changed, mask); }
 
+    /** The app's empty state: an icon, a title and a line under it (the action, masked out by every caller, is left out). */
+    public static void emptyState(Object icon, String title, String body, Object actionLabel, Object onAction, Object composer, int changed, int mask) {
+        UiComponents.textRow(null, (ComposeContext) composer, title, body);
+    }
+
+    public static void dialog(Object icon, String title, String body, Object actionLabel, Object onAction, Object composer, int changed, int mask) {
+        emptyState(icon, title, body, actionLabel, onAction, composer, changed, mask);
+    }
+
     /** Surface(color, modifier, content). */
     public static void showSurface(long color, Object modifier, Object content, Object composer, int changed, int mask) {
         UiComponents.layout(modifier, content, (ComposeContext) composer);

@@ -24,7 +24,7 @@ public final class DocCardContent implements ValueCallback {
         LazyItems items = (LazyItems) scope;
         items.item("header", (Function3) (item, composer, changed) -> {
             ComposeContext c = (ComposeContext) composer;
-            UiComponents.button(close, true, 0, new LostContent("Volver") /* SetupScreenLambda kind 20, until that bag compiles */, c);
+            UiComponents.button(close, true, 0, new SetupScreenLambda((byte) 20), c);
             UiComponents.text(docItem.title, c);
             UiComponents.button(copy, true, 0, DialogComposables.COPY_LABEL, c);
             return kotlin.Unit.INSTANCE;

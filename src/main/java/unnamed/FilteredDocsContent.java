@@ -39,7 +39,7 @@ public final class FilteredDocsContent implements ValueCallback {
             for (String chip : docsSection.chips) {
                 DialogComposables.statusChip(0, 0, 0L, c, null, null, chip);
             }
-            UiComponents.textField(query, onQueryChange, new LostContent("Buscar en la documentación") /* SetupScreenLambda kind 18, until that bag compiles */, c);
+            UiComponents.textField(query, onQueryChange, new SetupScreenLambda((byte) 18), c);
             return kotlin.Unit.INSTANCE;
         });
         for (Object next : visibleDocs) {

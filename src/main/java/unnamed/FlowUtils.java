@@ -5,6 +5,8 @@ package unnamed;
  * and the pager are here so far.
  */
 public final class FlowUtils {
+    /** Two of the settings' card bodies; they were lost with their classes. */
+    public static final Function3 dividerColor = new LostContent("FlowUtils.dividerColor"), dividerSpacing = new LostContent("FlowUtils.dividerSpacing");
     public static ModifierElement padding(Object modifier, float all) { return SizeModifiers.padding(modifier, all); }
     public static ModifierElement padding(Object modifier, float horizontal, float vertical) { return SizeModifiers.padding(modifier, horizontal); }
     public static ModifierElement padding(Object modifier, float start, float top, float end, float bottom, int mask) { return SizeModifiers.padding(modifier, start); }

@@ -147,6 +147,15 @@ public abstract class IconRegistry  {
 
     public static ResourceState getStep1Icon() { return (ResourceState) step1Icon.getValue(); }
     public static ResourceState getRetryIcon() { return (ResourceState) retryIcon.getValue(); }
+    public static final LazyValue editIcon = new LazyValue(() -> buildIcon("edit"));
+    public static final LazyValue deleteIcon = new LazyValue(() -> buildIcon("delete"));
+    public static final LazyValue backIcon = new LazyValue(() -> buildIcon("back"));
+    public static final LazyValue clearIcon = new LazyValue(() -> buildIcon("clear"));
+    public static final LazyValue forwardIcon = new LazyValue(() -> buildIcon("forward"));
+
+    public static ot0 getInfoIcon() { return (ot0) infoIcon.getValue(); }
+    /** The scan button's icon: the QR code. */
+    public static ResourceState getIconN() { return (ResourceState) qrIcon.getValue(); }
 
 
 // Factory helpers

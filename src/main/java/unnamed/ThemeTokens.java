@@ -26,6 +26,10 @@ public final class ThemeTokens {
     public static final long info = 0xFF1E88E5L;
     public static final long secondary = accentColor;
     public static final long warning = warningColor;
+    /** The tints of the remove icon (the delete colour) and of the "Yape not installed" notice's icon (the warning colour). */
+    public static final long labelStyle = deleteColor, bodyStyle = warningColor;
+    /** The colour of the settings' destructive buttons ("Vaciar", "Eliminar"). */
+    public static final long spacing = deleteColor;
 }
 
 /** The brand colours under a second holder name. */
