@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Color (boxed): a packed sRGB colour, ARGB in the high 32 bits.
 package unnamed;
 
-public final class ColorValue {
+public class ColorValue {
     public static final long transparent = 0L;
 
     public final long value;

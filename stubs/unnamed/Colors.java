@@ -14,3 +14,10 @@ final class Colors {
 final class ColorUtils {
     public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
 }
+
+/** Color.White and copy(alpha) under a third holder name. */
+final class ColorValues {
+    public static final long WHITE = Colors.WHITE;
+
+    public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
+}

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements CoroutineScope, f20 {
+public final class ContextScope implements CoroutineScope, f20, LaunchScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext left, CoroutineContext right) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's mutableIntStateOf (SnapshotMutableIntStateImpl); a SnapshotState holding an Integer.
 package unnamed;
 
-public final class IntState extends SnapshotState implements PrinterInfo {
+public class IntState extends SnapshotState implements PrinterInfo {
     public IntState(int value) {
         super(value);
     }

@@ -35,4 +35,9 @@ public final class MessageFormatter {
     public static BorderStyle weightAfterSpacer(Object modifier, float gap, Object composer, float weight, boolean fill) { return border(modifier, gap, composer, weight, fill); }
 
     public static String concat(Object first, Object second, Object third) { return TextConcat.concat(first, second, third); }
+
+    /** A data class's toString: a builder started with five parts. */
+    public static StringBuilder concat(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

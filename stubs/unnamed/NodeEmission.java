@@ -46,6 +46,9 @@ final class ArrayUtils {
 
 final class CommonOps {
     public static void updateKey(int hash, Object c, Object setter, Object c2, Object action) { MessageFormatter.updateKeyHash(hash, c, setter, c2, action); }
+
+    /** A string template of three parts. */
+    public static String join3(Object first, Object second, Object third) { return MessageFormatter.format(first, second, third); }
 }
 
 final class LayoutHelpers {

@@ -25,3 +25,13 @@ final class Sizes {
 final class g72 {
     public static ModifierElement k(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
 }
+
+/** Arrangement.spacedBy under the name the monitor card builds it by, with the width and height modifiers R8 put on its holder. */
+final class Spacing extends SpacedArrangement {
+    Spacing(float space, Object alignment) {
+        super(space, alignment);
+    }
+
+    public static ModifierElement padding(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
+    public static ModifierElement height(Object modifier, float height) { return SizeModifiers.height(modifier, height); }
+}

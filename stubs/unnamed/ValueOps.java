@@ -6,6 +6,11 @@ public final class ValueOps {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** A string template that starts with a count: count, then text. */
+    public static String prefixCount(String text, int count) {
+        return count + text;
+    }
+
     public static int mixLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

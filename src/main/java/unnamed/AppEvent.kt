@@ -16,9 +16,8 @@ open class AppEvent(
     timestamp: Long?,
     deliveries: List<*>?,
     @Suppress("UNUSED_PARAMETER") mask: Int,
-) {
+) : EventRecord(timestamp ?: System.currentTimeMillis()) {
     @JvmField val level: String = level ?: "info"
-    @JvmField val timestamp: Long = timestamp ?: System.currentTimeMillis()
     @JvmField val deliveries: List<*> = deliveries ?: emptyList<Any>()
 
     fun toJson(): JSONObject = JSONObject().put("kind", kind).put("title", title).put("source", source).put("level", level)

@@ -43,6 +43,14 @@ public final class ChannelFactory {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
+    public static void throwOverflow() { throwCountOverflow(); }
+    public static void throwIndexOverflow() { CollectionUtils.throwIndexOverflow(); }
+
+    /** A document's body text (terms or privacy); its own composable was lost, so it is shown as one text. */
+    public static void bodyText(String text, long color, Object composer, int changed) {
+        UiComponents.text(text, (ComposeContext) composer);
+    }
+
     /** Modifier.fillMaxWidth(). */
     public static ModifierElement fillMaxWidth(Object modifier) {
         return modifier == null ? SizeModifiers.fillMaxWidth : ((ModifierElement) modifier).then(SizeModifiers.fillMaxWidth);

@@ -78,6 +78,9 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmField val topStartAlignment = topStart
         @JvmField val bottomStartAlignment = bottomStart
         @JvmField val startBias = start
+        // The names the home summary, the admin overview and the customer detail read them by.
+        @JvmField val rowVerticalCenteredAlignment = start
+        @JvmField val centerBias = center
         @JvmField val displayBoundsCalculator = CloudAuthHelper(1.toByte())
         @JvmField val cutoutBoundsCalculator = CloudAuthHelper(2.toByte())
         @JvmField val configurationBoundsCalculator = CloudAuthHelper(3.toByte())

@@ -10,6 +10,8 @@ public final class DestinationsScreen {
     public static final SpacedArrangement START = new SpacedArrangement(0.0F, null), TOP = new SpacedArrangement(0.0F, null);
     /** Arrangement.Top under the name the settings header and the device list read it by. */
     public static final SpacedArrangement arrangement = TOP;
+    /** Arrangement.Top and Start under the names the home summary, the admin overview and the monitor card read them by. */
+    public static final SpacedArrangement spaceBetween = TOP, start = START, defaultRow = START;
     /** The update download button: a download icon and "Descargar e instalar". */
     public static final Function3 downloadButtonContent = new MenuActionHandler((byte) 18);
     /** The WhatsApp support button; its label was lost. */

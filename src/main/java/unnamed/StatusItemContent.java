@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class StatusItemContent implements Function4 {
 
     public final List items;

@@ -30,6 +30,10 @@ public final class ThemeTokens {
     public static final long labelStyle = deleteColor, bodyStyle = warningColor;
     /** The colour of the settings' destructive buttons ("Vaciar", "Eliminar"). */
     public static final long spacing = deleteColor;
+    /** The connection states' colours: linked (teal), unlinked (the delete red), suspended or failing (the warning amber), untested (grey). */
+    /** The home status dot: stopped (red), active (teal), waiting for the system (amber). */
+    public static final long STOPPED = deleteColor, ACTIVE = accentColor, WAITING = warningColor;
+    public static final long connectedColor = accentColor, unlinkedColor = deleteColor, pausedColor = warningColor, unverifiedColor = 0xFF9E9E9EL;
 }
 
 /** The brand colours under a second holder name. */

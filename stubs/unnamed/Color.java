@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's Color (boxed) under this name: a ColorValue.
+package unnamed;
+
+public final class Color extends ColorValue {
+    public Color(long value) {
+        super(value);
+    }
+}
+
+/** Color(argb) under a second holder name. */
+final class ColorFactory {
+    public static long fromArgb(long argb) { return ColorValue.fromArgb(argb); }
+}
