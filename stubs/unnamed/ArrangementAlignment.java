@@ -6,3 +6,10 @@ public final class ArrangementAlignment extends ColorSpec {
         super(kind);
     }
 }
+
+/** The same alignment lambda under a third name. */
+final class SpacedAlignment extends ColorSpec {
+    SpacedAlignment(byte kind) {
+        super(kind);
+    }
+}

@@ -3,3 +3,10 @@ package unnamed;
 
 public interface CompositionLocalMap {
 }
+
+/** The same type under the names other screens declare it with. */
+interface LocalMap {
+}
+
+interface LocalsMap {
+}

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements CoroutineScope, f20 {
+public final class ContextScope implements CoroutineScope, f20, Holder {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext left, CoroutineContext right) {
@@ -14,4 +14,8 @@ public final class ContextScope implements CoroutineScope, f20 {
     public CoroutineContext getCoroutineContext() {
         return context;
     }
+}
+
+/** rememberCoroutineScope's scope under the name the printer's format test keeps it by. */
+interface Holder extends CoroutineScope {
 }

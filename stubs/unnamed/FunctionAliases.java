@@ -10,6 +10,10 @@ interface BinaryFunction extends Function2 {
 interface ComposableFunction extends Function2 {
 }
 
+/** A composable content (composer, changed), as the settings box keeps its overlay. */
+interface OverlayView extends Function2 {
+}
+
 interface TriFunction extends Function3 {
 }
 

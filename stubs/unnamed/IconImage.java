@@ -3,3 +3,7 @@ package unnamed;
 
 public interface IconImage {
 }
+
+/** ImageVector under the name the voice card casts its icon to. */
+interface ImageVectorData {
+}

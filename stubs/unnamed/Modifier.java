@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Modifier {
+    /** The Modifier companion: the empty modifier. */
+    Modifier Companion = EmptyModifier.INSTANCE;
 }

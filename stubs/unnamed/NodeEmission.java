@@ -40,7 +40,8 @@ final class lt0 {
 }
 
 final class ArrayUtils {
-    public static BorderStyle spacerThenWeight(Object modifier, float gap, Object c, float weight, boolean fill) { return MessageFormatter.border(modifier, gap, c, weight, fill); }
+    public static WeightModifier spacerThenWeight(Object modifier, float gap, Object c, float weight, boolean fill) { return MessageFormatter.border(modifier, gap, c, weight, fill); }
+    public static String concat(String first, String second, String third) { return TextConcat.concat(first, second, third); }
     public static void updateKeyHashAndAttach(int hash, Object c, Object setter, Object c2, Object action) { MessageFormatter.updateKeyHash(hash, c, setter, c2, action); }
 }
 

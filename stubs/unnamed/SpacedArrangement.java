@@ -1,7 +1,7 @@
 // Stand-in for Compose Foundation's Arrangement.spacedBy(space, alignment) (SpacedAligned) and the alignment lambda it is given (DialogButtonAction); inert values, no layout is done.
 package unnamed;
 
-public final class SpacedArrangement implements VerticalArrangement {
+public class SpacedArrangement implements VerticalArrangement {
     public final float space;
     public final Object alignment;
 
@@ -17,5 +17,12 @@ final class DialogButtonAction {
 
     DialogButtonAction(byte kind) {
         this.kind = kind;
+    }
+}
+
+/** Arrangement.spacedBy(space, alignment) under a second name. */
+final class RoundedFlags extends SpacedArrangement {
+    RoundedFlags(float space, Object alignment) {
+        super(space, alignment);
     }
 }

@@ -12,8 +12,15 @@ interface nf2 {
 interface rj2 {
 }
 
+/** TextStyle under the names other screens declare it with. */
+interface TextStyleData {
+}
+
+interface TextAppearance {
+}
+
 /** TextStyle under the name the app's typography fields are declared with: an inert value. */
-final class TextDecoration extends TextStyle {
+final class TextDecoration extends TextStyle implements TextStyleData, TextAppearance {
     /** The span style's font fields. */
     final TextStyle style = new TextStyle();
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class VectorIcon implements IconSpec, ResourceState, IconImage {
+public final class VectorIcon implements IconSpec, ResourceState, IconImage, ImageVectorData {
     public final String name;
     public final float width;
     public final float height;

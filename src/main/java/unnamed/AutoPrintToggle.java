@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The auto-print switch's onCheckedChange: the same write as PrefWriter of the same kind (0: auto_print). */
-public final class AutoPrintToggle implements ValueCallback {
+public class AutoPrintToggle implements ValueCallback {
     public final PrefWriter writer;
 
     public AutoPrintToggle(DevicePrefs devicePrefs, MutableState state, byte kind) {

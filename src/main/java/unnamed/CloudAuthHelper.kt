@@ -78,6 +78,11 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmField val topStartAlignment = topStart
         @JvmField val bottomStartAlignment = bottomStart
         @JvmField val startBias = start
+        // The alignments under the names the voice card, the printer's format test and the settings cards read them by.
+        @JvmField val startAlignment = top
+        @JvmField val centerVerticalAlignment = centerHorizontally
+        @JvmField val topAlignment = top
+        @JvmField val boxContentAlignment = topStart
         @JvmField val displayBoundsCalculator = CloudAuthHelper(1.toByte())
         @JvmField val cutoutBoundsCalculator = CloudAuthHelper(2.toByte())
         @JvmField val configurationBoundsCalculator = CloudAuthHelper(3.toByte())

@@ -60,4 +60,6 @@ public abstract class ColorPalette {
     public static final long colorSlot45 = BasePalette.tone45;
     public static final long colorSlot46 = colorSlot45;
     public static final long colorSlot47 = BasePalette.tone47;
+    /** The teal accent under the name the voice card and the format test read it by. */
+    public static final long accentColor = ThemeTokens.accentColor;
 }

@@ -145,6 +145,9 @@ public abstract class IconRegistry  {
     public static final LazyValue downloadIcon = new LazyValue(() -> buildIcon("download"));
     public static final LazyValue retryIcon = new LazyValue(() -> buildIcon("retry"));
 
+    /** The voice card's icon. */
+    public static final LazyValue announceIcon = new LazyValue(() -> buildIcon("announce"));
+
     public static ResourceState getStep1Icon() { return (ResourceState) step1Icon.getValue(); }
     public static ResourceState getRetryIcon() { return (ResourceState) retryIcon.getValue(); }
 
@@ -217,4 +220,8 @@ public abstract class IconRegistry  {
                 + "a" + radius + " " + radius + " 0 0 1 " + radius + " " + (-radius)
                 + "z";
     }
+}
+
+/** The icons under the holder name the voice card reads them by. */
+abstract class IconSet extends IconRegistry {
 }

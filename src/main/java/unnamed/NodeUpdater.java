@@ -4,6 +4,13 @@ package unnamed;
  * Compose node setters and kotlin.ranges helpers merged by R8 with the app's labels.
  */
 public final class NodeUpdater {
+    /** The format test's button: "Imprimir este texto". */
+    public static final Function3 buttonLabel = new MenuActionHandler((byte) 12);
+
+    public static void iconBadge(Object icon, long color, long background, float size, Object composer, int changed) {
+        DialogComposables.iconBadge(icon, color, background, size, composer, changed);
+    }
+
     public static ListRange until(int start, int end) {
         return new ListRange(start, end - 1);
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 /**
  * One lambda class with three composable bodies, picked by classId. Each constructor stores its
  * arguments in different fields, so what a field holds depends on classId, and invoke() casts it

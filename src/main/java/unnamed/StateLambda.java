@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Setters on one state, chosen by kind. Kind 11 (the box position listener of ComposeSwitchLambda case 2) keeps the value it is given. */
-public final class StateLambda implements CoroutineInvoker {
+/** Setters on one state, chosen by kind. Kind 11 (the box position listener of ComposeSwitchLambda case 2) and kind 0 (a text field's onValueChange) keep the value they are given. */
+public class StateLambda implements CoroutineInvoker {
     public final MutableState state;
     public final byte kind;
 
@@ -12,7 +12,7 @@ public final class StateLambda implements CoroutineInvoker {
 
     @Override
     public Object invoke(Object coordinates) {
-        if (kind != 11) {
+        if (kind != 11 && kind != 0) {
             throw new IllegalStateException("StateLambda kind " + kind);
         }
         state.setValue(coordinates);

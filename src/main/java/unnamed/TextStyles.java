@@ -5,6 +5,8 @@ public final class TextStyles extends Typography {
     public final TextDecoration heading = new TextDecoration();
     public final TextDecoration body = new TextDecoration();
     public rj2 amountStyle, nameStyle, detailStyle;
+    /** The printer's format test field's style (a static value at its site); lost, so unset. */
+    public static final TextStyleData fieldStyle = new TextDecoration();
     /** The docs screen's styles; their values were lost, so they are unset. */
     public ResourceState titleStyle, paragraphStyle, itemStyle, badgeStyle, tableStyle;
 }

@@ -26,6 +26,8 @@ public final class ThemeTokens {
     public static final long info = 0xFF1E88E5L;
     public static final long secondary = accentColor;
     public static final long warning = warningColor;
+    /** ComposeUiNode.Companion, read before a node is emitted. */
+    public static final AutoCompleteKeyboardAction companion = AutoCompleteKeyboardAction.instance;
 }
 
 /** The brand colours under a second holder name. */

@@ -1,0 +1,11 @@
+// Stand-in for kotlin's ClosedFloatingPointRange (a..b on floats), as the slider's value range: an inert value.
+package unnamed;
+
+public final class FloatRange {
+    public final float start, endInclusive;
+
+    public FloatRange(float start, float endInclusive) {
+        this.start = start;
+        this.endInclusive = endInclusive;
+    }
+}
