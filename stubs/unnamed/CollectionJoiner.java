@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Set;
 
 public final class CollectionJoiner {
+    /** kotlin's Collection.plus(Iterable). */
+    public static List join(Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
     public static Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }

@@ -5,7 +5,13 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class SessionState2 @JvmOverloads constructor(initial: Any?, private val flow: MutableStateFlow<Any?> = MutableStateFlow(initial)) : MutableStateFlow<Any?> by flow {
+/** MutableStateFlow under the name a store's state is read by: its value and updateState. */
+interface StateCell {
+    val value: Any?
+    fun updateState(expected: Any?, value: Any?): Boolean
+}
+
+class SessionState2 @JvmOverloads constructor(initial: Any?, private val flow: MutableStateFlow<Any?> = MutableStateFlow(initial)) : MutableStateFlow<Any?> by flow, StateCell {
     override var value: Any?
         get() = flow.value
         set(value) {
@@ -17,7 +23,7 @@ class SessionState2 @JvmOverloads constructor(initial: Any?, private val flow: M
         flow.compareAndSet(expect, update).also { if (it) Recomposition.invalidate() }
 
     /** Sets the value when expected is null, otherwise only while the value still equals expected. */
-    fun updateState(expected: Any?, value: Any?): Boolean =
+    override fun updateState(expected: Any?, value: Any?): Boolean =
         if (expected == null) { this.value = value; true } else compareAndSet(expected, value)
 }
 

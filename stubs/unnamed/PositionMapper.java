@@ -3,4 +3,9 @@ package unnamed;
 
 public interface PositionMapper {
     long screenToLocal(long screenPosition);
+
+    /** The mapped position of an input mark: no pointer input reaches here. */
+    default long map(InputMark mark) {
+        throw new UnsupportedOperationException("no pointer input here");
+    }
 }

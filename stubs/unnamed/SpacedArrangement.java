@@ -26,3 +26,10 @@ final class RoundedFlags extends SpacedArrangement {
         super(space, alignment);
     }
 }
+
+/** Arrangement.spacedBy(space, alignment) under a third name. */
+final class ImageSource extends SpacedArrangement {
+    ImageSource(float space, Object alignment) {
+        super(space, alignment);
+    }
+}

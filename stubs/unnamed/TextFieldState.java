@@ -10,13 +10,21 @@ final class TextFieldState {
 }
 
 /** A field's text, its selection (start high, end low) and its composition range (null for none). */
-final class TextFieldValue {
+final class TextFieldValue extends EditorValue {
     final AnnotatedText text;
+
+    TextFieldValue(AnnotatedText text, long selection, Object composition) {
+        super(selection, composition);
+        this.text = text;
+    }
+}
+
+/** TextFieldValue's selection and composition, under the name InvokeTask's editor sync reads them by. */
+class EditorValue {
     final long selection;
     final Object composition;
 
-    TextFieldValue(AnnotatedText text, long selection, Object composition) {
-        this.text = text;
+    EditorValue(long selection, Object composition) {
         this.selection = selection;
         this.composition = composition;
     }

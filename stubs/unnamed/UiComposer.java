@@ -2,6 +2,13 @@
 package unnamed;
 
 public class UiComposer extends gx {
+    /** The slot table the tooling's slot search reads; the one-pass composer keeps none. */
+    public SlotStore slotTable;
+
+    public java.util.List getSavedValues() {
+        throw new UnsupportedOperationException("the one-pass composer keeps no saved values");
+    }
+
     UiComposer(LocalsMapImpl locals) {
         super(locals);
     }

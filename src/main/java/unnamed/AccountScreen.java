@@ -16,6 +16,11 @@ public final class AccountScreen {
         return TextChecks.isBlank(value) ? null : value;
     }
 
+    /** optStringOrNull under the name the update and support rows call it by. */
+    public static String getString(JSONObject json, String key) {
+        return optStringOrNull(json, key);
+    }
+
     /** The composer's compound key hash, as the node emission reads it. */
     public static int currentHash(Object composer) {
         return Long.hashCode(((ComposeContext) composer).compoundKeyHash);

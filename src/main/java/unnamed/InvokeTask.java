@@ -261,7 +261,7 @@ public final class InvokeTask implements Producer {
                 }
                 case 19: {
                     Context context2 = (Context) this.second;
-                    JSONObject brand = ((AppUpdateInfo) ((ValueHolder) this.first).getValue()).getBrand();
+                    JSONObject brand = ((LicenseState) ((ValueHolder) this.first).getValue()).getBrand();
                     // A null brand passes a null url to openUrl.
                     LinkUtils.openUrl(context2, brand != null ? AccountScreen.getString(brand, "versions_url") : null);
                     return UnitValue.instance;
@@ -366,7 +366,7 @@ public final class InvokeTask implements Producer {
                 case 27: {
                     ValueHolder snapshot2 = (ValueHolder) this.second;
                     Callback onApkUrl = (Callback) this.first;
-                    JSONObject app = ((AppUpdateInfo) snapshot2.getValue()).getApp();
+                    JSONObject app = ((LicenseState) snapshot2.getValue()).getApp();
                     // The callback runs only when app exists and has a non-null apk_url.
                     if (app != null) {
                         String string3 = AccountScreen.getString(app, "apk_url");

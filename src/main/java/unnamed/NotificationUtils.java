@@ -63,4 +63,9 @@ public final class NotificationUtils {
     public static void updatePayment(android.content.Context context, CapturedNotification payment) {
         PlatformUtils.showPaymentNotification(context, payment);
     }
+
+    /** The tooling's slot values of a group (and slot) in a slot table: the one-pass composer keeps no slot table. */
+    static java.util.ArrayList collectSlotValues(SlotCursor reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("the one-pass composer keeps no slot table");
+    }
 }
