@@ -24,3 +24,17 @@ final class DialogButtonAction {
         this.kind = kind;
     }
 }
+
+/** Arrangement.spacedBy(space, alignment) under a second name. */
+final class RoundedFlags extends SpacedArrangement {
+    RoundedFlags(float space, Object alignment) {
+        super(space, alignment);
+    }
+}
+
+/** Arrangement.spacedBy(space, alignment) under a third name. */
+final class ImageSource extends SpacedArrangement {
+    ImageSource(float space, Object alignment) {
+        super(space, alignment);
+    }
+}

@@ -78,6 +78,11 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmField val topStartAlignment = topStart
         @JvmField val bottomStartAlignment = bottomStart
         @JvmField val startBias = start
+        // The alignments under the names the voice card, the printer's format test and the settings cards read them by.
+        @JvmField val startAlignment = top
+        @JvmField val centerVerticalAlignment = centerHorizontally
+        @JvmField val topAlignment = top
+        @JvmField val boxContentAlignment = topStart
         // The names the home summary, the admin overview and the customer detail read them by.
         @JvmField val rowVerticalCenteredAlignment = start
         @JvmField val centerBias = center

@@ -30,10 +30,12 @@ public final class ThemeTokens {
     public static final long labelStyle = deleteColor, bodyStyle = warningColor;
     /** The colour of the settings' destructive buttons ("Vaciar", "Eliminar"). */
     public static final long spacing = deleteColor;
-    /** The connection states' colours: linked (teal), unlinked (the delete red), suspended or failing (the warning amber), untested (grey). */
     /** The home status dot: stopped (red), active (teal), waiting for the system (amber). */
     public static final long STOPPED = deleteColor, ACTIVE = accentColor, WAITING = warningColor;
+    /** The connection states' colours: linked (teal), unlinked (the delete red), suspended or failing (the warning amber), untested (grey). */
     public static final long connectedColor = accentColor, unlinkedColor = deleteColor, pausedColor = warningColor, unverifiedColor = 0xFF9E9E9EL;
+    /** ComposeUiNode.Companion, read before a node is emitted. */
+    public static final AutoCompleteKeyboardAction companion = AutoCompleteKeyboardAction.instance;
 }
 
 /** The brand colours under a second holder name. */
