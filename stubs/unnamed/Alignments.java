@@ -5,6 +5,9 @@ public final class Alignments {
     public static final HorizontalBias start = CloudAuthHelper.start;
     public static final VerticalBias centerVertically = CloudAuthHelper.centerVertically;
     public static final BiasPoint topStart = CloudAuthHelper.topStart;
+    /** Alignment.Top, CenterHorizontally and Bottom under the names the monitor card reads them by. */
+    public static final VerticalBias topBias = CloudAuthHelper.top, endBias = CloudAuthHelper.bottom;
+    public static final HorizontalBias centerHorizontalBias = CloudAuthHelper.centerHorizontally;
 }
 
 /** Alignment.CenterVertically (q) and Alignment.Start (s) under R8's holder name. */

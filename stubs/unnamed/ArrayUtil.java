@@ -14,4 +14,11 @@ public final class ArrayUtil {
         }
         return list;
     }
+
+    public static List toList(Object[] elements) { return listOfNotNull(elements); }
+}
+
+/** listOfNotNull under a second holder name. */
+final class DelimiterResolver {
+    public static List listOf(Object[] elements) { return ArrayUtil.listOfNotNull(elements); }
 }

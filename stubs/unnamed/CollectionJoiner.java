@@ -44,8 +44,25 @@ public final class CollectionJoiner {
         return kotlin.collections.CollectionsKt.plus(items, element);
     }
 
+    /** A new list of the items and then the other items. */
+    public static List plus(Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
+    /** The first n items. */
+    public static List take(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
     /** The last n items. */
     public static List takeLast(int n, List items) {
         return kotlin.collections.CollectionsKt.takeLast(items, n);
+    }
+}
+
+/** Iterable.joinToString under a second holder name. */
+final class ListUtils {
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionJoiner.join(items, separator, prefix, postfix, transform, mask);
     }
 }

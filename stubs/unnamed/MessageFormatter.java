@@ -11,6 +11,10 @@ public final class MessageFormatter {
         return String.valueOf(first) + second + third;
     }
 
+    public static String formatInt(Object first, int second, Object third) {
+        return format(first, second, third);
+    }
+
     /** The key hash set and the node assertion, fused into one call. */
     public static void updateKeyHash(int hash, Object c, Object setter, Object c2, Object action) {
         NodeUpdater.setInt(c, hash, setter);

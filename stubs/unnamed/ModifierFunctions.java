@@ -6,6 +6,8 @@ final class Sizing {
 
     public static ModifierElement width(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
     public static ModifierElement height(Object modifier, float height) { return SizeModifiers.height(modifier, height); }
+    /** fillMaxHeight(fraction). */
+    public static ModifierElement border(Object modifier, float fraction) { return ModifierItem.chain(modifier, "fillMaxHeight", null); }
 }
 
 final class FillModifiers {

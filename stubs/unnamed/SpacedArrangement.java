@@ -17,7 +17,7 @@ final class wx0 {
 }
 
 /** The alignment lambda spacedBy is given (kind 0: Alignment.Start). */
-final class DialogButtonAction {
+class DialogButtonAction {
     final byte kind;
 
     DialogButtonAction(byte kind) {
@@ -35,6 +35,32 @@ final class RoundedFlags extends SpacedArrangement {
 /** Arrangement.spacedBy(space, alignment) under a third name. */
 final class ImageSource extends SpacedArrangement {
     ImageSource(float space, Object alignment) {
+        super(space, alignment);
+    }
+}
+
+/** spacedBy's alignment lambda under the name the monitor card builds it by. */
+final class SpacingAlignment extends DialogButtonAction {
+    SpacingAlignment(byte kind) {
+        super(kind);
+    }
+}
+
+/** Arrangement.spacedBy(space, alignment) under the names the event log, the device form and the customer detail build it by. */
+final class SpacingArrangement extends SpacedArrangement {
+    SpacingArrangement(float space, Object alignment) {
+        super(space, alignment);
+    }
+}
+
+final class SpacedBy extends SpacedArrangement {
+    SpacedBy(float space, Object alignment) {
+        super(space, alignment);
+    }
+}
+
+final class SpacingSpec extends SpacedArrangement {
+    SpacingSpec(float space, Object alignment) {
         super(space, alignment);
     }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ThemeHolder extends ColorScheme {
-    public final Map<String, Long> colors = new HashMap<>();
+    public final Map<String, Long> tokenColors = new HashMap<>();
     public TextStyleSpec defaultTextStyleSpec;
     /** The screen's background colour (ColorScheme.background). */
     public long background = ColorBox.UNSPECIFIED;
@@ -15,4 +15,6 @@ public final class ThemeHolder extends ColorScheme {
     public long mutedText, codeBackground, codeText, surface, divider;
     /** The secondary text colour the settings read (lost; unset). */
     public long textColor = ColorBox.UNSPECIFIED;
+    /** The secondary and muted text colours the monitor card, the event list and the customer detail read (lost; unset). */
+    public long colors = ColorBox.UNSPECIFIED, mutedColor = ColorBox.UNSPECIFIED;
 }

@@ -7,11 +7,11 @@ public final class ThemeResolver {
     /** The app's own colour scheme (ThemeColors), read by the screens under this name. */
     public static final LocalKey LOCAL = new LocalKey(ThemeColors::new);
     public static final LocalKey current = localTheme;
-    public static final LocalKey colors = localTheme, key = localTheme;
+    public static final LocalKey colors = localTheme, key = localTheme, THEME = localTheme, themeKey = localTheme, local = localTheme;
 
     /** The theme's colour for a token; a token the theme lacks is UNSPECIFIED. */
     public static long colorFor(ThemeHolder theme, String token) {
-        Long color = theme.colors.get(token);
+        Long color = theme.tokenColors.get(token);
         return color == null ? ColorBox.UNSPECIFIED : color;
     }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public class Typography extends on2 {
     public final TextStyle titleLarge = new TextDecoration(), titleMedium = new TextDecoration(),
             bodyMedium = new TextDecoration(), bodySmall = new TextDecoration();
+    /** The styles under the names the monitor card and the cloud device list read them by. */
+    public final TextDecoration titleStyle = new TextDecoration(), labelStyle = new TextDecoration(), title = new TextDecoration(),
+            caption = new TextDecoration();
 }
 
 /** MaterialTheme's typography local under its R8 name. */

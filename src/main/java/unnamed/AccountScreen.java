@@ -44,6 +44,8 @@ public final class AccountScreen {
         return BackgroundHelper.background(modifier, color, shape);
     }
 
+    public static ModifierElement clip(Object modifier, long color, Object shape) { return background(modifier, color, shape); }
+
     /** The app's label and value row; its body was lost, so it shows both texts. */
     public static void infoRow(String label, String value, Object composer, int changed) {
         UiComponents.textRow(null, (ComposeContext) composer, label, value);

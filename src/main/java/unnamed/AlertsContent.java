@@ -28,7 +28,7 @@ public final class AlertsContent implements Invokable2 {
             case 0: {
                 UiComposer comp = (UiComposer) composerObj;
                 int intValue = (Integer) changedObj;
-                VerticalBias verti = CloudAuthHelper.topBias;
+                HorizontalBias verti = CloudAuthHelper.topBias;
                 VerticalArrangement arrangement = DestinationsScreen.defaultArrangement;
                 // The low two bits of the changed mask decide whether this pass may be skipped.
                 // When it is skipped, skipToGroupEnd keeps the output composed earlier.
@@ -61,7 +61,7 @@ public final class AlertsContent implements Invokable2 {
                     comp.startReplaceableGroup(-1177300308);
                     // Rows come only from the tail of the held list, capped at six by takeLast. An
                     // empty list still composes the outer row, with no children.
-                    for (MonitorEntry entry : (List<MonitorEntry>) CollectionJoiner.takeLast(6, (List) hold.getValue())) {
+                    for (AppEvent entry : (List<AppEvent>) CollectionJoiner.takeLast(6, (List) hold.getValue())) {
                         ModifierElement mod2 = FlowUtils.padding(ModifierCompanion.rowModifier, 10.0F);
                         HorizontalBias hori = CloudAuthHelper.centerHorizontalBias;
                         PainterHandle handle = ImageFactory.create(DestinationsScreen.defaultAlignment, hori, comp, 48);

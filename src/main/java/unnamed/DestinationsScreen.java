@@ -11,7 +11,7 @@ public final class DestinationsScreen {
     /** Arrangement.Top under the name the settings header and the device list read it by. */
     public static final SpacedArrangement arrangement = TOP;
     /** Arrangement.Top and Start under the names the home summary, the admin overview and the monitor card read them by. */
-    public static final SpacedArrangement spaceBetween = TOP, start = START, defaultRow = START;
+    public static final SpacedArrangement spaceBetween = TOP, start = START, defaultRow = START, defaultImage = START, defaultArrangement = TOP;
     /** The update download button: a download icon and "Descargar e instalar". */
     public static final Function3 downloadButtonContent = new MenuActionHandler((byte) 18);
     /** The WhatsApp support button; its label was lost. */
@@ -19,6 +19,8 @@ public final class DestinationsScreen {
     public static final ShapeSpec rectangleShape = RoundedCornerDefaults.roundedCorners(0.0f);
     /** Arrangement.Top and Arrangement.Start: items packed from the start with no gap (spacedBy(0) places them alike). */
     public static final RowSpec arrangementTop = new RowSpec(0.0f, null), arrangementStart = arrangementTop;
+    /** Arrangement.Start under the names the event log and the device list read it by. */
+    public static final RowSpec defaultAlignment = arrangementStart, horizontalArrangement = arrangementStart;
     public static final Function3 supportButtonContent = new LostContent("DestinationsScreen.supportButtonContent");
 
     /** The onboarding's skip button; no label in the bags reads as "skip", so its text is lost. */

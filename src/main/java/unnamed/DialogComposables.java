@@ -72,11 +72,12 @@ public final class DialogComposables {
         UiComponents.layout(modifier, content, (ComposeContext) composer);
     }
 
-    /** Modifier.clip(shape). */
     /** Modifier.clip(shape): an inert modifier value. */
     public static ModifierElement clip(Object modifier, Object shape) {
         return ModifierItem.chain(modifier, "clip", null);
     }
+
+    public static ModifierElement padded(Object modifier, Object shape) { return clip(modifier, shape); }
 
     // The app's section title and icon badge; their bodies were lost, so they show what their arguments carry.
 

@@ -156,6 +156,15 @@ public abstract class IconRegistry  {
     public static final LazyValue clearIcon = new LazyValue(() -> buildIcon("clear"));
     public static final LazyValue forwardIcon = new LazyValue(() -> buildIcon("forward"));
 
+    public static final LazyValue monitorIcon = new LazyValue(() -> buildIcon("monitor"));
+    public static final LazyValue scanIcon = new LazyValue(() -> buildIcon("scan"));
+    public static final LazyValue eventIcon = new LazyValue(() -> buildIcon("event"));
+    public static final LazyValue deviceIcon = new LazyValue(() -> buildIcon("device"));
+
+    public static ResourceState monitorIcon() { return (ResourceState) monitorIcon.getValue(); }
+    public static ResourceState statusIcon() { return monitorIcon(); }
+    public static ResourceState scanIcon() { return (ResourceState) scanIcon.getValue(); }
+    public static ResourceState defaultIcon() { return (ResourceState) eventIcon.getValue(); }
     public static ot0 getInfoIcon() { return (ot0) infoIcon.getValue(); }
     /** The scan button's icon: the QR code. */
     public static ResourceState getIconN() { return (ResourceState) qrIcon.getValue(); }

@@ -33,6 +33,9 @@ public final class ThemeTokens {
     /** The home status dot: stopped (red), active (teal), waiting for the system (amber). */
     public static final long STOPPED = deleteColor, ACTIVE = accentColor, WAITING = warningColor;
     /** The connection states' colours: linked (teal), unlinked (the delete red), suspended or failing (the warning amber), untested (grey). */
+    /** The monitor bars' colour for a failed check and the event and status texts' colours: error (red), warning (amber), ok and success (teal). */
+    public static final long onSurface = deleteColor, errorColor = deleteColor, warnColor = warningColor, okColor = accentColor,
+            successColor = accentColor, iconColor = primaryColor;
     public static final long connectedColor = accentColor, unlinkedColor = deleteColor, pausedColor = warningColor, unverifiedColor = 0xFF9E9E9EL;
     /** ComposeUiNode.Companion, read before a node is emitted. */
     public static final AutoCompleteKeyboardAction companion = AutoCompleteKeyboardAction.instance;

@@ -4,5 +4,5 @@ package unnamed;
 public final class TypographyLocals {
     public static final LocalKey LOCAL = new LocalKey(TextStyles::new);
     /** MaterialTheme.typography's local under the name the screens read; the same local. */
-    public static final LocalKey localTypography = LOCAL;
+    public static final LocalKey localTypography = LOCAL, TYPOGRAPHY = LOCAL;
 }

@@ -8,4 +8,6 @@ public class TypographySet {
 /** The composition local holding it; nothing provides it, so its default is read. */
 final class TypographyLocal {
     public static final LocalKey current = new LocalKey(TypographySet::new);
+    /** The typography as the event list and the cloud device list read it (TypographyTokens, a Typography). */
+    public static final LocalKey key = new LocalKey(TypographyTokens::new);
 }
