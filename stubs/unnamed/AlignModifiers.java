@@ -6,3 +6,10 @@ final class AlignModifiers {
         return ModifierItem.chain(modifier, "align", null);
     }
 }
+
+/** BoxScope.align(alignment) as a modifier value, under the name the customer detail builds it by. */
+final class AlignModifier extends ModifierItem {
+    AlignModifier(Object alignment) {
+        super("align", null);
+    }
+}

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under the name the decompiled code uses: label is the first value, value the second.
 package unnamed;
 
-public final class BatteryState {
+public class BatteryState {
     public final Object label;
     public final Object value;
     /** The same two values under the names other sites read. */

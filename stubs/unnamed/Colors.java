@@ -21,3 +21,8 @@ final class ColorValues {
 
     public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
 }
+
+/** Color.copy(alpha) under a fourth holder name. */
+final class ColorUtil {
+    public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
+}

@@ -15,7 +15,7 @@ final class FontSpec {
 }
 
 final class FontFamily {
-    static final FontFamily DEFAULT = new FontFamily();
+    static final FontFamily DEFAULT = new FontFamily(), defaultFamily = DEFAULT;
 }
 
 final class FontStyleValue {

@@ -11,6 +11,10 @@ public final class MessageFormatter {
         return String.valueOf(first) + second + third;
     }
 
+    public static String join(Object first, Object second, Object third) {
+        return format(first, second, third);
+    }
+
     public static String formatInt(Object first, int second, Object third) {
         return format(first, second, third);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** One modifier element: a name for the printout and, for clickable, the click it adds to its node. */
-public final class ModifierItem implements ModifierElement {
+public class ModifierItem implements ModifierElement {
     public final String name;
     public final Object onClick;
 

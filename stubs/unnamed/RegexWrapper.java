@@ -7,7 +7,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
-public final class RegexWrapper {
+public final class RegexWrapper implements AmountPattern {
     public final Regex regex;
     public final Pattern pattern;
 

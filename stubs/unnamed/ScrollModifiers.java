@@ -12,5 +12,5 @@ public final class ScrollModifiers {
 }
 
 /** ScrollState: the position, always 0. */
-final class ScrollState {
+final class ScrollState implements ThemeState, ScrollPosition {
 }

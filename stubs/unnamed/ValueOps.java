@@ -15,3 +15,8 @@ public final class ValueOps {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 }
+
+/** The count-first string template under a second holder name. */
+final class FuncAdapter {
+    public static String format(String text, int count) { return ValueOps.prefixCount(text, count); }
+}

@@ -25,6 +25,47 @@ public final class AccountScreen {
         return optStringOrNull(json, key);
     }
 
+    /** The objects of a JSON array, in order; a missing array is empty. */
+    public static java.util.List toList(org.json.JSONArray array) {
+        java.util.List list = new java.util.ArrayList();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            list.add(array.optJSONObject(i));
+        }
+        return list;
+    }
+
+    /** An ISO-8601 time from the cloud ("2024-05-01T12:30:00Z", fractions and offsets allowed) in epoch millis; 0 when missing or unreadable. */
+    public static long parseIsoTime(String text) {
+        if (text == null) {
+            return 0L;
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", java.util.Locale.US).parse(text.replaceFirst("\\.\\d+", "")).getTime();
+        } catch (java.text.ParseException e) {
+            return 0L;
+        }
+    }
+
+    public static long parseTimestamp(String text) {
+        return parseIsoTime(text);
+    }
+
+    /** A cloud device's health tone as a colour: "ok" teal, "warn" amber, "error" red, anything else grey. */
+    public static long toneColor(String tone) {
+        if ("ok".equals(tone)) {
+            return ThemeTokens.accentColor;
+        }
+        if ("warn".equals(tone)) {
+            return ThemeTokens.warningColor;
+        }
+        return "error".equals(tone) ? ThemeTokens.deleteColor : ThemeTokens.unverifiedColor;
+    }
+
+    /** The remove button of another phone in the cloud device list: the delete icon, "Quitar". */
+    public static final Function2 buttonContent = new SetupScreenLambda((byte) 2);
+    /** The change-password form's fields: the current password ("Contraseña") and the new one ("Mínimo 8 caracteres"). */
+    public static final TwoArgFunction firstFieldLabel = new ComposeTypedLambda((byte) 10), secondFieldLabel = new ComposeTypedLambda((byte) 9);
+
     /** The composer's compound key hash, as the node emission reads it. */
     public static int currentHash(Object composer) {
         return Long.hashCode(((ComposeContext) composer).compoundKeyHash);

@@ -19,6 +19,10 @@ public final class ChannelFactory {
         }
     }
 
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
+
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }

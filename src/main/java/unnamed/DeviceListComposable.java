@@ -30,7 +30,7 @@ implements Function2 {
         UnitSingleton unitSingleton = UnitSingleton.instance;
         EmptyMarker emptyMarker = ShapeDefaults.defaultShape;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        StateHolder statusMessage = this.statusMessage;
+        MutableState statusMessage = this.statusMessage;
         MutableState isLoading = this.isLoading;
         MutableState devices = this.devices;
         switch (variant) {
@@ -233,7 +233,7 @@ implements Function2 {
                     NodeUpdater.apply(composer, SlotKeys.flagKey);
                     NodeUpdater.set(composer, SlotKeys.modifierKey, modifierElement);
                     String firstValue = (String) devices.getValue();
-                    ValueState firstState = new ValueState();
+                    PasswordTransformation firstState = new PasswordTransformation();
                     // Each change handler is created only on first composition, because the state
                     // it writes to never changes.
                     Object onFirstChange = composer.rememberedValue();
@@ -244,7 +244,7 @@ implements Function2 {
                     ObjectsUtil.textField(firstValue, (CoroutineInvoker) onFirstChange, null, false, null, AccountScreen.firstFieldLabel, null, null, null, null, firstState, null, null, true,
                             0, 0, null, null, composer, 1572912, 12582912, 8241084);
                     String secondValue = (String) isLoading.getValue();
-                    ValueState secondState = new ValueState();
+                    PasswordTransformation secondState = new PasswordTransformation();
                     Object onSecondChange = composer.rememberedValue();
                     if (onSecondChange == emptyMarker) {
                         onSecondChange = new ValueUpdater(isLoading, (byte) 1);

@@ -43,6 +43,17 @@ public final class ItemComparator {
         UiComponents.button(onClick, enabled, mask, content, (ComposeContext) composer);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) under this name. */
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Object composer, int changed, int mask) {
+        renderButton(onClick, modifier, enabled, colors, null, content, composer, changed, mask);
+    }
+
+    /** equalsNullable under the name the customer detail calls it by. */
+    public static boolean safeEquals(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
+
     /** The crash dialog's title, "La app se cerró inesperadamente" (ComposeTypedLambda kind 18). */
     public static final TwoArgFunction crashDialogTitle = new ComposeTypedLambda((byte) 18);
 

@@ -26,6 +26,23 @@ public final class NotificationUtils {
     public static final Function2 FIFTH_FIELD_LABEL = new LostContent("NotificationUtils.FIFTH_FIELD_LABEL");
     public static final Function2 SIXTH_FIELD_LABEL = new LostContent("NotificationUtils.SIXTH_FIELD_LABEL");
     public static final Function2 SEVENTH_FIELD_LABEL = new LostContent("NotificationUtils.SEVENTH_FIELD_LABEL");
+    /** The customer detail's buttons: fewer and more phones, reactivate and suspend; their labels were lost (no label bag entry reads so). */
+    public static final Function3 DirectionalBox = new LostContent("NotificationUtils.DirectionalBox"),
+            BlurredBackground = new LostContent("NotificationUtils.BlurredBackground"), LabelText = new LostContent("NotificationUtils.LabelText"),
+            ProgressStatus = new LostContent("NotificationUtils.ProgressStatus");
+
+    /** A phone of a customer in the admin console: its name (or "Celular"), then its actions. The row's own composable was lost. */
+    public static void DeviceRow(org.json.JSONObject device, boolean current, Object actions, Object composer, int changed, int mask) {
+        String name = AccountScreen.optString(device, "name");
+        UiComponents.text(name == null ? "Celular" : name, (ComposeContext) composer);
+        ComposableLambda.content(actions, (ComposeContext) composer);
+    }
+
+    /** The admin console's call that sets a customer's account fields (body) and reports into the two states; it comes with the admin console. */
+    public static void launchIconUpdate(CoroutineScope scope, ComposeBlock onDone, android.content.Context context, long accountId, MutableState status,
+            MutableState detail, org.json.JSONObject body) {
+        throw new IllegalStateException("NotificationUtils.launchIconUpdate: the admin call comes with the admin console");
+    }
 
     public static String readText(File file) {
         return FilesKt.readText(file, StandardCharsets.UTF_8);
