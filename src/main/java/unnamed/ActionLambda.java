@@ -9,10 +9,10 @@ package unnamed;
  * (payments: connections and payment apps; settings: account and alert destinations; inbox: the
  * printer).
  */
-public final class ActionLambda implements ComposeBlock {
+public final class ActionLambda implements Function0 {
     public final MutableState state;
     public final byte kind;
-    /** The values kinds 5 (a form's retry: its model and a second state) and 8 (the amount dialog's save: the amount and its callback) capture; what they did was lost. */
+    /** The values kinds 5 (a form's retry: its model and a second state; what it did was lost) and 8 (the amount dialog's save: the amount and its callback) capture. */
     public final Object first, second;
 
     public ActionLambda(MutableState state, byte kind) {
@@ -29,6 +29,9 @@ public final class ActionLambda implements ComposeBlock {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 8:
+                // The amount dialog's save is CompositeAction tag 8 under this name.
+                return new CompositeAction(first, second, state, kind).invoke();
             case 14:
             case 18:
             case 20:

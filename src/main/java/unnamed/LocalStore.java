@@ -7,8 +7,9 @@ import java.io.File;
 import org.json.JSONObject;
 
 /**
- * The app's local data: the connections (the owner's websites), the captured payments and the
- * activity log, each kept in a JSON file under the app's files folder.
+ * The app's local data: the connections (the owner's websites), the captured payments, the
+ * activity log and the apps seen posting notifications, each kept in a JSON file under the app's
+ * files folder.
  */
 public class LocalStore {
     public static File dataDir;
@@ -19,8 +20,15 @@ public class LocalStore {
             json -> CapturedNotification.fromJson((JSONObject) json), payment -> ((CapturedNotification) payment).toJson());
     public static final JsonFileStore logFile = new JsonFileStore(() -> new File(dataDir, "log.json"), 300,
             json -> json, entry -> entry);
+    public static final JsonFileStore seenAppsFile = new JsonFileStore(() -> new File(dataDir, "seen_apps.json"), 200,
+            json -> new SeenApp(((JSONObject) json).optString("packageName"), ((JSONObject) json).optString("label"),
+                    ((JSONObject) json).optLong("lastAt"), ((JSONObject) json).optInt("count")),
+            app -> new JSONObject(java.util.Map.of("packageName", ((SeenApp) app).packageName, "label", ((SeenApp) app).label,
+                    "lastAt", ((SeenApp) app).lastAt, "count", ((SeenApp) app).count)));
     public static final FlowAdapter connectionsState = connectionsFile.observable;
     public static final FlowAdapter paymentsState = paymentsFile.observable;
+    /** The apps seen posting notifications on this phone, the latest first (SeenApp.COMPARATOR). */
+    public static final FlowAdapter seenAppsState = seenAppsFile.observable;
 
     /** Loads the files once per process; later calls keep what is in memory. */
     public static synchronized void init(Context context) {
@@ -32,6 +40,26 @@ public class LocalStore {
         connectionsFile.load();
         paymentsFile.load();
         logFile.load();
+        seenAppsFile.load();
+    }
+
+    /** Counts one more notification from the app and moves it to the top of the seen apps. */
+    public static void recordSeenApp(String packageName, String label, long at) {
+        seenAppsFile.update(apps -> {
+            java.util.ArrayList<SeenApp> list = new java.util.ArrayList<>();
+            int count = 1;
+            for (Object item : (java.util.List<?>) apps) {
+                SeenApp app = (SeenApp) item;
+                if (app.packageName.equals(packageName)) {
+                    count = app.count + 1;
+                } else {
+                    list.add(app);
+                }
+            }
+            list.add(new SeenApp(packageName, label, at, count));
+            list.sort(SeenApp.COMPARATOR);
+            return list;
+        });
     }
 
     /** Replaces the connection with the given id by transform(connection); the others stay as they are. */

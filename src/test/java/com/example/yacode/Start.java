@@ -2,7 +2,12 @@ package com.example.yacode;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import unnamed.ComposeHostView;
 
@@ -19,12 +26,18 @@ import unnamed.ComposeHostView;
  * started and resumed) and prints what the screen shows, then takes the steps given in the
  * system property "steps", separated by ';', printing the screen after each:
  * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
- * "crash" (an uncaught exception on the main thread) and "restart" (a new main window).
+ * "crash" (an uncaught exception on the main thread), "restart" (a new main window) and
+ * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification). Each printout also lists what
+ * the app spoke since the step before.
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private ActivityController<MainActivity> window;
+    private PaymentListener listener;
+    private int notifications;
+    private TextToSpeech engine;
+    private int spoken;
 
     @Test
     public void start() throws InterruptedException {
@@ -50,11 +63,28 @@ public class Start {
                     window.pause().stop().destroy();
                     window = Robolectric.buildActivity(MainActivity.class).setup();
                     break;
+                case "notify": post(argument.split("\\|", 3)); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
             print(step);
         }
+    }
+
+    /**
+     * As Android does: the listener, once the app has notification access, is bound and connected,
+     * then told of each notification another app posts.
+     */
+    private void post(String[] notification) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (listener == null) {
+            shadowOf(app.getSystemService(NotificationManager.class)).setNotificationListenerAccessGranted(new ComponentName(app, PaymentListener.class), true);
+            listener = Robolectric.buildService(PaymentListener.class).create().bind().get();
+            listener.onListenerConnected();
+        }
+        Notification posted = new Notification.Builder(app, "app").setContentTitle(notification[1]).setContentText(notification[2]).build();
+        String key = shadowOf(listener).addActiveNotification(notification[0], ++notifications, posted);
+        listener.onNotificationPosted(listener.getActiveNotifications(new String[] {key})[0]);
     }
 
     private void runBackgroundWork() throws InterruptedException {
@@ -73,5 +103,15 @@ public class Start {
     private void print(String after) {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
+        // The speech engine starts as the phone's does, then says what was queued.
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && tts != engine) {
+            engine = tts;
+            spoken = 0;
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
+        for (; engine != null && spoken < shadowOf(engine).getSpokenTextList().size(); spoken++) {
+            System.out.println("spoken: " + shadowOf(engine).getSpokenTextList().get(spoken));
+        }
     }
 }
