@@ -8,6 +8,3 @@ typealias ComposableSlot = Function2
 /** SnapshotStateList.clear as the merged code calls it on a state slot; a plain state holds no list to clear. */
 fun ValueHolder.clear(): Unit = throw UnsupportedOperationException("clear() on a ${javaClass.simpleName}")
 
-/** Compose's MutableState<T> under the name ConsentLoader takes its two states by. */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias qe1<T> = MutableState

@@ -7,6 +7,11 @@ final class SizeUtils {
         return ModifierItem.chain(modifier, "clickable", onClick);
     }
 
+    /** DpSize(width, height): packed as Size is. */
+    public static long a(float width, float height) {
+        return packSize(width, height);
+    }
+
     /** Size(width, height) packed as two float bit patterns, width high. */
     public static long packSize(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 0xFFFFFFFFL;

@@ -26,4 +26,11 @@ public final class FlowUtils {
             Object contentKey, Object content, Object composer, int changed) {
         SpacingTokens.animatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed);
     }
+
+    /** CoreTextField, as ContentBlock's merged text field calls it; nothing in the app runs that text field. */
+    public static void g(LoadState value, CoroutineInvoker onValueChange, ModifierElement modifier, rj2 style, StyleInfo styleInfo,
+            CoroutineInvoker onLayout, TouchOptions touchOptions, ExtraInfo extraInfo, boolean multiLine, int maxLines, int minLines,
+            StateCallback imeOptions, j01 keyboardActions, boolean enabled, LayoutInfo layoutInfo, Object composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("the merged text field is not run here");
+    }
 }

@@ -49,7 +49,7 @@ public final class SettingsScreenLambda implements BinaryFunction {
 	/**
 	 * classId 1: popup holds the toggle value, screen the text-field value, transform the speed.
 	 */
-	public SettingsScreenLambda(DeviceIdentity deviceIdentity, MutableState mutableState, MutableState mutableState2, MutableFloat mutableFloat, Context context) {
+	public SettingsScreenLambda(DevicePrefs deviceIdentity, MutableState mutableState, MutableState mutableState2, MutableFloat mutableFloat, Context context) {
 		this.classId = 1;
 		this.destination = deviceIdentity;
 		this.popup = mutableState;
@@ -134,7 +134,7 @@ public final class SettingsScreenLambda implements BinaryFunction {
 				}
 				return unit;
 			case 1:
-				DeviceIdentity identity = (DeviceIdentity) destination;
+				DevicePrefs identity = (DevicePrefs) destination;
 				MutableState error2 = (MutableState) screen;
 				MutableFloat speed = (MutableFloat) transform;
 				Context context2 = (Context) target;

@@ -2,12 +2,12 @@ package unnamed;
 
 /** The voice card's rate slider (kind 27): the device settings and the rate state. Its work comes with the voice card. */
 public final class SpeedChangeLambda implements ValueCallback {
-    public final DeviceIdentity identity;
+    public final DevicePrefs prefs;
     public final MutableFloat speed;
     public final byte kind;
 
-    public SpeedChangeLambda(DeviceIdentity identity, MutableFloat speed, byte kind) {
-        this.identity = identity;
+    public SpeedChangeLambda(DevicePrefs prefs, MutableFloat speed, byte kind) {
+        this.prefs = prefs;
         this.speed = speed;
         this.kind = kind;
     }
