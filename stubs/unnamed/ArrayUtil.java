@@ -5,6 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ArrayUtil {
+    /** kotlin's listOf(vararg). */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static List listOfNotNull(Object[] elements) {
         List list = new ArrayList();
         for (Object element : elements) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RowScope/ColumnScope/BoxScope instances handed to 3-argument content (also under the names ActionScope, ListScope, ScreenScope and LayoutScope the label bags cast them to); no layout is done.
 package unnamed;
 
-final class ContentScope implements ActionScope, ListScope, ScreenScope, LayoutScope {
+final class ContentScope implements ActionScope, ListScope, ScreenScope, LayoutScope, RowContentScope {
     static final ContentScope INSTANCE = new ContentScope();
 }
 

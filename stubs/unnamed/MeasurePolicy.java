@@ -130,6 +130,8 @@ final class ModifierFactory {
     /** Modifier.systemBarsPadding() and Modifier.windowInsetsPadding(insets): there are no insets here, so they pad nothing. */
     public static ModifierElement systemBarsPadding(Object modifier) { return ModifierItem.chain(modifier, "systemBarsPadding", null); }
     public static ModifierElement windowInsetsPadding(Object modifier) { return ModifierItem.chain(modifier, "windowInsetsPadding", null); }
+    /** The versions page's changes text (an app composable merged into this holder): shows the text. */
+    public static void changesText(String text, long color, Object composer, int changed) { UiComponents.text(text, (ComposeContext) composer); }
     /** kotlin's listOf(vararg), merged into this holder. */
     public static java.util.List listOf(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 }

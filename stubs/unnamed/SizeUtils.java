@@ -2,6 +2,14 @@
 package unnamed;
 
 final class SizeUtils {
+    /** Modifier.layoutId(id): inert. */
+    public static ModifierElement layoutId(Object modifier, String id) {
+        return ModifierItem.chain(modifier, "layoutId", null);
+    }
+
+    /** The navigation indicator's shape. */
+    public static final Object indicatorShape = RectangleShape.INSTANCE;
+
     /** clickable(enabled, onClickLabel, role, onClick): the node it ends up on becomes a tap target. */
     public static ModifierElement clickable(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
         return ModifierItem.chain(modifier, "clickable", onClick);

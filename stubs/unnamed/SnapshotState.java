@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotState implements MutableState, MutableValueState, ContentState, MutableHolder, qe1 {
+public class SnapshotState implements MutableState, MutableValueState, ContentState, MutableHolder, qe1, MutableValueHolder {
     private Object value;
 
     public SnapshotState(Object value) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ThemeHolder extends ColorScheme {
+public class ThemeHolder extends ColorScheme {
     public final Map<String, Long> colors = new HashMap<>();
     public TextStyleSpec defaultTextStyleSpec;
     /** The screen's background colour (ColorScheme.background). */
@@ -13,4 +13,6 @@ public final class ThemeHolder extends ColorScheme {
     public long surfaceColor, secondaryText;
     /** The app's own colours that the docs screen reads (their values were lost; unset is 0). */
     public long mutedText, codeBackground, codeText, surface, divider;
+    /** The list rows' and cards' text, label and divider colours (lost; unset). */
+    public long textColor, labelColor, dividerColor;
 }

@@ -12,6 +12,10 @@ class ApiClient {
     @JvmField var osVersion: String = ""
     @JvmField var baseUrl: String = ""
 
+    /** A merged dialog body (ContentLambda3 3) reads a modifier and a content under this class's name. */
+    @JvmField var modifier: Any? = null
+    @JvmField var content: Any? = null
+
     /** Sends [body] as JSON to baseUrl + [path]; a reply that is not a JSON object gives no body. */
     fun request(method: String, path: String, body: JSONObject?): ApiResponse2 {
         val headers = LinkedHashMap<String, String>()

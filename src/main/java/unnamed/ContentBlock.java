@@ -111,4 +111,7 @@ public abstract class ContentBlock implements Function2 {
             scope.block = new ContentBlockLambda(text, onChange, modifierElement, enabled, style, inputOptions, inputActions, singleLine, maxLines, minLines, styleInfo, layoutCallback, touchOptions, extraInfo, layoutInfo, changed);
         }
     }
+
+    /** The content called as a row's content: (RowScope, composer, changed). */
+    public abstract Object render(Object scope, Object composer, int changed);
 }

@@ -32,6 +32,8 @@ public final class DestinationsScreen {
             int changed, int mask) {
         UiComponents.textRow(onClick, (ComposeContext) composer, title, value);
     }
+    /** Arrangement.Start and Arrangement.Top under the names the destination and scan rows read them by. */
+    public static final SpacedArrangement horizontalStart = START, verticalTop = TOP;
     /** Arrangement.Start for rows, Arrangement.Top for columns, and RectangleShape. */
     public static final SpacedArrangement rowArrangement = new SpacedArrangement(0.0f, null);
     public static final Object rectShape = new Object();

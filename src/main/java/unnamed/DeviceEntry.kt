@@ -14,6 +14,9 @@ data class DeviceEntry(
     @JvmField val enabled: Boolean,
     @JvmField val status: String,
 ) {
+    /** enabled under the name the connection's pause button reads. */
+    @JvmField val active: Boolean = enabled
+
     /** The name, or the address when the connection has none. */
     fun label(): String = name.ifBlank { baseUrl }
 

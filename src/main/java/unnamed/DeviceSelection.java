@@ -5,6 +5,11 @@ package unnamed;
  * pieces. Only the emission helpers are here so far.
  */
 public final class DeviceSelection {
+    /** A three-part string template. */
+    public static String concat(Object first, Object second, Object third) {
+        return TextConcat.concat(first, second, third);
+    }
+
     public static void applyKeyHash(int hash, Object composer, Object setter, Object composer2, Object action) {
         MessageFormatter.updateKeyHash(hash, composer, setter, composer2, action);
     }

@@ -147,6 +147,14 @@ public abstract class IconRegistry  {
 
     /** The voice card's icon. */
     public static final LazyValue announceIcon = new LazyValue(() -> buildIcon("announce"));
+    /** A connection's pause and resume, and the destinations' channel icons (a webhook's is the default). */
+    public static final LazyValue pauseIcon = new LazyValue(() -> buildIcon("pause"));
+    public static final LazyValue resumeIcon = new LazyValue(() -> buildIcon("resume"));
+    public static final LazyValue telegramIcon = new LazyValue(() -> buildIcon("telegram"));
+    public static final LazyValue sheetsIcon = new LazyValue(() -> buildIcon("sheets"));
+    public static final LazyValue webhookIcon = new LazyValue(() -> buildIcon("webhook"));
+
+    public static IconVector defaultIcon() { return (IconVector) webhookIcon.getValue(); }
 
     public static ResourceState getStep1Icon() { return (ResourceState) step1Icon.getValue(); }
     public static ResourceState getRetryIcon() { return (ResourceState) retryIcon.getValue(); }

@@ -33,6 +33,11 @@ public final class ItemComparator {
         return equalsNullable(a, b);
     }
 
+    /** Modifier.then. */
+    public static ModifierElement combine(Object modifier, Object other) {
+        return ((ModifierElement) modifier).then((ModifierElement) other);
+    }
+
     public static boolean same(Object a, Object b) {
         return equalsNullable(a, b);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /** A scanned code as the scanner's result dialog captures it; its fields were lost with the class. */
@@ -12,9 +11,12 @@ public final class ScanItem {
      */
     public static final Map<String, String> MODE_LABELS = new LinkedHashMap<>();
 
-    /** The barcode format ZXing read, and the note the user added. */
+    /** The code read, when, its state ("queued", "sent", "error", else saved), the barcode format ZXing read, and the note the user added. */
+    public String code;
+    public long scannedAt;
+    public String state;
     public String format;
     public String note;
-    /** The destinations the scan was sent to. */
-    public List sentTo;
+    /** The destinations the scan was sent to, joined with " · " for its history row. */
+    public String sentTo;
 }

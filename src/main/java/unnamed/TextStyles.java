@@ -4,6 +4,8 @@ package unnamed;
 public final class TextStyles extends Typography {
     public final TextDecoration heading = new TextDecoration();
     public final TextDecoration body = new TextDecoration();
+    /** The list rows' label, caption and subtitle styles (lost; unset). */
+    public final TextAppearance label = new TextDecoration(), caption = new TextDecoration(), subtitle = new TextDecoration();
     public rj2 amountStyle, nameStyle, detailStyle;
     /** The printer's format test field's style (a static value at its site); lost, so unset. */
     public static final TextStyleData fieldStyle = new TextDecoration();

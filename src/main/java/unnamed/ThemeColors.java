@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The app's own colours, read through ThemeResolver.LOCAL; their values were lost with the class. */
-public final class ThemeColors extends AppColors {
-    public final long mutedText = ColorBox.UNSPECIFIED;
+/** The app's own colours, read through ThemeResolver.LOCAL (also as a ThemeHolder, whose colour fields it has); their values were lost with the class. */
+public final class ThemeColors extends ThemeHolder {
 }

@@ -26,6 +26,8 @@ public final class ThemeTokens {
     public static final long info = 0xFF1E88E5L;
     public static final long secondary = accentColor;
     public static final long warning = warningColor;
+    /** The OK and error chips' colours (the lost palette's; plain Material green, and the delete red). */
+    public static final long success = 0xFF2E7D32L, danger = deleteColor;
     /** ComposeUiNode.Companion, read before a node is emitted. */
     public static final AutoCompleteKeyboardAction companion = AutoCompleteKeyboardAction.instance;
 }
