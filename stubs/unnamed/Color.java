@@ -5,6 +5,10 @@ public final class Color extends ColorValue {
     public Color(long value) {
         super(value);
     }
+
+    static long copyWithAlpha(float alpha, long color) {
+        return ColorBox.withAlpha(alpha, color);
+    }
 }
 
 /** Color(argb) under a second holder name. */

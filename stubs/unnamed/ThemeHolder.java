@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ThemeHolder extends ColorScheme {
+public class ThemeHolder extends ColorScheme {
     public final Map<String, Long> tokenColors = new HashMap<>();
     public TextStyleSpec defaultTextStyleSpec;
     /** The screen's background colour (ColorScheme.background). */
@@ -13,8 +13,8 @@ public final class ThemeHolder extends ColorScheme {
     public long surfaceColor, secondaryText;
     /** The app's own colours that the docs screen reads (their values were lost; unset is 0). */
     public long mutedText, codeBackground, codeText, surface, divider;
-    /** The secondary text colour the settings read (lost; unset). */
-    public long textColor = ColorBox.UNSPECIFIED;
+    /** The list rows', cards' and settings' text, label and divider colours (lost; unset). */
+    public long textColor = ColorBox.UNSPECIFIED, labelColor, dividerColor;
     /** The secondary and muted text colours the monitor card, the event list and the customer detail read (lost; unset). */
     public long colors = ColorBox.UNSPECIFIED, mutedColor = ColorBox.UNSPECIFIED;
 }

@@ -147,6 +147,14 @@ public abstract class IconRegistry  {
 
     /** The voice card's icon. */
     public static final LazyValue announceIcon = new LazyValue(() -> buildIcon("announce"));
+    /** A connection's pause and resume, and the destinations' channel icons (a webhook's is the default). */
+    public static final LazyValue pauseIcon = new LazyValue(() -> buildIcon("pause"));
+    public static final LazyValue resumeIcon = new LazyValue(() -> buildIcon("resume"));
+    public static final LazyValue telegramIcon = new LazyValue(() -> buildIcon("telegram"));
+    public static final LazyValue sheetsIcon = new LazyValue(() -> buildIcon("sheets"));
+    public static final LazyValue webhookIcon = new LazyValue(() -> buildIcon("webhook"));
+
+    public static VectorIcon defaultIcon() { return (VectorIcon) webhookIcon.getValue(); }
 
     public static ResourceState getStep1Icon() { return (ResourceState) step1Icon.getValue(); }
     public static ResourceState getRetryIcon() { return (ResourceState) retryIcon.getValue(); }
@@ -158,13 +166,11 @@ public abstract class IconRegistry  {
 
     public static final LazyValue monitorIcon = new LazyValue(() -> buildIcon("monitor"));
     public static final LazyValue scanIcon = new LazyValue(() -> buildIcon("scan"));
-    public static final LazyValue eventIcon = new LazyValue(() -> buildIcon("event"));
     public static final LazyValue deviceIcon = new LazyValue(() -> buildIcon("device"));
 
     public static ResourceState monitorIcon() { return (ResourceState) monitorIcon.getValue(); }
     public static ResourceState statusIcon() { return monitorIcon(); }
     public static ResourceState scanIcon() { return (ResourceState) scanIcon.getValue(); }
-    public static ResourceState defaultIcon() { return (ResourceState) eventIcon.getValue(); }
     public static ot0 getInfoIcon() { return (ot0) infoIcon.getValue(); }
     /** The scan button's icon: the QR code. */
     public static ResourceState getIconN() { return (ResourceState) qrIcon.getValue(); }

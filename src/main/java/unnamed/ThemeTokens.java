@@ -37,6 +37,8 @@ public final class ThemeTokens {
     public static final long onSurface = deleteColor, errorColor = deleteColor, warnColor = warningColor, okColor = accentColor,
             successColor = accentColor, iconColor = primaryColor;
     public static final long connectedColor = accentColor, unlinkedColor = deleteColor, pausedColor = warningColor, unverifiedColor = 0xFF9E9E9EL;
+    /** The OK and error chips' colours (the lost palette's; plain Material green, and the delete red). */
+    public static final long success = 0xFF2E7D32L, danger = deleteColor;
     /** ComposeUiNode.Companion, read before a node is emitted. */
     public static final AutoCompleteKeyboardAction companion = AutoCompleteKeyboardAction.instance;
 }
