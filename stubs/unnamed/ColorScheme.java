@@ -4,6 +4,8 @@ package unnamed;
 public class ColorScheme extends gt {
     public long primary = ColorBox.UNSPECIFIED, onPrimary = ColorBox.UNSPECIFIED,
             onSurfaceVariant = ColorBox.UNSPECIFIED, outlineVariant = ColorBox.UNSPECIFIED;
+    /** The secondary text colour the payment rows and the rule editor read (the lost theme's; unset). */
+    public long secondaryText;
 }
 
 /** MaterialTheme's colour scheme local under its R8 name. */

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SizeModifiers {
     public static final ModifierElement fillMaxSize = new ModifierItem("fillMaxSize", null), fillMaxWidth = new ModifierItem("fillMaxWidth", null),
-            fillWidth = fillMaxWidth, fullWidth = fillMaxWidth, FILL = fillMaxWidth, DEFAULT = fillMaxSize;
+            fillWidth = fillMaxWidth, fullWidth = fillMaxWidth, FILL = fillMaxWidth, FILL_WIDTH = fillMaxWidth, DEFAULT = fillMaxSize;
 
     public static ModifierElement size(Object modifier, float size) { return ModifierItem.chain(modifier, "size", null); }
     public static ModifierElement width(Object modifier, float width) { return ModifierItem.chain(modifier, "width", null); }

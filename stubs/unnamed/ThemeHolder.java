@@ -10,7 +10,7 @@ public class ThemeHolder extends ColorScheme {
     /** The screen's background colour (ColorScheme.background). */
     public long background = ColorBox.UNSPECIFIED;
     /** The app's surface and secondary-text colours, read as fields by the payment rows. */
-    public long surfaceColor, secondaryText;
+    public long surfaceColor;
     /** The app's own colours that the docs screen reads (their values were lost; unset is 0). */
     public long mutedText, codeBackground, codeText, surface, divider;
     /** The list rows', cards' and settings' text, label and divider colours (lost; unset). */

@@ -60,6 +60,11 @@ public final class ChannelFactory {
         return modifier == null ? SizeModifiers.fillMaxWidth : ((ModifierElement) modifier).then(SizeModifiers.fillMaxWidth);
     }
 
+    /** Modifier.imePadding(): no keyboard here, so nothing is padded. */
+    public static ModifierElement decorate(Object modifier) {
+        return ModifierItem.chain(modifier, "imePadding", null);
+    }
+
     /** Modifier.composed(factory): modifiers are inert here, so the factory is not run and the modifier stands. */
     public static ModifierElement composed(ModifierElement modifier, Object factory) {
         return modifier;

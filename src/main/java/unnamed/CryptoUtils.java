@@ -100,6 +100,19 @@ public final class CryptoUtils {
         return (long) start << 32 | (long) end & 0xFFFFFFFFL;
     }
 
+    /**
+     * A rule's match on a notification: the fields its expression's named groups extracted, or null
+     * when it does not match. The matching comes with the rules page.
+     */
+    public static java.util.LinkedHashMap extractFields(NotificationRule rule, String app, String title, String text) {
+        throw new IllegalStateException("CryptoUtils.extractFields: rule matching comes with the rules page");
+    }
+
+    /** A rule's speech template filled with the app, the notification and the extracted fields; it comes with the rules page. */
+    public static String fillTemplate(String template, String app, String title, String text, java.util.Map fields) {
+        throw new IllegalStateException("CryptoUtils.fillTemplate: rule matching comes with the rules page");
+    }
+
     /** HMAC-SHA256 of message keyed with key, as lowercase hex: the X-YaCode-Signature of a request. */
     public static String hmacSha256Hex(String key, String message) {
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Compose node-emission and layout helpers merged by R8 with the app's device and rule editor
  * pieces. Only the emission helpers are here so far.
@@ -22,6 +24,14 @@ public final class DeviceSelection {
         }
         c.updateRememberedValue(value);
         NodeUpdater.setInt(composer, value, setter);
+    }
+
+    /** Arrangement.SpaceBetween, as the rule editor's switch rows read it: an inert value. */
+    public static final RowSpec spacedRow = new RowSpec(0.0f, null);
+
+    /** The rule's actions editor (the alert destinations it goes to); its composable was lost with the destinations page. */
+    public static void editor(List actions, CoroutineInvoker onChange, Object composer, int changed) {
+        new LostContent("DeviceSelection.editor").invoke(composer, changed);
     }
 
     public static BorderStyle weighted(Object modifier, float gap, Object composer, float weight, boolean fill) {

@@ -117,6 +117,11 @@ public final class DialogComposables {
         return kotlin.Unit.INSTANCE;
     };
 
+    /** A labelled block of text (the rule test's extracted fields); its own composable was lost, so it shows the label and the text. */
+    public static void labeledBlock(String text, Object modifier, String label, Object composer, int changed) {
+        UiComponents.textRow(null, (ComposeContext) composer, label, text);
+    }
+
     /** The app's code block: the language label, a copy button and the code. */
     public static void codeBlock(String code, Object modifier, String language, Object composer, int changed) {
         ComposeContext c = (ComposeContext) composer;

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Body of the rule editor dialog. It lays out one scrolling column with the rule name, the app
  * chips, the match patterns, the mode chips, the actions, the notify and speak switches, a live
@@ -126,7 +128,7 @@ public final class RuleEditorContent implements ComposeContent {
             Iterator appIterator = list.iterator();
             while (appIterator.hasNext()) {
                 SeenApp seenApp = (SeenApp) appIterator.next();
-                knownApps.add(new FetchSettingsLambda(seenApp.packageName, seenApp.label));
+                knownApps.add(new ValuePair(seenApp.packageName, seenApp.label));
             }
             ArrayList unseenPackages = new ArrayList();
             // Selected packages missing from the seen list are collected too, so the rule can
@@ -162,14 +164,14 @@ public final class RuleEditorContent implements ComposeContent {
                 String packageName = (String) unseenIterator.next();
                 // No label is known for these packages, so the package name also serves as the
                 // label.
-                unseenApps.add(new FetchSettingsLambda(packageName, packageName));
+                unseenApps.add(new ValuePair(packageName, packageName));
             }
             // Seen apps come first in list order, then unseen selected packages in rule order.
             // Example: seen apps [a, b] and rule packages [b, c] give chips a, b, c; c is labelled
             // "c", and b and c show as selected.
             Iterator chipIterator = CollectionJoiner.plus(knownApps, unseenApps).iterator();
             while (chipIterator.hasNext()) {
-                FetchSettingsLambda app = (FetchSettingsLambda) chipIterator.next();
+                ValuePair app = (ValuePair) chipIterator.next();
                 String packageName = (String) app.first;
                 String label = (String) app.second;
                 // A chip is selected when its package is in the rule. With no chip selected, the

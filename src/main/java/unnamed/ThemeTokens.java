@@ -36,6 +36,8 @@ public final class ThemeTokens {
     /** The monitor bars' colour for a failed check and the event and status texts' colours: error (red), warning (amber), ok and success (teal). */
     public static final long onSurface = deleteColor, errorColor = deleteColor, warnColor = warningColor, okColor = accentColor,
             successColor = accentColor, iconColor = primaryColor;
+    /** The rule test's badges and spoken preview: no match (red), match (teal), muted (grey). */
+    public static final long negativeColor = deleteColor, positiveColor = accentColor, mutedColor = 0xFF9E9E9EL;
     public static final long connectedColor = accentColor, unlinkedColor = deleteColor, pausedColor = warningColor, unverifiedColor = 0xFF9E9E9EL;
     /** The OK and error chips' colours (the lost palette's; plain Material green, and the delete red). */
     public static final long success = 0xFF2E7D32L, danger = deleteColor;

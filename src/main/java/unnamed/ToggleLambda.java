@@ -6,7 +6,7 @@ import java.util.Set;
  * A payment source's switch (kind 15): on adds the source id to the selected set, off removes it;
  * the set is shown at once and saved as "pay_sources", as PrefWriter 7 does for Yape.
  */
-public final class ToggleLambda implements CoroutineInvoker {
+public final class ToggleLambda implements CoroutineInvoker, ComposeBlock {
     public final ShareTarget target;
     public final DevicePrefs prefs;
     public final MutableState selected;
@@ -17,6 +17,16 @@ public final class ToggleLambda implements CoroutineInvoker {
         this.prefs = prefs;
         this.selected = (MutableState) selected;
         this.kind = kind;
+    }
+
+    /** The rule editor's mode chips (kinds 28 and 29, on the edited rule); their work comes with the rules page. */
+    public ToggleLambda(MutableState selected, byte kind) {
+        this(null, null, selected, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("ToggleLambda kind " + kind + ": its body was lost");
     }
 
     @Override
