@@ -117,6 +117,11 @@ public final class DialogComposables {
         return kotlin.Unit.INSTANCE;
     };
 
+    /** The app's dialog list item (a name and its description); its composable was lost, so it shows both texts. */
+    public static void dialogItem(String name, Object modifier, String description, Object composer, int changed) {
+        UiComponents.textRow(null, (ComposeContext) composer, name, description);
+    }
+
     /** A labelled block of text (the rule test's extracted fields); its own composable was lost, so it shows the label and the text. */
     public static void labeledBlock(String text, Object modifier, String label, Object composer, int changed) {
         UiComponents.textRow(null, (ComposeContext) composer, label, text);
