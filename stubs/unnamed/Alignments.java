@@ -6,3 +6,20 @@ public final class Alignments {
     public static final VerticalBias centerVertically = CloudAuthHelper.centerVertically;
     public static final BiasPoint topStart = CloudAuthHelper.topStart;
 }
+
+/** Compose's Alignment, as the type the legal header holds an alignment by; the bias alignments implement it. */
+interface Alignment {
+}
+
+/** Alignment.TopStart, Start and CenterHorizontally under a third holder name. */
+final class AlignmentDefaults {
+    public static final BiasPoint topStart = CloudAuthHelper.topStart;
+    public static final HorizontalBias start = CloudAuthHelper.start, centerHorizontally = CloudAuthHelper.centerHorizontally;
+}
+
+/** Box's rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+final class AlignmentFactory {
+    public static BoxPolicy create(Object alignment, boolean propagateMinConstraints) {
+        return (BoxPolicy) BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -14,4 +14,9 @@ public final class ArrayUtil {
         }
         return list;
     }
+
+    /** listOfNotNull under the name the legal screens call it by. */
+    public static ArrayList toList(Object[] elements) {
+        return new ArrayList(listOfNotNull(elements));
+    }
 }

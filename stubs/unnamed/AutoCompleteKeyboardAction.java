@@ -4,3 +4,8 @@ package unnamed;
 public final class AutoCompleteKeyboardAction {
     public static final AutoCompleteKeyboardAction instance = new AutoCompleteKeyboardAction();
 }
+
+/** ComposeUiNode.Companion under a second holder name. */
+final class UiNodeHolder {
+    public static final AutoCompleteKeyboardAction companion = AutoCompleteKeyboardAction.instance;
+}

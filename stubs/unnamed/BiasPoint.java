@@ -1,7 +1,7 @@
 // Stand-in for Compose's BiasAlignment (horizontal and vertical bias, -1 to 1).
 package unnamed;
 
-public final class BiasPoint {
+public final class BiasPoint implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -10,6 +10,15 @@ final class Colors {
     }
 }
 
+/** Color.White and copy(alpha) under the name the legal header reads them by. */
+final class Color {
+    static final long WHITE = Colors.WHITE;
+
+    static long withAlpha(float alpha, long color) {
+        return ColorBox.withAlpha(alpha, color);
+    }
+}
+
 /** Color.copy(alpha) under a second holder name. */
 final class ColorUtils {
     public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }

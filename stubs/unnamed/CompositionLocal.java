@@ -3,3 +3,7 @@ package unnamed;
 
 public interface CompositionLocal {
 }
+
+/** ProvidableCompositionLocal, as a type; LocalKey implements it. */
+interface ProvidableLocal extends CompositionLocal {
+}

@@ -1,7 +1,7 @@
 // Stand-in for Compose's BiasAlignment.Horizontal (a bias from -1 to 1).
 package unnamed;
 
-public final class HorizontalBias implements HorizontalAlignment {
+public final class HorizontalBias implements HorizontalAlignment, Alignment {
     public final float bias;
 
     public HorizontalBias(float bias) {

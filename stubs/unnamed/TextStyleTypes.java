@@ -9,6 +9,15 @@ interface kk0 {
 interface nf2 {
 }
 
+/** The Text argument the About footer's lines pass as FontWeight(3) (TextAlign.Center's value): inert here. */
+final class FontWeight {
+    final int value;
+
+    FontWeight(int value) {
+        this.value = value;
+    }
+}
+
 interface rj2 {
 }
 

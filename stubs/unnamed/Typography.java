@@ -3,5 +3,6 @@ package unnamed;
 
 public class Typography {
     public final TextStyle titleLarge = new TextDecoration(), titleMedium = new TextDecoration(),
-            bodyMedium = new TextDecoration(), bodySmall = new TextDecoration();
+            bodyMedium = new TextDecoration(), bodySmall = new TextDecoration(), headline = new TextDecoration(),
+            subhead = new TextDecoration();
 }

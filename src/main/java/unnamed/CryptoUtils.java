@@ -38,6 +38,16 @@ public final class CryptoUtils {
         return state;
     }
 
+    /** The app's typography in the composition (its theme's typography accessor). */
+    public static TextStyles typography(Composer composer) {
+        return (TextStyles) composer.consume(TypographyLocals.LOCAL);
+    }
+
+    /** The app's own colours in the composition. */
+    public static ThemeColors colors(Composer composer) {
+        return (ThemeColors) composer.consume(ThemeResolver.LOCAL);
+    }
+
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }

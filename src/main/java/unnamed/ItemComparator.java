@@ -43,6 +43,11 @@ public final class ItemComparator {
         UiComponents.button(onClick, enabled, mask, content, (ComposeContext) composer);
     }
 
+    /** Spacer(Modifier.height(height)): the app's vertical gap. */
+    public static void verticalSpacer(float height, Object modifier, Object color, Object composer, int changed, int mask) {
+        Spacers.spacer(composer, ModifierCompanion.height(EmptyModifier.INSTANCE, height));
+    }
+
     /** The crash dialog's title, "La app se cerró inesperadamente" (ComposeTypedLambda kind 18). */
     public static final TwoArgFunction crashDialogTitle = new ComposeTypedLambda((byte) 18);
 

@@ -4,6 +4,8 @@ package unnamed;
 public final class TextStyles extends Typography {
     public final TextDecoration heading = new TextDecoration();
     public final TextDecoration body = new TextDecoration();
+    /** The About footer's version line. */
+    public final TextDecoration caption = new TextDecoration();
     public rj2 amountStyle, nameStyle, detailStyle;
     /** The docs screen's styles; their values were lost, so they are unset. */
     public ResourceState titleStyle, paragraphStyle, itemStyle, badgeStyle, tableStyle;

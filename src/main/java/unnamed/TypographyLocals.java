@@ -6,3 +6,8 @@ public final class TypographyLocals {
     /** MaterialTheme.typography's local under the name the screens read; the same local. */
     public static final LocalKey localTypography = LOCAL;
 }
+
+/** The same local under the name the legal header reads it by. */
+final class LocalTextStyles {
+    public static final ProvidableLocal current = TypographyLocals.LOCAL;
+}
