@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.List;
+
+import org.json.JSONObject;
 
 /**
  * Compose helpers (Modifier.materialize, the divider) and kotlin collection helpers merged by R8
- * with the app's pending-terms screen.
+ * with the app's pending-terms screen (the legal gate).
  */
 public final class ChannelFactory {
     /** kotlin's listOf(element). */
@@ -53,8 +59,75 @@ public final class ChannelFactory {
         return modifier;
     }
 
-    /** The legal gate, shown while documents wait for acceptance; its body was lost with its class. */
+    /** The legal gate's accept button; its label was lost, "Acepto" answers "No acepto, cerrar sesión". */
+    public static final Function3 acceptLabel = new LostContent("Acepto");
+
+    /**
+     * The legal gate, shown to a non-creator while documents wait for acceptance: the header
+     * (LegalInfoContent 0), one row per pending document as the cloud lists it (ConsentLoader), a
+     * row opening its document in a dialog (LegalInfoContent 2), accept, and "No acepto, cerrar
+     * sesión" (MenuActionHandler 14), which signs out (ServiceCheckJob 0). The accepted session
+     * closes the gate; a failed request's message shows under the rows.
+     */
     public static void pendingScreen(int changed, Object composer) {
-        new LostContent("ChannelFactory.pendingScreen").invoke(composer, 0);
+        ComposeContext c = (ComposeContext) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        MutableState session = FlowStates.collectAsState(SessionStore.sessionFlow, c);
+        SnapshotState documents = BuildersKt.state(null, c), error = BuildersKt.state(null, c), busy = BuildersKt.state(false, c),
+                open = BuildersKt.state(null, c);
+        Object scope = c.rememberedValue();
+        if (scope == ComposerCompanion.EMPTY) {
+            scope = ScopeFactory.rememberScope(c);
+            c.updateRememberedValue(scope);
+        }
+        ContextScope gateScope = (ContextScope) scope;
+        ScopeFactory.launch(c, new LegalGateTask(new ConsentLoader(context, documents, error), (byte) 0), UnitSingleton.instance);
+        UiComponents.layout(null, new LegalInfoContent(session, (byte) 0), c);
+        List pending = (List) documents.getValue();
+        String message = (String) error.getValue();
+        c.startReplaceGroup(pending == null ? 1862260391 : 1862260392);
+        if (pending == null) {
+            if (message == null) {
+                UiComponents.progress(c);
+            }
+        } else {
+            for (Object next : pending) {
+                JSONObject document = (JSONObject) next;
+                ComposeBlock show = () -> {
+                    open.setValue(document);
+                    return UnitSingleton.instance;
+                };
+                DestinationsScreen.actionRow(null, document.optString("title"), "Versi\u00f3n ".concat(document.optString("version")),
+                        ThemeTokens.primary, null, show, c, 0, 0);
+            }
+        }
+        c.endGroup();
+        c.startReplaceGroup(message == null ? 1862390227 : 1862390228);
+        if (message != null) {
+            ComposableText.text(message, null, ThemeTokens.deleteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+        }
+        c.endGroup();
+        boolean idle = !(Boolean) busy.getValue();
+        ComposeBlock accept = () -> {
+            busy.setValue(true);
+            error.setValue(null);
+            BuildersKt.launch(gateScope, null, null, new LegalGateTask(new ConsentLoader(context, busy, error), (byte) 1), 3);
+            return UnitSingleton.instance;
+        };
+        Buttons.button(accept, null, idle && pending != null, null, null, null, acceptLabel, c, 0, 0);
+        ComposeBlock decline = () -> {
+            BuildersKt.launch(gateScope, AppDispatchers.io, null, new ServiceCheckJob(context, null, (byte) 0), 2);
+            return UnitSingleton.instance;
+        };
+        Buttons.textButton(decline, null, idle, null, null, null, new MenuActionHandler((byte) 14), c, 0, 0);
+        c.startReplaceGroup(open.getValue() == null ? 1862517405 : 1862517406);
+        if (open.getValue() != null) {
+            ComposeBlock close = () -> {
+                open.setValue(null);
+                return UnitSingleton.instance;
+            };
+            UiComponents.dialog(close, null, new LegalInfoContent(open, (byte) 2), null, null, c);
+        }
+        c.endGroup();
     }
 }

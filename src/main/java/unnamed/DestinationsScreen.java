@@ -10,15 +10,15 @@ public final class DestinationsScreen {
     public static final SpacedArrangement START = new SpacedArrangement(0.0F, null), TOP = new SpacedArrangement(0.0F, null);
     /** The update download button: a download icon and "Descargar e instalar". */
     public static final Function3 downloadButtonContent = new MenuActionHandler((byte) 18);
-    /** The WhatsApp support button; its label was lost. */
     /** RectangleShape. */
     public static final ShapeSpec rectangleShape = RoundedCornerDefaults.roundedCorners(0.0f);
     /** Arrangement.Top and Arrangement.Start: items packed from the start with no gap (spacedBy(0) places them alike). */
     public static final RowSpec arrangementTop = new RowSpec(0.0f, null), arrangementStart = arrangementTop;
-    public static final Function3 supportButtonContent = new LostContent("DestinationsScreen.supportButtonContent");
+    /** The WhatsApp support button; its label was lost, "WhatsApp" is a plain word that fits. */
+    public static final Function3 supportButtonContent = new LostContent("WhatsApp");
 
-    /** The onboarding's skip button; no label in the bags reads as "skip", so its text is lost. */
-    public static final ComposableContent skipButtonContent = new LostContent("DestinationsScreen.skipButtonContent");
+    /** The onboarding's skip button; no label in the bags reads as "skip", so it shows the plain word "Omitir". */
+    public static final ComposableContent skipButtonContent = new LostContent("Omitir");
     /** The onboarding pager's page: the step's icon, tag, title and paragraph. */
     public static final Function4 pageContent = new StepPageContent();
     /** RectangleShape, the shape a background is drawn in unless a clip rounds it. */

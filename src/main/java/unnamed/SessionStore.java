@@ -61,6 +61,13 @@ public final class SessionStore {
                 legal != null ? legal : state.legal));
     }
 
+    /** Keeps the cloud server's address the sign-in form was given; the requests that follow go to it. */
+    public static synchronized void setServer(String server) {
+        preferences().edit().putString("server", server).apply();
+        sessionState.updateState(null, LicenseState.copy((LicenseState) sessionState.getValue(), server, false, null, null, null, 0L, null,
+                null, 254));
+    }
+
     /** Signs out locally: the token and the account's data go, the server address stays. */
     public static synchronized void clearSession() {
         LicenseState state = (LicenseState) sessionState.getValue();

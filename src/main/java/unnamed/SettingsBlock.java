@@ -7,13 +7,17 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
- * The IO step of FetchSettingsLambda kind 0, run with a context and a settings JSON before
- * SettingsLoader.load. Its body was lost with the screen that starts kind 0 (no present file
- * builds that kind), and nothing present tells what it does with the JSON.
+ * The IO step of FetchSettingsLambda kind 0, the sign-in form opening: the stored session (the
+ * server it last used, the account) is read from its preferences if it was not read yet, so that
+ * SettingsLoader.load fills the form from it. The settings JSON of the lost screen has no
+ * counterpart in the form, which passes none.
  */
 public final class SettingsBlock extends SuspendBlock implements Function2<Object, Object, Object> {
+    private final Context context;
+
     public SettingsBlock(Context context, JSONObject settings, kotlin.coroutines.Continuation<Object> completion, int kind) {
         super(2, completion);
+        this.context = context;
     }
 
     @Override
@@ -23,6 +27,7 @@ public final class SettingsBlock extends SuspendBlock implements Function2<Objec
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("the settings step of FetchSettingsLambda kind 0 was lost with its screen");
+        SessionStore.initialize(context);
+        return UnitSingleton.instance;
     }
 }

@@ -16,9 +16,13 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
-    private static final String SKIP = "DestinationsScreen.skipButtonContent";
-    /** The gate after onboarding while no account is signed in. */
-    private static final String SIGN_IN = "Text \"BuildersKt.loadingScreen\"\n";
+    private static final String SKIP = "Omitir";
+    /** The gate after onboarding while no account is signed in: the sign-in form. */
+    private static final String SIGN_IN = "Text \"Inicia sesión en PayWatch para leer Yapes.\"\n"
+            + "TextField [Servidor de cuentas] value=\"\"\n  Text \"Servidor de cuentas\"\n"
+            + "TextField [Correo] value=\"\"\n  Text \"Correo\"\nTextField [Contraseña] value=\"\"\n  Text \"Contraseña\"\n"
+            + "Button [Entrar]\n  Text \"Entrar\"\nButton [Registrarme]\n  Text \"Registrarme\"\n"
+            + "Button [Entrar con Google]\n  Text \"Entrar con Google\"\n";
 
     private static String step(String icon, String tag, String title, String body, String button) {
         return "Icon \"logo\"\nButton [" + SKIP + "]\n  Text \"" + SKIP + "\"\n"
