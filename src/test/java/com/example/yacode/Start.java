@@ -20,6 +20,9 @@ import unnamed.ComposeHostView;
  * system property "steps", separated by ';', printing the screen after each:
  * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
  * "crash" (an uncaught exception on the main thread) and "restart" (a new main window).
+ * Before the app it starts the stand-in cloud account server on a free port of this machine and
+ * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
+ * "{cloud}" stands for that address.
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +30,12 @@ public class Start {
     private ActivityController<MainActivity> window;
 
     @Test
-    public void start() throws InterruptedException {
+    public void start() throws Exception {
+        String cloud = new cloud.CloudServer().start();
+        System.out.println("Servidor de cuentas: " + cloud);
         window = Robolectric.buildActivity(MainActivity.class).setup();
         print("start");
-        String steps = System.getProperty("steps", "");
+        String steps = System.getProperty("steps", "").replace("{cloud}", cloud);
         for (String step : steps.split(";")) {
             if (step.isBlank()) {
                 continue;

@@ -1,0 +1,239 @@
+// Stand-in for the cloud account server a user types into "Servidor de cuentas", which is also the
+// licence server: JSON under /api/v1 over the JDK's HTTP server, with the accounts, their bearer
+// tokens and devices, and the legal documents and acceptances kept in memory. Every licence it
+// reports refuses. A request the app makes is one route (see the constructor); add routes there.
+package cloud;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CloudServer {
+    /** One account: what it registered with, its devices by id, and the legal versions it accepted by type. */
+    public static final class Account {
+        public final String name, company, phone, email, password;
+        public String role = "owner";
+        public final Map<String, String> devices = new LinkedHashMap<>(), accepted = new HashMap<>();
+
+        public Account(String name, String company, String phone, String email, String password) {
+            this.name = name;
+            this.company = company;
+            this.phone = phone;
+            this.email = email;
+            this.password = password;
+        }
+    }
+
+    /** A request as a route reads it: its JSON body, its headers, and the account its bearer token names. */
+    public static final class Request {
+        public final JSONObject body;
+        public final HttpExchange exchange;
+        public final Account account;
+        public final String token;
+
+        Request(JSONObject body, HttpExchange exchange, Account account, String token) {
+            this.body = body;
+            this.exchange = exchange;
+            this.account = account;
+            this.token = token;
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+    }
+
+    /** An answer: the HTTP status and its JSON body. */
+    public static final class Reply {
+        final int code;
+        final JSONObject body;
+
+        public Reply(int code, JSONObject body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    public interface Handler {
+        Reply handle(Request request) throws JSONException;
+    }
+
+    private static final class Route {
+        final boolean signedIn;
+        final Handler handler;
+
+        Route(boolean signedIn, Handler handler) {
+            this.signedIn = signedIn;
+            this.handler = handler;
+        }
+    }
+
+    public final Map<String, Account> accounts = new ConcurrentHashMap<>(), sessions = new ConcurrentHashMap<>();
+    /** The documents in force by type: title, version and text. */
+    public final Map<String, JSONObject> documents = new LinkedHashMap<>();
+    private final Map<String, Route> routes = new HashMap<>();
+    private HttpServer http;
+
+    public CloudServer() {
+        try {
+            documents.put("terms", new JSONObject().put("title", "T\u00e9rminos y condiciones").put("version", "1")
+                    .put("body", "Usas la cuenta para recibir y reenviar tus cobros. Este servidor de pruebas no guarda nada al cerrarse."));
+            documents.put("privacy", new JSONObject().put("title", "Pol\u00edtica de privacidad").put("version", "1")
+                    .put("body", "Guardamos tu nombre, negocio, celular, correo y tus dispositivos para darte el servicio."));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        route("POST", "/auth/register", false, this::register);
+        route("POST", "/auth/login", false, this::login);
+        route("POST", "/auth/logout", true, request -> {
+            sessions.remove(request.token);
+            return new Reply(200, new JSONObject().put("ok", true));
+        });
+        route("GET", "/session", true, request -> new Reply(200, session(request.account)));
+        route("GET", "/legal", true, this::legal);
+        route("POST", "/legal/accept", true, request -> {
+            for (Map.Entry<String, JSONObject> document : documents.entrySet()) {
+                request.account.accepted.put(document.getKey(), document.getValue().getString("version"));
+            }
+            return new Reply(200, session(request.account));
+        });
+    }
+
+    /** Serves method + /api/v1 + path; a signed-in route first needs a live bearer token. */
+    public void route(String method, String path, boolean signedIn, Handler handler) {
+        routes.put(method + " /api/v1" + path, new Route(signedIn, handler));
+    }
+
+    /** Starts on a free port of this machine; the address to type into the form. */
+    public String start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::answer);
+        http.start();
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            Route route = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
+            Account account = token == null ? null : sessions.get(token);
+            if (route == null) {
+                reply = error(404, "not_found", "No existe " + exchange.getRequestURI().getPath());
+            } else if (route.signedIn && account == null) {
+                reply = error(401, "unauthenticated", "Inicia sesi\u00f3n de nuevo.");
+            } else {
+                reply = route.handler.handle(new Request(text.isEmpty() ? new JSONObject() : new JSONObject(text), exchange, account, token));
+            }
+        } catch (JSONException e) {
+            reply = error(400, "bad_json", e.getMessage());
+        }
+        byte[] bytes = reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    public static Reply error(int code, String error, String message) {
+        try {
+            return new Reply(code, new JSONObject().put("error", error).put("message", message));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Reply register(Request request) throws JSONException {
+        String name = request.body.optString("name").trim(), email = request.body.optString("email").trim();
+        String password = request.body.optString("password");
+        if (name.isEmpty()) {
+            return error(422, "invalid_name", "Escribe tu nombre.");
+        }
+        if (!email.contains("@")) {
+            return error(422, "invalid_email", "Escribe un correo v\u00e1lido.");
+        }
+        if (password.length() < 8) {
+            return error(422, "weak_password", "La contrase\u00f1a debe tener al menos 8 caracteres.");
+        }
+        if (accounts.containsKey(email)) {
+            return error(409, "email_taken", "Ya hay una cuenta con ese correo: inicia sesi\u00f3n.");
+        }
+        Account account = new Account(name, request.body.isNull("company") ? null : request.body.optString("company"),
+                request.body.isNull("phone") ? null : request.body.optString("phone"), email, password);
+        accounts.put(email, account);
+        return new Reply(201, signIn(account, request));
+    }
+
+    private Reply login(Request request) throws JSONException {
+        String email = request.body.optString("email").trim();
+        if (email.isEmpty()) {
+            return error(422, "invalid_email", "Escribe tu correo.");
+        }
+        Account account = accounts.get(email);
+        if (account == null || !account.password.equals(request.body.optString("password"))) {
+            return error(401, "invalid_credentials", "Correo o contrase\u00f1a incorrectos.");
+        }
+        return new Reply(200, signIn(account, request));
+    }
+
+    /** A new token for the account, the device it came from recorded, and the session with the token. */
+    private JSONObject signIn(Account account, Request request) throws JSONException {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, account);
+        String device = request.header("X-YaCode-Device");
+        if (device != null) {
+            account.devices.put(device, String.valueOf(request.header("X-YaCode-Device-Name")));
+        }
+        return session(account).put("token", token);
+    }
+
+    /** The documents, whether the account accepted each version in force, and the session. */
+    private Reply legal(Request request) throws JSONException {
+        JSONObject status = new JSONObject();
+        for (Map.Entry<String, JSONObject> document : documents.entrySet()) {
+            String version = document.getValue().getString("version");
+            status.put(document.getKey(), new JSONObject().put("version", version)
+                    .put("accepted", version.equals(request.account.accepted.get(document.getKey()))));
+        }
+        return new Reply(200, session(request.account).put("documents", new JSONObject(documents)).put("status", status));
+    }
+
+    /** The session blocks the app keeps: the user, the licence (always refused) and the legal documents pending. */
+    public JSONObject session(Account account) throws JSONException {
+        JSONObject user = new JSONObject().put("name", account.name).put("company", account.company).put("phone", account.phone)
+                .put("email", account.email).put("role", account.role);
+        JSONObject license = new JSONObject().put("ok", false).put("code", "no_license")
+                .put("message", "Esta cuenta no tiene una licencia activa.");
+        JSONObject legal = new JSONObject();
+        int pending = 0;
+        for (Map.Entry<String, JSONObject> document : documents.entrySet()) {
+            String version = document.getValue().getString("version");
+            legal.put(document.getKey(), new JSONObject().put("version", version));
+            if (!version.equals(account.accepted.get(document.getKey()))) {
+                pending++;
+            }
+        }
+        return new JSONObject().put("user", user).put("license", license).put("legal", legal.put("pending", pending));
+    }
+}
