@@ -20,7 +20,10 @@ public final class ArrayUtil {
         return list;
     }
 
-    public static List toList(Object[] elements) { return listOfNotNull(elements); }
+    /** listOfNotNull under the name the legal screens call it by. */
+    public static ArrayList toList(Object[] elements) {
+        return new ArrayList(listOfNotNull(elements));
+    }
 }
 
 /** listOfNotNull under a second holder name. */

@@ -4,4 +4,6 @@ package unnamed;
 public final class ThemeColors extends ThemeHolder {
     /** The text styles of the home summary and the admin overview, read here by R8's merge; lost, so unset. */
     public TextStyleSpec headerStyle, amountColor, statusColor, queueColor;
+    /** The About footer's version and secondary lines. */
+    public final long value = ColorBox.UNSPECIFIED, secondary = ColorBox.UNSPECIFIED;
 }

@@ -29,6 +29,9 @@ import unnamed.ComposeHostView;
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window) and
  * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification). Each printout also lists what
  * the app spoke since the step before.
+ * Before the app it starts the stand-in cloud account server on a free port of this machine and
+ * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
+ * "{cloud}" stands for that address.
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +43,12 @@ public class Start {
     private int spoken;
 
     @Test
-    public void start() throws InterruptedException {
+    public void start() throws Exception {
+        String address = new cloud.CloudServer().start();
+        System.out.println("Servidor de cuentas: " + address);
         window = Robolectric.buildActivity(MainActivity.class).setup();
         print("start");
-        String steps = System.getProperty("steps", "");
+        String steps = System.getProperty("steps", "").replace("{cloud}", address);
         for (String step : steps.split(";")) {
             if (step.isBlank()) {
                 continue;
