@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface CoroutineInvoker extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface CoroutineInvoker extends Function1 {
     static ExpressionBuilder plus(CoroutineContext context, CoroutineContext other) {
         return new ContextView(Contexts.unwrap(context).plus(Contexts.unwrap(other)));
     }

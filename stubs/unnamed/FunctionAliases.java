@@ -27,7 +27,7 @@ interface MenuRenderer extends Function3 {
 interface ContentRenderer extends MenuRenderer {
 }
 
-interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+interface Callback extends Function1 {
 }
 
 /** A Function3 content, also called as buildComposable(scope, composer, changed). */

@@ -1,7 +1,7 @@
 // Stand-in for kotlin's lazy { } (SynchronizedLazyImpl): computes its value once, on first read.
 package unnamed;
 
-public final class LazyValue implements kotlin.Lazy<Object> {
+public class LazyValue implements kotlin.Lazy<Object> {
     private kotlin.jvm.functions.Function0<?> initializer;
     private Object value;
 
@@ -21,5 +21,12 @@ public final class LazyValue implements kotlin.Lazy<Object> {
     @Override
     public synchronized boolean isInitialized() {
         return initializer == null;
+    }
+}
+
+/** A lazy icon under the name the diagnostics and help rows hold it by. */
+final class LazyIcon extends LazyValue {
+    LazyIcon(kotlin.jvm.functions.Function0<?> initializer) {
+        super(initializer);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** A Row, Column or Box policy: an inert value set on the node. */
 final class MeasurePolicy implements ColumnPolicy, RowMeasurePolicy, LayoutNode, PainterHandle, ColumnMeasurePolicy, RowPolicy, BoxFactory,
-        ElementPainter, Painter, LayoutPolicy, StackPolicy, LinePolicy, ey1, tt, BoxPolicy, BoxMeasurePolicy {
+        ElementPainter, Painter, LayoutPolicy, StackPolicy, LinePolicy, ey1, tt, BoxPolicy, BoxMeasurePolicy, ProviderValue {
     final String layout;
     final Object arrangement;
     final Object alignment;
@@ -122,6 +122,11 @@ final class rt {
 /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
 final class BoxLayouts {
     public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) { return new MeasurePolicy("Box", null, alignment); }
+}
+
+/** maybeCachedBoxMeasurePolicy under a third holder name. */
+final class ProviderFactory {
+    public static MeasurePolicy provide(Object alignment, boolean propagateMinConstraints) { return BoxLayouts.boxPolicy(alignment, propagateMinConstraints); }
 }
 
 final class ModifierFactory {

@@ -31,7 +31,7 @@ public final class MessageFormatter {
         return new WeightModifier(modifier, weight, fill);
     }
 
-    public static BorderStyle borderStrokeMedium(Object modifier, float gap, Object composer, float weight, boolean fill) { return border(modifier, gap, composer, weight, fill); }
+    public static WeightModifier borderStrokeMedium(Object modifier, float gap, Object composer, float weight, boolean fill) { return border(modifier, gap, composer, weight, fill); }
     public static BorderStyle weightAfterSpacer(Object modifier, float gap, Object composer, float weight, boolean fill) { return border(modifier, gap, composer, weight, fill); }
 
     public static String concat(Object first, Object second, Object third) { return TextConcat.concat(first, second, third); }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ObjectsUtil {
+    /** Material 3's list item (onClick, modifier, state, colours), merged here; nothing in the app shows one. */
+    public static void item(Object onClick, Object modifier, ListState listState, ListMeta meta, Object composer, int changed) {
+        throw new UnsupportedOperationException("the merged list item is not shown here");
+    }
+
     public static void textField(Object value, Object onValueChange, Object modifier, boolean flag, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText,
             Object keyboardOptions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object colors,

@@ -33,3 +33,10 @@ final class ImageSource extends SpacedArrangement {
         super(space, alignment);
     }
 }
+
+/** Arrangement.spacedBy(space, alignment) under a fourth name. */
+final class BorderSpec extends SpacedArrangement {
+    BorderSpec(float space, Object alignment) {
+        super(space, alignment);
+    }
+}

@@ -21,6 +21,33 @@ public final class AccountScreen {
         return optStringOrNull(json, key);
     }
 
+    /** optStringOrNull under the name the licence, support and update rows call it by. */
+    public static String optString(JSONObject json, String key) {
+        return optStringOrNull(json, key);
+    }
+
+    /** The update card's download button: "Descargar e instalar"; its check button and the licence card's renew button lost their labels. */
+    public static final Function3 updateButtonContent = new MenuActionHandler((byte) 18);
+    public static final Function2 checkUpdatesButtonContent = new LostContent("AccountScreen.checkUpdatesButtonContent"),
+            sheetCallback = new LostContent("AccountScreen.sheetCallback");
+
+    /** Modifier.onGloballyPositioned(callback) under this holder name. */
+    public static ModifierElement withCallback(Object modifier, Object callback) {
+        return ModifierExtensions.withCallback(modifier, callback);
+    }
+
+    /** The app's settings row (icon, title, subtitle); its body was lost, so it shows both texts, and a clickable modifier makes it a tap target. */
+    public static void settingRow(Object icon, String title, String subtitle, Object modifier, Object composer, int changed) {
+        ComposeContext c = (ComposeContext) composer;
+        UiComponents.layout(modifier, (Function2) (cc, ch) -> {
+            UiComponents.text(title, c);
+            if (subtitle != null) {
+                UiComponents.text(subtitle, c);
+            }
+            return UnitSingleton.instance;
+        }, c);
+    }
+
     /** The composer's compound key hash, as the node emission reads it. */
     public static int currentHash(Object composer) {
         return Long.hashCode(((ComposeContext) composer).compoundKeyHash);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** The open button's click (kind 0) with a launcher, a state and the context; what it launched was lost. */
-public final class ContextLambda implements Function0 {
+public final class ContextLambda implements ComposeBlock {
     public final Launcher launcher;
     public final MutableState state;
     public final Context context;

@@ -32,8 +32,15 @@ public final class DestinationsScreen {
             int changed, int mask) {
         UiComponents.textRow(onClick, (ComposeContext) composer, title, value);
     }
-    /** Arrangement.Start and Arrangement.Top under the names the destination and scan rows read them by. */
-    public static final SpacedArrangement horizontalStart = START, verticalTop = TOP;
+    /** Arrangement.Start and Arrangement.Top under the names the destination, scan and settings rows read them by. */
+    public static final SpacedArrangement horizontalStart = START, verticalTop = TOP, logo = START, spec = TOP;
+
+    /** The app's row with a switch (icon, title, subtitle, checked, accent); its body was lost, so it shows its texts and the switch. */
+    public static void switchRow(Object icon, String title, String subtitle, boolean checked, long color, Object onCheckedChange,
+            Object composer, int changed) {
+        UiComponents.textRow(null, (ComposeContext) composer, title, subtitle);
+        UiComponents.toggle(checked, onCheckedChange, (ComposeContext) composer);
+    }
     /** Arrangement.Start for rows, Arrangement.Top for columns, and RectangleShape. */
     public static final SpacedArrangement rowArrangement = new SpacedArrangement(0.0f, null);
     public static final Object rectShape = new Object();

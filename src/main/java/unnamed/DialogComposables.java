@@ -88,6 +88,10 @@ public final class DialogComposables {
         icon(icon, color, background, size, composer, changed);
     }
 
+    public static void showIcon(Object icon, long color, long background, float size, Object composer, int changed) {
+        icon(icon, color, background, size, composer, changed);
+    }
+
     /** The colour of a payment's status chip. */
     public static long statusColor(CaptureStatus status) {
         switch (status) {

@@ -33,4 +33,8 @@ public final class FlowUtils {
             StateCallback imeOptions, j01 keyboardActions, boolean enabled, LayoutInfo layoutInfo, Object composer, int changed, int changed1) {
         throw new UnsupportedOperationException("the merged text field is not run here");
     }
+
+    /** A settings dialog's buttons: "Cancelar", and a confirm whose label was lost. */
+    public static final Function3 cancelLabel = new MenuActionHandler((byte) 1);
+    public static final Function2 confirmLabel = new LostContent("FlowUtils.confirmLabel");
 }

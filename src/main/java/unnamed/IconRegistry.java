@@ -154,6 +154,15 @@ public abstract class IconRegistry  {
     public static final LazyValue sheetsIcon = new LazyValue(() -> buildIcon("sheets"));
     public static final LazyValue webhookIcon = new LazyValue(() -> buildIcon("webhook"));
 
+    /** The settings cards' icons: licence and privacy, the log, the manual, support by chat and mail, terms, versions. */
+    public static final LazyValue iconAt0Variant24 = new LazyValue(() -> buildIcon("shield"));
+    public static final LazyIcon logIcon = new LazyIcon(() -> buildIcon("log"));
+    public static final LazyIcon bookIcon = new LazyIcon(() -> buildIcon("book"));
+    public static final LazyValue chatIcon = new LazyValue(() -> buildIcon("chat"));
+    public static final LazyValue mailIcon = new LazyValue(() -> buildIcon("mail"));
+    public static final LazyValue documentIcon = new LazyValue(() -> buildIcon("document"));
+    public static final LazyValue historyIcon = new LazyValue(() -> buildIcon("history"));
+
     public static IconVector defaultIcon() { return (IconVector) webhookIcon.getValue(); }
 
     public static ResourceState getStep1Icon() { return (ResourceState) step1Icon.getValue(); }

@@ -80,6 +80,19 @@ public final class LicenseState {
         return name;
     }
 
+    /** The update card and the "Acerca de" row read the app block as the update, with version_code above 11 as an update to take, and the brand's name as the app's. */
+    public final JSONObject getUpdate() {
+        return getApp();
+    }
+
+    public final boolean hasUpdate() {
+        return isVersionSupported();
+    }
+
+    public final String getAppName() {
+        return getBrandName();
+    }
+
     public final String planName() {
         return getPlan();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Click handlers R8 merged under this name, told apart by kind. Kind 1 copies the crash report to the clipboard. */
-public final class SessionLambda implements Function0 {
+public final class SessionLambda implements ComposeBlock {
     public final Object first;
     public final String text;
     public final MutableState state;

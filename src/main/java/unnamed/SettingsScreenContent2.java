@@ -472,7 +472,7 @@ public final class SettingsScreenContent2 implements Function2 {
             }
 
             case 7: {
-                SettingsStore store = (SettingsStore) first;
+                DevicePrefs store = (DevicePrefs) first;
                 MutableState logIgnored = (MutableState) third;
                 ValueHolder events = (ValueHolder) second;
                 MutableState logVisible = (MutableState) fourth;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The floating action button's click (kind 0) on two states; what it did with them was lost. */
-public final class StatePairLambda implements Function0 {
+public final class StatePairLambda implements ComposeBlock {
     public final MutableState state;
     public final MutableState otherState;
     public final byte kind;

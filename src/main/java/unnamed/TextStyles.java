@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's typography, read through TypographyLocals.LOCAL. */
-public final class TextStyles extends Typography {
+public final class TextStyles extends LicenseStyle {
     public final TextDecoration heading = new TextDecoration();
     public final TextDecoration body = new TextDecoration();
     /** The list rows' label, caption and subtitle styles (lost; unset). */

@@ -4,7 +4,7 @@ package unnamed;
  * A theme chip's click: shows the chosen value ("system", "light" or "dark"), saves it as pref
  * "theme" (which MainActivity reads at start) and hands it to onThemeChange.
  */
-public final class ThemeOptionLambda implements Function0 {
+public final class ThemeOptionLambda implements ComposeBlock {
     public final String value;
     public final DevicePrefs prefs;
     public final CoroutineInvoker onThemeChange;

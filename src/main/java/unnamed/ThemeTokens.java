@@ -28,6 +28,8 @@ public final class ThemeTokens {
     public static final long warning = warningColor;
     /** The OK and error chips' colours (the lost palette's; plain Material green, and the delete red). */
     public static final long success = 0xFF2E7D32L, danger = deleteColor;
+    /** The settings cards' accents: active (green), inactive (red), info, primary and warning. */
+    public static final long colorActive = success, colorInactive = deleteColor, colorInfo = info, colorPrimary = primary, colorWarning = warningColor;
     /** ComposeUiNode.Companion, read before a node is emitted. */
     public static final AutoCompleteKeyboardAction companion = AutoCompleteKeyboardAction.instance;
 }
