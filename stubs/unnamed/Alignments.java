@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Alignments {
     public static final HorizontalBias start = CloudAuthHelper.start;
-    public static final VerticalBias centerVertically = CloudAuthHelper.centerVertically;
+    public static final VerticalBias centerVertically = CloudAuthHelper.centerVertically, top = CloudAuthHelper.top;
     public static final BiasPoint topStart = CloudAuthHelper.topStart;
 }

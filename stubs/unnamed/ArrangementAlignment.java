@@ -13,3 +13,10 @@ final class SpacedAlignment extends ColorSpec {
         super(kind);
     }
 }
+
+/** The same alignment lambda under a fourth name. */
+final class AlignmentLambda extends ColorSpec {
+    AlignmentLambda(byte kind) {
+        super(kind);
+    }
+}

@@ -10,6 +10,10 @@ public final class ArrayUtil {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
+
     public static List listOfNotNull(Object[] elements) {
         List list = new ArrayList();
         for (Object element : elements) {

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Checks {
+    /** checkNotNull's failure. */
+    public static void nullCheckFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -91,6 +91,15 @@ final class PlacementBlock implements kotlin.jvm.functions.Function1<Object, Obj
         this.kind = kind;
     }
 
+    /** The lazy list's placement of its items, and the text menu's default items: neither runs here. */
+    PlacementBlock(MutableValue invalidator, java.util.List items, java.util.List stickyItems, boolean lookingAhead) {
+        this(null, (byte) 0);
+    }
+
+    PlacementBlock(BindingInfo manager, TaskScope scope, android.content.Context context, byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke(Object placementScope) {
         return kotlin.Unit.INSTANCE;

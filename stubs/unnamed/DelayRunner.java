@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class DelayRunner {
+    /** The lazy list's item content by index and key, as its merged item body calls it: the stand-in LazyColumn composes items itself. */
+    public static void renderItem(Object itemsInfo, Object saveableHolder, int index, Object key, Object composer, int changed) {
+        throw new UnsupportedOperationException("lazy items are composed by the stand-in LazyColumn");
+    }
+
     public static void spacer(Object composer, Object modifier) {
         Spacers.spacer(composer, modifier);
     }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class EmptySlot implements EmptyMarker, EmptySentinel, StateHandler {
+    /** A drawable image body merged by R8 under this class's name (SwitchLambda 27); nothing in the app draws one. */
+    public void drawImage(android.graphics.drawable.Drawable drawable, Object composer, int changed) {
+        throw new UnsupportedOperationException("no drawable is drawn here");
+    }
+
     public static final EmptySlot instance = new EmptySlot((byte) 0);
 
     public final byte kind;

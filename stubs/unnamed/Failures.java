@@ -17,4 +17,8 @@ public final class Failures {
     public static void noBranchMatched() {
         Logger.unreachable();
     }
+
+    public static void unreachable() {
+        Logger.unreachable();
+    }
 }

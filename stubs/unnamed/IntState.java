@@ -1,7 +1,7 @@
 // Stand-in for Compose's mutableIntStateOf (SnapshotMutableIntStateImpl); a SnapshotState holding an Integer.
 package unnamed;
 
-public final class IntState extends SnapshotState implements PrinterInfo {
+public final class IntState extends SnapshotState implements PrinterInfo, IntHolder {
     public IntState(int value) {
         super(value);
     }
@@ -9,5 +9,15 @@ public final class IntState extends SnapshotState implements PrinterInfo {
     @Override
     public int getIntValue() {
         return (Integer) getValue();
+    }
+
+    @Override
+    public int get() {
+        return getIntValue();
+    }
+
+    @Override
+    public void set(int value) {
+        setValue(value);
     }
 }

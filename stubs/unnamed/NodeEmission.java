@@ -67,6 +67,8 @@ interface BoxFactory {
     static void updateNode(int hash, Object c, Object setter, Object c2, Object action) { MessageFormatter.updateKeyHash(hash, c, setter, c2, action); }
     static void setIdentity(int hash, Object c, Object setter, Object c2, Object action) { MessageFormatter.updateKeyHash(hash, c, setter, c2, action); }
     static void setHash(int hash, Object c, int value, Object setter) { DeviceSelection.resetKey(hash, c, value, setter); }
+    /** A three-part string template. */
+    static String message(String first, String second, String third) { return TextConcat.concat(first, second, third); }
     static BorderStyle paddedWeight(Object modifier, float gap, Object c, float weight, boolean fill) { return MessageFormatter.border(modifier, gap, c, weight, fill); }
     static BorderStyle border(Object modifier, float gap, Object c, float weight, boolean fill) { return MessageFormatter.border(modifier, gap, c, weight, fill); }
 }

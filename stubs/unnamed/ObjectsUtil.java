@@ -2,6 +2,23 @@
 package unnamed;
 
 public final class ObjectsUtil {
+    /** Snapshot.current and its makeCurrent/restore, as the lazy list's measure reads the scroll position: there are no snapshots here. */
+    public static SnapshotHandle currentSnapshot() {
+        return null;
+    }
+
+    public static SnapshotHandle makeCurrent(SnapshotHandle snapshot) {
+        return null;
+    }
+
+    public static void endSnapshot(SnapshotHandle snapshot, SnapshotHandle previous, Object readObserver) {
+    }
+
+    /** A merged list row (ListBlock); nothing in the app shows one. */
+    public static void renderRow(ListBlock block, Object modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("the merged list row is not shown here");
+    }
+
     /** Material 3's list item (onClick, modifier, state, colours), merged here; nothing in the app shows one. */
     public static void item(Object onClick, Object modifier, ListState listState, ListMeta meta, Object composer, int changed) {
         throw new UnsupportedOperationException("the merged list item is not shown here");

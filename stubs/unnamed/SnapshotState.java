@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotState implements MutableState, MutableValueState, ContentState, MutableHolder, qe1, MutableValueHolder {
+public class SnapshotState implements MutableState, MutableValueState, ContentState, MutableHolder, qe1, MutableValueHolder, MutableValue {
     private Object value;
 
     public SnapshotState(Object value) {

@@ -40,3 +40,10 @@ final class BorderSpec extends SpacedArrangement {
         super(space, alignment);
     }
 }
+
+/** Arrangement.spacedBy(space, alignment) under a fifth name. */
+final class ArrangementSpec extends SpacedArrangement {
+    ArrangementSpec(float space, Object alignment) {
+        super(space, alignment);
+    }
+}

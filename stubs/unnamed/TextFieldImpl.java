@@ -12,4 +12,10 @@ final class TextFieldImpl {
             int changed1, int mask) {
         UiComponents.text(text, (ComposeContext) composer);
     }
+
+    public static void Text(Object text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed,
+            int changed1, int mask) {
+        UiComponents.text(text, (ComposeContext) composer);
+    }
 }

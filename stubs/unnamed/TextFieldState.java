@@ -43,6 +43,19 @@ final class EditCallbacks {
 
 /** The text-field selection manager: the flags a selection change resets. */
 final class BindingInfo {
+    /** The selection and text the context menu reads (SwitchLambda 28): no text is selected here. */
+    SelectionRange selection;
+    OffsetMapper offsetMapping;
+    ClassifierSource classifier;
+
+    boolean isEditable() {
+        throw new UnsupportedOperationException("no text is selected here");
+    }
+
+    SelectionState currentText() {
+        throw new UnsupportedOperationException("no text is selected here");
+    }
+
     boolean dirty;
     boolean collapsed;
     DragState dragState = DragState.None;

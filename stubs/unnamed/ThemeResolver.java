@@ -9,7 +9,7 @@ public final class ThemeResolver {
     public static final LocalKey current = localTheme;
     public static final LocalKey colors = localTheme;
     /** The same local under the name the settings cards read their divider and label colours by. */
-    public static final LocalKey local = localTheme;
+    public static final LocalKey local = localTheme, COLORS = localTheme;
 
     /** The theme's colour for a token; a token the theme lacks is UNSPECIFIED. */
     public static long colorFor(ThemeHolder theme, String token) {

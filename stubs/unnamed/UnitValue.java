@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Unit under the name the decompiled code uses; the one value is the app's UnitSingleton.
 package unnamed;
 
-public interface UnitValue extends GroupSeparator {
+public interface UnitValue extends GroupSeparator, UnitResult {
     UnitSingleton instance = UnitSingleton.instance;
     UnitSingleton INSTANCE = UnitSingleton.instance;
 }

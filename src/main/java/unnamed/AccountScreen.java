@@ -31,6 +31,15 @@ public final class AccountScreen {
     public static final Function2 checkUpdatesButtonContent = new LostContent("AccountScreen.checkUpdatesButtonContent"),
             sheetCallback = new LostContent("AccountScreen.sheetCallback");
 
+    /** The lazy list's items ordered by index (compareBy { it.index }). */
+    public static final java.util.Comparator byIndex = java.util.Comparator.comparingInt(item -> ((MeasuredItem) item).index);
+
+    /** The app's clickable card around a content (SwitchLambda 14); its body was lost, so it shows the content as a tap target. */
+    public static void content(ComposeBlock onClick, Object content, Object composer, int changed) {
+        ComposeContext c = (ComposeContext) composer;
+        UiComponents.clickable("Clickable", onClick, null, content, c);
+    }
+
     /** Modifier.onGloballyPositioned(callback) under this holder name. */
     public static ModifierElement withCallback(Object modifier, Object callback) {
         return ModifierExtensions.withCallback(modifier, callback);

@@ -5,6 +5,11 @@ package unnamed;
  * and buttons. Only the Compose helpers are here so far.
  */
 public final class ComposeUtils {
+    /** The monitor's URL row (SwitchLambda 23); its body was lost, so it shows the URL, a tap target. */
+    public static void urlRow(UrlState url, ComposeBlock onClick, Object composer, int changed) {
+        UiComponents.textRow(onClick, (ComposeContext) composer, url.url);
+    }
+
     public static ModifierElement materializeModifier(Object composer, Object modifier) {
         return ChannelFactory.materialize(composer, modifier);
     }

@@ -24,4 +24,9 @@ public class ContentLambda implements Function2, Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         return invoke(composer, changed);
     }
+
+    /** Called as render(value, composer, changed) by the merged bodies. */
+    public final Object render(Object value, Object composer, int changed) {
+        return invoke(value, composer, changed);
+    }
 }

@@ -22,6 +22,11 @@ import kotlinx.coroutines.JobKt;
  * the app's text and crypto helpers join as they are needed.
  */
 public final class CryptoUtils {
+    /** The text context menu's copy, cut, paste and select-all items, merged here: no text is selected here. */
+    public static void addTextItems(SelectionScope scope, android.content.Context context, boolean editable, String text, long selection) {
+        throw new UnsupportedOperationException("no text is selected here");
+    }
+
     public static SnapshotState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }

@@ -33,7 +33,13 @@ public final class DestinationsScreen {
         UiComponents.textRow(onClick, (ComposeContext) composer, title, value);
     }
     /** Arrangement.Start and Arrangement.Top under the names the destination, scan and settings rows read them by. */
-    public static final SpacedArrangement horizontalStart = START, verticalTop = TOP, logo = START, spec = TOP;
+    public static final SpacedArrangement horizontalStart = START, verticalTop = TOP, logo = START, spec = TOP, ROW_START = START,
+            ROW_ARRANGEMENT = TOP;
+
+    /** The app's section title with an action (SwitchLambda 5); its body was lost, so it shows the title, a tap target when it has an action. */
+    public static void sectionTitle(String title, ComposeBlock onClick, Object composer, int changed) {
+        UiComponents.textRow(onClick, (ComposeContext) composer, title);
+    }
 
     /** The app's row with a switch (icon, title, subtitle, checked, accent); its body was lost, so it shows its texts and the switch. */
     public static void switchRow(Object icon, String title, String subtitle, boolean checked, long color, Object onCheckedChange,

@@ -88,6 +88,21 @@ public final class DialogComposables {
         icon(icon, color, background, size, composer, changed);
     }
 
+    /** The app's header with a callback (SwitchLambda 3); its body was lost with its class. */
+    public static void header(Object modifier, Object callback, Object composer, int changed) {
+        new LostContent("DialogComposables.header").invoke(composer, changed);
+    }
+
+    /** An event log's record of an event at a slot (SwitchLambda 4); no events are routed here. */
+    public static void recordEvent(EventLog log, int slot, Object event) {
+        throw new UnsupportedOperationException("no events are routed here");
+    }
+
+    /** The app's notice with an icon, a title and a message (the help page's loading state); its body was lost, so it shows both texts. */
+    public static void alert(Object icon, String title, String message, Object action, Object actionLabel, Object composer, int changed, int mask) {
+        UiComponents.textRow(null, (ComposeContext) composer, title, message);
+    }
+
     public static void showIcon(Object icon, long color, long background, float size, Object composer, int changed) {
         icon(icon, color, background, size, composer, changed);
     }

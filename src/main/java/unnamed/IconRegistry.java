@@ -162,8 +162,12 @@ public abstract class IconRegistry  {
     public static final LazyValue mailIcon = new LazyValue(() -> buildIcon("mail"));
     public static final LazyValue documentIcon = new LazyValue(() -> buildIcon("document"));
     public static final LazyValue historyIcon = new LazyValue(() -> buildIcon("history"));
+    /** The account header's profile and chevron, and the help page's status. */
+    public static final LazyValue profileIcon = new LazyValue(() -> buildIcon("profile"));
+    public static final LazyValue trailingIcon = new LazyValue(() -> buildIcon("chevron"));
+    public static final LazyValue statusIcon = new LazyValue(() -> buildIcon("status"));
 
-    public static IconVector defaultIcon() { return (IconVector) webhookIcon.getValue(); }
+    public static VectorIcon defaultIcon() { return (VectorIcon) webhookIcon.getValue(); }
 
     public static ResourceState getStep1Icon() { return (ResourceState) step1Icon.getValue(); }
     public static ResourceState getRetryIcon() { return (ResourceState) retryIcon.getValue(); }

@@ -15,7 +15,7 @@ data class InboxMessage(
     @JvmField val receivedAt: Long,
     @JvmField val read: Boolean = false,
     @JvmField val notified: Boolean = false,
-) {
+) : NoticeItem {
     fun toJson(): JSONObject = JSONObject().put("id", id).put("type", type).put("title", title).put("body", body)
         .put("printText", printText).put("copies", copies).put("speak", speak).put("source", source)
         .put("receivedAt", receivedAt).put("read", read).put("notified", notified)

@@ -33,6 +33,14 @@ public final class ItemComparator {
         return equalsNullable(a, b);
     }
 
+    /** The connection's remove button in its confirm dialog; its label ("Quitar", SetupScreenLambda's bag) waits for that bag. */
+    public static final Function2 deviceButtonContent = new LostContent("ItemComparator.deviceButtonContent");
+
+    /** A merged list item around a content (SwitchLambda 2); its body was lost with its class. */
+    public static void renderItem(Object modifier, Object content, Object composer, int changed) {
+        new LostContent("ItemComparator.renderItem").invoke(composer, changed);
+    }
+
     /** Modifier.then. */
     public static ModifierElement combine(Object modifier, Object other) {
         return ((ModifierElement) modifier).then((ModifierElement) other);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's typography under the name the licence and update cards read (LicenseLocals); TextStyles extends it. Its values were lost, so they are unset. */
-public class LicenseStyle extends Typography {
+public class LicenseStyle extends AppTypography {
     public final TextDecoration textColor = new TextDecoration(), textDecoration = new TextDecoration(), iconColor = new TextDecoration();
 }
 

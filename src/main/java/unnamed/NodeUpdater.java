@@ -15,6 +15,15 @@ public final class NodeUpdater {
         return new ListRange(start, end - 1);
     }
 
+    /** kotlin's a..b, and the lazy list's index lookup by key (never run here: the stand-in LazyColumn has no scroll position). */
+    public static IndexRange intRange(int start, int endInclusive) {
+        return new IndexRange(start, endInclusive, 1);
+    }
+
+    public static int clampIndex(int index, Object itemProvider, Object key) {
+        throw new UnsupportedOperationException("the lazy list's measure is not run here");
+    }
+
     public static long coerceIn(long value, long minimum, long maximum) {
         return Math.min(Math.max(value, minimum), maximum);
     }

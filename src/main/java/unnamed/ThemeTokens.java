@@ -29,6 +29,8 @@ public final class ThemeTokens {
     /** The OK and error chips' colours (the lost palette's; plain Material green, and the delete red). */
     public static final long success = 0xFF2E7D32L, danger = deleteColor;
     /** The settings cards' accents: active (green), inactive (red), info, primary and warning. */
+    /** The account header's accent and its inactive licence colour. */
+    public static final long accent = accentColor, error = deleteColor;
     public static final long colorActive = success, colorInactive = deleteColor, colorInfo = info, colorPrimary = primary, colorWarning = warningColor;
     /** ComposeUiNode.Companion, read before a node is emitted. */
     public static final AutoCompleteKeyboardAction companion = AutoCompleteKeyboardAction.instance;

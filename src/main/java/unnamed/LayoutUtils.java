@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The monitor form's save label (lost) and padding, merged by R8 with the lazy list's constraint check. */
+final class LayoutUtils {
+    static final Function2 linkButtonContent = new LostContent("LayoutUtils.linkButtonContent");
+
+    static ModifierElement padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return FlowUtils.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** checkScrollableContainerConstraints: never run here (the lazy list's measure). */
+    static void checkScrollableConstraints(long constraints, ScrollOrientation orientation) {
+        throw new UnsupportedOperationException("the lazy list's measure is not run here");
+    }
+}
