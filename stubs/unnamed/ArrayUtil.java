@@ -10,10 +10,6 @@ public final class ArrayUtil {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    public static List toList(Object[] elements) {
-        return listOf(elements);
-    }
-
     public static List listOfNotNull(Object[] elements) {
         List list = new ArrayList();
         for (Object element : elements) {
@@ -23,4 +19,11 @@ public final class ArrayUtil {
         }
         return list;
     }
+
+    public static List toList(Object[] elements) { return listOfNotNull(elements); }
+}
+
+/** listOfNotNull under a second holder name. */
+final class DelimiterResolver {
+    public static List listOf(Object[] elements) { return ArrayUtil.listOfNotNull(elements); }
 }

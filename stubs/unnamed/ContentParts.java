@@ -60,12 +60,6 @@ final class ClipShape {
     };
 }
 
-final class Color {
-    static long copyWithAlpha(float alpha, long color) {
-        return ColorBox.withAlpha(alpha, color);
-    }
-}
-
 final class FontStyleOption {
     static final FontStyleOption SANS_SERIF = new FontStyleOption();
 }

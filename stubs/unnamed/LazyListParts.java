@@ -92,10 +92,6 @@ final class LazyMeasureState {
     }
 }
 
-final class ScrollPosition {
-    Object index, scrollOffset, lastKnownKey, nearestRange;
-}
-
 final class NearestRangeState {
     int lastIndex;
     MutableValue range;

@@ -11,8 +11,13 @@ public class SpacedArrangement implements VerticalArrangement {
     }
 }
 
+/** Arrangement.Start (d) and Arrangement.Top (e) under R8's holder name. */
+final class wx0 {
+    public static final SpacedArrangement d = DestinationsScreen.START, e = DestinationsScreen.TOP;
+}
+
 /** The alignment lambda spacedBy is given (kind 0: Alignment.Start). */
-final class DialogButtonAction {
+class DialogButtonAction {
     final byte kind;
 
     DialogButtonAction(byte kind) {
@@ -34,14 +39,39 @@ final class ImageSource extends SpacedArrangement {
     }
 }
 
-/** Arrangement.spacedBy(space, alignment) under a fourth name. */
+/** spacedBy's alignment lambda under the name the monitor card builds it by. */
+final class SpacingAlignment extends DialogButtonAction {
+    SpacingAlignment(byte kind) {
+        super(kind);
+    }
+}
+
+/** Arrangement.spacedBy(space, alignment) under the names the event log, the device form and the customer detail build it by. */
+final class SpacingArrangement extends SpacedArrangement {
+    SpacingArrangement(float space, Object alignment) {
+        super(space, alignment);
+    }
+}
+
+final class SpacedBy extends SpacedArrangement {
+    SpacedBy(float space, Object alignment) {
+        super(space, alignment);
+    }
+}
+
+final class SpacingSpec extends SpacedArrangement {
+    SpacingSpec(float space, Object alignment) {
+        super(space, alignment);
+    }
+}
+
+/** Arrangement.spacedBy(space, alignment) under the names the licence card and the admin detail build it by. */
 final class BorderSpec extends SpacedArrangement {
     BorderSpec(float space, Object alignment) {
         super(space, alignment);
     }
 }
 
-/** Arrangement.spacedBy(space, alignment) under a fifth name. */
 final class ArrangementSpec extends SpacedArrangement {
     ArrangementSpec(float space, Object alignment) {
         super(space, alignment);

@@ -19,6 +19,10 @@ public final class ChannelFactory {
         }
     }
 
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
+
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
@@ -43,9 +47,22 @@ public final class ChannelFactory {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
+    public static void throwOverflow() { throwCountOverflow(); }
+    public static void throwIndexOverflow() { CollectionUtils.throwIndexOverflow(); }
+
+    /** A document's body text (terms or privacy); its own composable was lost, so it is shown as one text. */
+    public static void bodyText(String text, long color, Object composer, int changed) {
+        UiComponents.text(text, (ComposeContext) composer);
+    }
+
     /** Modifier.fillMaxWidth(). */
     public static ModifierElement fillMaxWidth(Object modifier) {
         return modifier == null ? SizeModifiers.fillMaxWidth : ((ModifierElement) modifier).then(SizeModifiers.fillMaxWidth);
+    }
+
+    /** Modifier.imePadding(): no keyboard here, so nothing is padded. */
+    public static ModifierElement decorate(Object modifier) {
+        return ModifierItem.chain(modifier, "imePadding", null);
     }
 
     /** Modifier.composed(factory): modifiers are inert here, so the factory is not run and the modifier stands. */

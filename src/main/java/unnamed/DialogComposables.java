@@ -58,16 +58,26 @@ public final class DialogComposables {
     public static void dialog(Object modifier, Object shape, float elevation, Object content, Object composer, int changed, int mask) { showDialog(modifier, shape, elevation, content, composer, changed, mask); }
     public static void surfaceCard(Object modifier, Object shape, float elevation, Object content, Object composer, int changed, int mask) { showDialog(modifier, shape, elevation, content, composer, changed, mask); }
 
+    /** The app's empty state: an icon, a title and a line under it (the action, masked out by every caller, is left out). */
+    public static void emptyState(Object icon, String title, String body, Object actionLabel, Object onAction, Object composer, int changed, int mask) {
+        UiComponents.textRow(null, (ComposeContext) composer, title, body);
+    }
+
+    public static void dialog(Object icon, String title, String body, Object actionLabel, Object onAction, Object composer, int changed, int mask) {
+        emptyState(icon, title, body, actionLabel, onAction, composer, changed, mask);
+    }
+
     /** Surface(color, modifier, content). */
     public static void showSurface(long color, Object modifier, Object content, Object composer, int changed, int mask) {
         UiComponents.layout(modifier, content, (ComposeContext) composer);
     }
 
-    /** Modifier.clip(shape). */
     /** Modifier.clip(shape): an inert modifier value. */
     public static ModifierElement clip(Object modifier, Object shape) {
         return ModifierItem.chain(modifier, "clip", null);
     }
+
+    public static ModifierElement padded(Object modifier, Object shape) { return clip(modifier, shape); }
 
     // The app's section title and icon badge; their bodies were lost, so they show what their arguments carry.
 
@@ -107,6 +117,10 @@ public final class DialogComposables {
         icon(icon, color, background, size, composer, changed);
     }
 
+    public static void showResource(Object icon, long color, long background, float size, Object composer, int changed) {
+        icon(icon, color, background, size, composer, changed);
+    }
+
     /** The colour of a payment's status chip. */
     public static long statusColor(CaptureStatus status) {
         switch (status) {
@@ -121,6 +135,11 @@ public final class DialogComposables {
         UiComponents.text("Copiar", (ComposeContext) composer);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** A labelled block of text (the rule test's extracted fields); its own composable was lost, so it shows the label and the text. */
+    public static void labeledBlock(String text, Object modifier, String label, Object composer, int changed) {
+        UiComponents.textRow(null, (ComposeContext) composer, label, text);
+    }
 
     /** The app's code block: the language label, a copy button and the code. */
     public static void codeBlock(String code, Object modifier, String language, Object composer, int changed) {
