@@ -9,7 +9,7 @@ package unnamed;
  * (payments: connections and payment apps; settings: account and alert destinations; inbox: the
  * printer).
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements ComposeBlock {
     public final MutableState state;
     public final byte kind;
     /** The values kinds 5 (a form's retry: its model and a second state; what it did was lost) and 8 (the amount dialog's save: the amount and its callback) capture. */

@@ -33,8 +33,8 @@ public final class ItemComparator {
         return equalsNullable(a, b);
     }
 
-    /** The connection's remove button in its confirm dialog; its label ("Quitar", SetupScreenLambda's bag) waits for that bag. */
-    public static final Function2 deviceButtonContent = new LostContent("ItemComparator.deviceButtonContent");
+    /** The connection's remove button in its confirm dialog: the delete icon, "Quitar". */
+    public static final Function2 deviceButtonContent = new SetupScreenLambda((byte) 2);
 
     /** A merged list item around a content (SwitchLambda 2); its body was lost with its class. */
     public static void renderItem(Object modifier, Object content, Object composer, int changed) {
