@@ -9,6 +9,9 @@ public final class Color extends ColorValue {
     static long copyWithAlpha(float alpha, long color) {
         return ColorBox.withAlpha(alpha, color);
     }
+
+    /** Color.White under the name the legal header reads it by (its copy(alpha) is ColorValue.withAlpha). */
+    static final long WHITE = Colors.WHITE;
 }
 
 /** Color(argb) under a second holder name. */
