@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Alignments {
     public static final HorizontalBias start = CloudAuthHelper.start;
-    public static final VerticalBias centerVertically = CloudAuthHelper.centerVertically;
+    public static final VerticalBias centerVertically = CloudAuthHelper.centerVertically, top = CloudAuthHelper.top;
     public static final BiasPoint topStart = CloudAuthHelper.topStart;
     /** Alignment.Top, CenterHorizontally and Bottom under the names the monitor card reads them by. */
     public static final VerticalBias topBias = CloudAuthHelper.top, endBias = CloudAuthHelper.bottom;
@@ -14,10 +14,6 @@ public final class Alignments {
 final class m6 {
     public static final VerticalBias q = CloudAuthHelper.centerVertically;
     public static final HorizontalBias s = CloudAuthHelper.start;
-}
-
-/** Compose's Alignment, as the type the legal header holds an alignment by; the bias alignments implement it. */
-interface Alignment {
 }
 
 /** Alignment.TopStart, Start and CenterHorizontally under a third holder name. */

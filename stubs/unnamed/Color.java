@@ -6,11 +6,12 @@ public final class Color extends ColorValue {
         super(value);
     }
 
-    static final long WHITE = Colors.WHITE;
-
     static long copyWithAlpha(float alpha, long color) {
         return ColorBox.withAlpha(alpha, color);
     }
+
+    /** Color.White under the name the legal header reads it by (its copy(alpha) is ColorValue.withAlpha). */
+    static final long WHITE = Colors.WHITE;
 }
 
 /** Color(argb) under a second holder name. */

@@ -154,6 +154,19 @@ public abstract class IconRegistry  {
     public static final LazyValue sheetsIcon = new LazyValue(() -> buildIcon("sheets"));
     public static final LazyValue webhookIcon = new LazyValue(() -> buildIcon("webhook"));
 
+    /** The settings cards' icons: licence and privacy, the log, the manual, support by chat and mail, terms, versions. */
+    public static final LazyValue iconAt0Variant24 = new LazyValue(() -> buildIcon("shield"));
+    public static final LazyIcon logIcon = new LazyIcon(() -> buildIcon("log"));
+    public static final LazyIcon bookIcon = new LazyIcon(() -> buildIcon("book"));
+    public static final LazyValue chatIcon = new LazyValue(() -> buildIcon("chat"));
+    public static final LazyValue mailIcon = new LazyValue(() -> buildIcon("mail"));
+    public static final LazyValue documentIcon = new LazyValue(() -> buildIcon("document"));
+    public static final LazyValue historyIcon = new LazyValue(() -> buildIcon("history"));
+    /** The account header's profile and chevron, and the help page's status. */
+    public static final LazyValue profileIcon = new LazyValue(() -> buildIcon("profile"));
+    public static final LazyValue trailingIcon = new LazyValue(() -> buildIcon("chevron"));
+    public static final LazyValue statusIcon = new LazyValue(() -> buildIcon("status"));
+
     public static VectorIcon defaultIcon() { return (VectorIcon) webhookIcon.getValue(); }
 
     public static ResourceState getStep1Icon() { return (ResourceState) step1Icon.getValue(); }
