@@ -32,18 +32,18 @@ public final class ThemeTokens {
     public static final long spacing = deleteColor;
     /** The home status dot: stopped (red), active (teal), waiting for the system (amber). */
     public static final long STOPPED = deleteColor, ACTIVE = accentColor, WAITING = warningColor;
-    /** The connection states' colours: linked (teal), unlinked (the delete red), suspended or failing (the warning amber), untested (grey). */
     /** The monitor bars' colour for a failed check and the event and status texts' colours: error (red), warning (amber), ok and success (teal). */
     public static final long onSurface = deleteColor, errorColor = deleteColor, warnColor = warningColor, okColor = accentColor,
             successColor = accentColor, iconColor = primaryColor;
     /** The rule test's badges and spoken preview: no match (red), match (teal), muted (grey). */
     public static final long negativeColor = deleteColor, positiveColor = accentColor, mutedColor = 0xFF9E9E9EL;
+    /** The connection states' colours: linked (teal), unlinked (the delete red), suspended or failing (the warning amber), untested (grey). */
     public static final long connectedColor = accentColor, unlinkedColor = deleteColor, pausedColor = warningColor, unverifiedColor = 0xFF9E9E9EL;
     /** The OK and error chips' colours (the lost palette's; plain Material green, and the delete red). */
     public static final long success = 0xFF2E7D32L, danger = deleteColor;
-    /** The settings cards' accents: active (green), inactive (red), info, primary and warning. */
     /** The account header's accent and its inactive licence colour. */
     public static final long accent = accentColor, error = deleteColor;
+    /** The settings cards' accents: active (green), inactive (red), info, primary and warning. */
     public static final long colorActive = success, colorInactive = deleteColor, colorInfo = info, colorPrimary = primary, colorWarning = warningColor;
     /** ComposeUiNode.Companion, read before a node is emitted. */
     public static final AutoCompleteKeyboardAction companion = AutoCompleteKeyboardAction.instance;
