@@ -6,10 +6,19 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +35,11 @@ import unnamed.ComposeHostView;
  * started and resumed) and prints what the screen shows, then takes the steps given in the
  * system property "steps", separated by ';', printing the screen after each:
  * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
- * "crash" (an uncaught exception on the main thread), "restart" (a new main window) and
- * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification). Each printout also lists what
- * the app spoke since the step before.
+ * "crash" (an uncaught exception on the main thread), "restart" (a new main window),
+ * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification), "link:URL" (a VIEW intent to
+ * the running window) and "notification" (the user taps the app's last posted notification).
+ * Each printout also lists the notifications the app posted and what it spoke since the step
+ * before.
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +49,11 @@ public class Start {
     private int notifications;
     private TextToSpeech engine;
     private int spoken;
+    private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
+    private Notification lastPosted;
 
     @Test
-    public void start() throws InterruptedException {
+    public void start() throws Exception {
         window = Robolectric.buildActivity(MainActivity.class).setup();
         print("start");
         String steps = System.getProperty("steps", "");
@@ -64,6 +77,8 @@ public class Start {
                     window = Robolectric.buildActivity(MainActivity.class).setup();
                     break;
                 case "notify": post(argument.split("\\|", 3)); break;
+                case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
+                case "notification": tapLastNotification(); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,6 +102,15 @@ public class Start {
         listener.onNotificationPosted(listener.getActiveNotifications(new String[] {key})[0]);
     }
 
+    /**
+     * As Android does when the user taps a notification: its content intent is sent, and the
+     * activity it starts (single-top, as the app's notifications ask) reaches the running window.
+     */
+    private void tapLastNotification() throws Exception {
+        lastPosted.contentIntent.send();
+        window.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     private void runBackgroundWork() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -103,6 +127,14 @@ public class Start {
     private void print(String after) {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
+        StatusBarNotification[] active = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getActiveNotifications();
+        Arrays.sort(active, Comparator.comparingLong(StatusBarNotification::getPostTime));
+        for (StatusBarNotification notification : active) {
+            if (posted.add(notification.getNotification())) {
+                lastPosted = notification.getNotification();
+                System.out.println("notification: " + lastPosted.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + lastPosted.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
         // The speech engine starts as the phone's does, then says what was queued.
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         if (tts != null && tts != engine) {

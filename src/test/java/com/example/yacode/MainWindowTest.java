@@ -1,0 +1,81 @@
+package com.example.yacode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.CaptureStatus;
+import unnamed.CapturedNotification;
+import unnamed.ComposeHostView;
+import unnamed.DeliveryAttempt;
+import unnamed.LicenseState;
+import unnamed.LocalStore;
+import unnamed.PlatformUtils;
+import unnamed.SessionStore;
+
+/** The main window once signed in: its tabs with their badges, and the links that open it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainWindowTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final CapturedNotification failed = new CapturedNotification("p1", "yape", 12.5, "Juan", 1000L, false,
+            Collections.singletonList(new DeliveryAttempt("web1", CaptureStatus.FAILED, 500, null, null, null, null, null, 1, 0L)));
+
+    @Before
+    public void signedInAndOnboarded() {
+        LocalStore.dataDir = null;
+        LocalStore.init(app);
+        SessionStore.sessionState.updateState(null, new LicenseState("", true, null, null, null, 0L, null, null));
+        app.getSharedPreferences("yacode", 0).edit().putBoolean("onboarded", true).commit();
+    }
+
+    private static ComposeHostView screen(ActivityController<MainActivity> window) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ComposeHostView) ((ViewGroup) window.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void aFailedDeliveryBadgesThePaymentsTabAndBackFromAnyTabReturnsHome() {
+        LocalStore.paymentsFile.save(Collections.singletonList(failed));
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
+        String home = screen(window).printout();
+        assertTrue(home, home.contains("Tab [Inicio] on") && home.contains("Tab [1 Cobros] off") && home.contains("Tab [Historial] off"));
+
+        screen(window).tap("Historial");
+        assertTrue(screen(window).printout().contains("Tab [Historial] on"));
+        screen(window).back();
+        assertTrue(screen(window).printout().contains("Tab [Inicio] on"));
+    }
+
+    @Test
+    public void aLinkOpensTheConnectionsPageAndThePaymentNotificationTheHistoryTab() throws Exception {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
+        String link = "yacode://link?url=https%3A%2F%2Fshop.pe%2Fapi%2Fyacode%2Fv1&token=yc_1";
+        window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        assertEquals(link, window.get().deepLink.getValue());
+        String page = screen(window).printout();
+        assertTrue(page, page.contains("ConnectionsPage") && page.contains("Tab [Cobros] on"));
+
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        PlatformUtils.showPaymentNotification(app, failed);
+        shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0).contentIntent.send();
+        window.newIntent(shadowOf(app).getNextStartedActivity());
+        assertTrue(screen(window).printout().contains("Tab [Historial] on"));
+    }
+}
