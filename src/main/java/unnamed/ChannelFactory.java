@@ -19,6 +19,10 @@ public final class ChannelFactory {
         }
     }
 
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
+
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
@@ -41,6 +45,14 @@ public final class ChannelFactory {
     /** kotlin's throwCountOverflow: a count passed Integer.MAX_VALUE. */
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwOverflow() { throwCountOverflow(); }
+    public static void throwIndexOverflow() { CollectionUtils.throwIndexOverflow(); }
+
+    /** A document's body text (terms or privacy); its own composable was lost, so it is shown as one text. */
+    public static void bodyText(String text, long color, Object composer, int changed) {
+        UiComponents.text(text, (ComposeContext) composer);
     }
 
     /** Modifier.fillMaxWidth(). */

@@ -145,8 +145,29 @@ public abstract class IconRegistry  {
     public static final LazyValue downloadIcon = new LazyValue(() -> buildIcon("download"));
     public static final LazyValue retryIcon = new LazyValue(() -> buildIcon("retry"));
 
+    /** The voice card's icon. */
+    public static final LazyValue announceIcon = new LazyValue(() -> buildIcon("announce"));
+
     public static ResourceState getStep1Icon() { return (ResourceState) step1Icon.getValue(); }
     public static ResourceState getRetryIcon() { return (ResourceState) retryIcon.getValue(); }
+    public static final LazyValue editIcon = new LazyValue(() -> buildIcon("edit"));
+    public static final LazyValue deleteIcon = new LazyValue(() -> buildIcon("delete"));
+    public static final LazyValue backIcon = new LazyValue(() -> buildIcon("back"));
+    public static final LazyValue clearIcon = new LazyValue(() -> buildIcon("clear"));
+    public static final LazyValue forwardIcon = new LazyValue(() -> buildIcon("forward"));
+
+    public static final LazyValue monitorIcon = new LazyValue(() -> buildIcon("monitor"));
+    public static final LazyValue scanIcon = new LazyValue(() -> buildIcon("scan"));
+    public static final LazyValue eventIcon = new LazyValue(() -> buildIcon("event"));
+    public static final LazyValue deviceIcon = new LazyValue(() -> buildIcon("device"));
+
+    public static ResourceState monitorIcon() { return (ResourceState) monitorIcon.getValue(); }
+    public static ResourceState statusIcon() { return monitorIcon(); }
+    public static ResourceState scanIcon() { return (ResourceState) scanIcon.getValue(); }
+    public static ResourceState defaultIcon() { return (ResourceState) eventIcon.getValue(); }
+    public static ot0 getInfoIcon() { return (ot0) infoIcon.getValue(); }
+    /** The scan button's icon: the QR code. */
+    public static ResourceState getIconN() { return (ResourceState) qrIcon.getValue(); }
 
 
 // Factory helpers
@@ -217,4 +238,8 @@ public abstract class IconRegistry  {
                 + "a" + radius + " " + radius + " 0 0 1 " + radius + " " + (-radius)
                 + "z";
     }
+}
+
+/** The icons under the holder name the voice card reads them by. */
+abstract class IconSet extends IconRegistry {
 }

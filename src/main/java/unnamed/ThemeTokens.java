@@ -26,6 +26,19 @@ public final class ThemeTokens {
     public static final long info = 0xFF1E88E5L;
     public static final long secondary = accentColor;
     public static final long warning = warningColor;
+    /** The tints of the remove icon (the delete colour) and of the "Yape not installed" notice's icon (the warning colour). */
+    public static final long labelStyle = deleteColor, bodyStyle = warningColor;
+    /** The colour of the settings' destructive buttons ("Vaciar", "Eliminar"). */
+    public static final long spacing = deleteColor;
+    /** The home status dot: stopped (red), active (teal), waiting for the system (amber). */
+    public static final long STOPPED = deleteColor, ACTIVE = accentColor, WAITING = warningColor;
+    /** The connection states' colours: linked (teal), unlinked (the delete red), suspended or failing (the warning amber), untested (grey). */
+    /** The monitor bars' colour for a failed check and the event and status texts' colours: error (red), warning (amber), ok and success (teal). */
+    public static final long onSurface = deleteColor, errorColor = deleteColor, warnColor = warningColor, okColor = accentColor,
+            successColor = accentColor, iconColor = primaryColor;
+    public static final long connectedColor = accentColor, unlinkedColor = deleteColor, pausedColor = warningColor, unverifiedColor = 0xFF9E9E9EL;
+    /** ComposeUiNode.Companion, read before a node is emitted. */
+    public static final AutoCompleteKeyboardAction companion = AutoCompleteKeyboardAction.instance;
 }
 
 /** The brand colours under a second holder name. */
