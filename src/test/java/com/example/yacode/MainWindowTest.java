@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import unnamed.CaptureStatus;
 import unnamed.CapturedNotification;
 import unnamed.ComposeHostView;
 import unnamed.DeliveryAttempt;
+import unnamed.License;
 import unnamed.LicenseState;
 import unnamed.LocalStore;
 import unnamed.PlatformUtils;
@@ -43,6 +45,7 @@ public class MainWindowTest {
         LocalStore.init(app);
         SessionStore.sessionState.updateState(null, new LicenseState("", true, null, null, null, 0L, null, null));
         app.getSharedPreferences("yacode", 0).edit().putBoolean("onboarded", true).commit();
+        PaymentListener.connected.setValue(false);
     }
 
     private static ComposeHostView screen(ActivityController<MainActivity> window) {
@@ -61,6 +64,22 @@ public class MainWindowTest {
         assertTrue(screen(window).printout().contains("Tab [Historial] on"));
         screen(window).back();
         assertTrue(screen(window).printout().contains("Tab [Inicio] on"));
+    }
+
+    @Test
+    public void homeShowsTheLicenceAnswerThenReadsNotificationAccessAgainOnResume() {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
+        String home = screen(window).printout();
+        assertTrue(home, home.contains("Aún no se verificó tu licencia") && home.contains("S/ 0.00") && home.contains("Aún no llegan Yapes"));
+
+        SessionStore.sessionState.updateState(null, new LicenseState("", true, null,
+                new License(true, "ok", "", null, null, 48, System.currentTimeMillis()), null, 0L, null, null));
+        assertTrue(screen(window).printout().contains("Falta el acceso a notificaciones"));
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationListenerAccessGranted(new ComponentName(app, PaymentListener.class), true);
+        window.pause().resume();
+        assertTrue(screen(window).printout().contains("Activo · esperando al sistema"));
+        PaymentListener.connected.setValue(true);
+        assertTrue(screen(window).printout().contains("Todo funcionando"));
     }
 
     @Test
