@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Color extends ColorValue {
+    /** Color.White under the name the legal header reads it by (copy(alpha) is ColorValue's withAlpha). */
+    static final long WHITE = Colors.WHITE;
+
     public Color(long value) {
         super(value);
     }

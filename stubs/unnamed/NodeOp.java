@@ -110,9 +110,6 @@ final class UiNodes {
     public static final UiNodeInfo defaults = UiNodeInfo.COMPANION, companion = UiNodeInfo.COMPANION;
 }
 
-final class UiNodeHolder {
-    public static final UiNodeInfo companion = UiNodeInfo.COMPANION;
-}
 
 /** The empty-object holder the present SlotKeys points at. */
 final class LocalDefaultFactory {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class MainWindowTest {
         PaymentListener.connected.setValue(false);
     }
 
+    @After
+    public void signOut() {
+        SessionStore.sessionState.updateState(null, new LicenseState("", false, null, null, null, 0L, null, null));
+    }
+
     private static ComposeHostView screen(ActivityController<MainActivity> window) {
         shadowOf(Looper.getMainLooper()).idle();
         return (ComposeHostView) ((ViewGroup) window.get().findViewById(android.R.id.content)).getChildAt(0);
@@ -67,14 +73,13 @@ public class MainWindowTest {
     }
 
     @Test
-    public void homeShowsTheLicenceAnswerThenReadsNotificationAccessAgainOnResume() {
-        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
-        String home = screen(window).printout();
-        assertTrue(home, home.contains("Aún no se verificó tu licencia") && home.contains("S/ 0.00") && home.contains("Aún no llegan Yapes"));
-
+    public void homeShowsTheStatusThenReadsNotificationAccessAgainOnResume() {
         SessionStore.sessionState.updateState(null, new LicenseState("", true, null,
                 new License(true, "ok", "", null, null, 48, System.currentTimeMillis()), null, 0L, null, null));
-        assertTrue(screen(window).printout().contains("Falta el acceso a notificaciones"));
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
+        String home = screen(window).printout();
+        assertTrue(home, home.contains("Falta el acceso a notificaciones") && home.contains("S/ 0.00") && home.contains("Aún no llegan Yapes"));
+
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationListenerAccessGranted(new ComponentName(app, PaymentListener.class), true);
         window.pause().resume();
         assertTrue(screen(window).printout().contains("Activo · esperando al sistema"));

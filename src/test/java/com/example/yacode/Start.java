@@ -40,6 +40,9 @@ import unnamed.ComposeHostView;
  * the running window) and "notification" (the user taps the app's last posted notification).
  * Each printout also lists the notifications the app posted and what it spoke since the step
  * before.
+ * Before the app it starts the stand-in cloud account server on a free port of this machine and
+ * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
+ * "{cloud}" stands for that address.
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +57,11 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        String address = new cloud.CloudServer().start();
+        System.out.println("Servidor de cuentas: " + address);
         window = Robolectric.buildActivity(MainActivity.class).setup();
         print("start");
-        String steps = System.getProperty("steps", "");
+        String steps = System.getProperty("steps", "").replace("{cloud}", address);
         for (String step : steps.split(";")) {
             if (step.isBlank()) {
                 continue;
