@@ -62,6 +62,19 @@ public final class CollectionJoiner {
 
 /** Iterable.joinToString under a second holder name. */
 final class ListUtils {
+    /** kotlin's last, firstOrNull and lastOrNull on lists. */
+    public static Object last(Object list) {
+        return kotlin.collections.CollectionsKt.last((java.util.List) list);
+    }
+
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object lastOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionJoiner.join(items, separator, prefix, postfix, transform, mask);
     }

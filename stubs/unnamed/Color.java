@@ -2,12 +2,16 @@
 package unnamed;
 
 public final class Color extends ColorValue {
-    /** Color.White under the name the legal header reads it by (copy(alpha) is ColorValue's withAlpha). */
-    static final long WHITE = Colors.WHITE;
-
     public Color(long value) {
         super(value);
     }
+
+    static long copyWithAlpha(float alpha, long color) {
+        return ColorBox.withAlpha(alpha, color);
+    }
+
+    /** Color.White under the name the legal header reads it by (its copy(alpha) is ColorValue.withAlpha). */
+    static final long WHITE = Colors.WHITE;
 }
 
 /** Color(argb) under a second holder name. */

@@ -3,7 +3,7 @@ package unnamed;
 
 /** A Row, Column or Box policy: an inert value set on the node. */
 final class MeasurePolicy implements ColumnPolicy, RowMeasurePolicy, LayoutNode, PainterHandle, ColumnMeasurePolicy, RowPolicy, BoxFactory,
-        ElementPainter, Painter, LayoutPolicy, StackPolicy, LinePolicy, ey1, tt, BoxPolicy, BoxMeasurePolicy {
+        ElementPainter, Painter, LayoutPolicy, StackPolicy, LinePolicy, ey1, tt, BoxPolicy, BoxMeasurePolicy, ProviderValue {
     final String layout;
     final Object arrangement;
     final Object alignment;
@@ -124,12 +124,19 @@ final class BoxLayouts {
     public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) { return new MeasurePolicy("Box", null, alignment); }
 }
 
+/** maybeCachedBoxMeasurePolicy under a third holder name. */
+final class ProviderFactory {
+    public static MeasurePolicy provide(Object alignment, boolean propagateMinConstraints) { return BoxLayouts.boxPolicy(alignment, propagateMinConstraints); }
+}
+
 final class ModifierFactory {
     public static ModifierElement materialize(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
     public static ModifierElement buildModifier(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
     /** Modifier.systemBarsPadding() and Modifier.windowInsetsPadding(insets): there are no insets here, so they pad nothing. */
     public static ModifierElement systemBarsPadding(Object modifier) { return ModifierItem.chain(modifier, "systemBarsPadding", null); }
     public static ModifierElement windowInsetsPadding(Object modifier) { return ModifierItem.chain(modifier, "windowInsetsPadding", null); }
+    /** The versions page's changes text (an app composable merged into this holder): shows the text. */
+    public static void changesText(String text, long color, Object composer, int changed) { UiComponents.text(text, (ComposeContext) composer); }
     /** kotlin's listOf(vararg), merged into this holder. */
     public static java.util.List listOf(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 }

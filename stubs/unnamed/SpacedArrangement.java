@@ -64,3 +64,16 @@ final class SpacingSpec extends SpacedArrangement {
         super(space, alignment);
     }
 }
+
+/** Arrangement.spacedBy(space, alignment) under the names the licence card and the admin detail build it by. */
+final class BorderSpec extends SpacedArrangement {
+    BorderSpec(float space, Object alignment) {
+        super(space, alignment);
+    }
+}
+
+final class ArrangementSpec extends SpacedArrangement {
+    ArrangementSpec(float space, Object alignment) {
+        super(space, alignment);
+    }
+}

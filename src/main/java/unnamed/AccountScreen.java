@@ -25,6 +25,37 @@ public final class AccountScreen {
         return optStringOrNull(json, key);
     }
 
+    /** The update card's download button: "Descargar e instalar"; its check button and the licence card's renew button lost their labels. */
+    public static final Function3 updateButtonContent = new MenuActionHandler((byte) 18);
+    public static final Function2 checkUpdatesButtonContent = new LostContent("AccountScreen.checkUpdatesButtonContent"),
+            sheetCallback = new LostContent("AccountScreen.sheetCallback");
+
+    /** The lazy list's items ordered by index (compareBy { it.index }). */
+    public static final java.util.Comparator byIndex = java.util.Comparator.comparingInt(item -> ((MeasuredItem) item).index);
+
+    /** The app's clickable card around a content (SwitchLambda 14); its body was lost, so it shows the content as a tap target. */
+    public static void content(ComposeBlock onClick, Object content, Object composer, int changed) {
+        ComposeContext c = (ComposeContext) composer;
+        UiComponents.clickable("Clickable", onClick, null, content, c);
+    }
+
+    /** Modifier.onGloballyPositioned(callback) under this holder name. */
+    public static ModifierElement withCallback(Object modifier, Object callback) {
+        return ModifierExtensions.withCallback(modifier, callback);
+    }
+
+    /** The app's settings row (icon, title, subtitle); its body was lost, so it shows both texts, and a clickable modifier makes it a tap target. */
+    public static void settingRow(Object icon, String title, String subtitle, Object modifier, Object composer, int changed) {
+        ComposeContext c = (ComposeContext) composer;
+        UiComponents.layout(modifier, (Function2) (cc, ch) -> {
+            UiComponents.text(title, c);
+            if (subtitle != null) {
+                UiComponents.text(subtitle, c);
+            }
+            return UnitSingleton.instance;
+        }, c);
+    }
+
     /** The objects of a JSON array, in order; a missing array is empty. */
     public static java.util.List toList(org.json.JSONArray array) {
         java.util.List list = new java.util.ArrayList();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's typography under the names the event list (TypographyTokens), the rule editor
- * (TypographyStyles) and the customer detail (AppTypography) read it by; its values were lost, so
+ * (TypographyStyles) and the customer detail (AppTypography, also Material's Typography as the admin, queue and account rows read it) read it by; its values were lost, so
  * the styles are unset.
  */
 public class TypographyTokens extends Typography {
@@ -13,7 +13,7 @@ final class TypographyStyles {
     public final TextDecoration titleStyle = new TextDecoration(), sectionStyle = new TextDecoration(), captionStyle = new TextDecoration();
 }
 
-final class AppTypography {
+final class AppTypography extends Typography {
     public final TextDecoration titleStyle = new TextDecoration(), smallStyle = new TextDecoration(), sectionStyle = new TextDecoration(),
             valueStyle = new TextDecoration();
 }
