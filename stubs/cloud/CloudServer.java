@@ -25,9 +25,12 @@ import org.json.JSONObject;
 public final class CloudServer {
     /** One account: what it registered with, its devices by id, and the legal versions it accepted by type. */
     public static final class Account {
-        public final String name, company, phone, email, password;
-        public String role = "owner";
+        public final String name, company, phone, email;
+        public String password, role = "owner";
         public final Map<String, String> devices = new LinkedHashMap<>(), accepted = new HashMap<>();
+        /** When each device was last heard from (ISO time), and the payments its phones kept in the cloud, newest first. */
+        public final Map<String, String> seen = new ConcurrentHashMap<>();
+        public final java.util.List<JSONObject> payments = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         public Account(String name, String company, String phone, String email, String password) {
             this.name = name;
@@ -86,7 +89,10 @@ public final class CloudServer {
     /** The documents in force by type: title, version and text. */
     public final Map<String, JSONObject> documents = new LinkedHashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
+    /** The device each bearer token was given to. */
+    private final Map<String, String> tokenDevices = new ConcurrentHashMap<>();
     private HttpServer http;
+    private String address = "";
 
     public CloudServer() {
         try {
@@ -111,6 +117,19 @@ public final class CloudServer {
             }
             return new Reply(200, session(request.account));
         });
+
+        // The settings tab and the account page: this account's phones, its password, the app's
+        // releases, the manual, and the payments its phones keep in the cloud.
+        route("GET", "/devices", true, this::devices);
+        route("DELETE", "/devices", true, this::removeDevice);
+        route("POST", "/auth/password", true, this::changePassword);
+        route("GET", "/releases", true, request -> new Reply(200, new JSONObject().put("releases", new org.json.JSONArray(RELEASES))));
+        route("GET", "/manual", true, request -> new Reply(200, new JSONObject().put("text", MANUAL)));
+        route("POST", "/payments", true, request -> {
+            request.account.payments.add(0, request.body);
+            return new Reply(201, new JSONObject().put("ok", true));
+        });
+        route("GET", "/payments", true, this::payments);
     }
 
     /** Serves method + /api/v1 + path; a signed-in route first needs a live bearer token. */
@@ -123,7 +142,8 @@ public final class CloudServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::answer);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        address = "http://127.0.0.1:" + http.getAddress().getPort();
+        return address;
     }
 
     public void stop() {
@@ -143,6 +163,10 @@ public final class CloudServer {
             } else if (route.signedIn && account == null) {
                 reply = error(401, "unauthenticated", "Inicia sesi\u00f3n de nuevo.");
             } else {
+                String device = exchange.getRequestHeaders().getFirst("X-YaCode-Device");
+                if (account != null && device != null) {
+                    account.seen.put(device, java.time.Instant.now().toString());
+                }
                 reply = route.handler.handle(new Request(text.isEmpty() ? new JSONObject() : new JSONObject(text), exchange, account, token));
             }
         } catch (JSONException e) {
@@ -204,6 +228,8 @@ public final class CloudServer {
         String device = request.header("X-YaCode-Device");
         if (device != null) {
             account.devices.put(device, String.valueOf(request.header("X-YaCode-Device-Name")));
+            account.seen.put(device, java.time.Instant.now().toString());
+            tokenDevices.put(token, device);
         }
         return session(account).put("token", token);
     }
@@ -234,6 +260,79 @@ public final class CloudServer {
                 pending++;
             }
         }
-        return new JSONObject().put("user", user).put("license", license).put("legal", legal.put("pending", pending));
+        user.put("license", new JSONObject().put("devices_used", account.devices.size()));
+        return new JSONObject().put("user", user).put("license", license).put("legal", legal.put("pending", pending)).put("info", info());
+    }
+
+    /** The releases of the app, newest first; the newest is the one the session offers. */
+    private static final String RELEASES = "[{\"version_code\":12,\"version_name\":\"1.5.0\",\"published_at\":\"2025-03-10T12:00:00Z\","
+            + "\"changes\":\"Bitácora con los avisos ignorados.\\nMejoras en la impresión.\"},"
+            + "{\"version_code\":11,\"version_name\":\"1.4.1\",\"published_at\":\"2025-01-20T12:00:00Z\",\"changes\":\"Correcciones en el parlante de voz.\"},"
+            + "{\"version_code\":10,\"version_name\":\"1.4.0\",\"published_at\":\"2024-12-02T12:00:00Z\",\"changes\":\"Reglas para cualquier app.\"}]";
+
+    /** The manual the help page downloads, in the docs' format (# id | icon | title, then blocks). */
+    private static final String MANUAL = "# ajustes | info | Ajustes\n\nEn «Ajustes» eliges el tema, qué hace el celular al recibir un Yape y los permisos del sistema.\n\n"
+            + "# cuenta | lock | Mi cuenta\n\n- Toca tu nombre en «Ajustes» para ver tus celulares y tus cobros en la nube.\n- Cambia tu contraseña o cierra sesión desde ahí.\n";
+
+    /** What the cloud tells the app about itself: its brand and support, the latest app release and the company. */
+    private JSONObject info() throws JSONException {
+        JSONObject latest = new org.json.JSONArray(RELEASES).getJSONObject(0);
+        return new JSONObject()
+                .put("brand", new JSONObject().put("name", "YaCode").put("support_whatsapp", "51900000000").put("support_email", "soporte@example.com")
+                        .put("complaints_url", address + "/reclamos").put("versions_url", address + "/versiones").put("manual_url", address + "/manual"))
+                .put("app", new JSONObject().put("version_code", latest.getInt("version_code")).put("version_name", latest.getString("version_name"))
+                        .put("changelog", latest.getString("changes")).put("force", false).put("apk_url", address + "/descargas/yacode-1.5.0.apk"))
+                .put("company", new JSONObject().put("name", "YaCode Servicios S.A.C.").put("ruc", "20000000001")
+                        .put("address", "Av. Ejemplo 123, Lima").put("email", "soporte@example.com"));
+    }
+
+    /** The account's phones; the one asking is "is_current". */
+    private Reply devices(Request request) throws JSONException {
+        org.json.JSONArray list = new org.json.JSONArray();
+        for (Map.Entry<String, String> device : request.account.devices.entrySet()) {
+            list.put(new JSONObject().put("id", device.getKey()).put("name", device.getValue())
+                    .put("is_current", device.getKey().equals(request.header("X-YaCode-Device")))
+                    .put("last_seen_at", request.account.seen.get(device.getKey())));
+        }
+        return new Reply(200, new JSONObject().put("devices", list));
+    }
+
+    /** DELETE /devices?id=…: the phone leaves the account and its sessions end. */
+    private Reply removeDevice(Request request) throws JSONException {
+        String query = request.exchange.getRequestURI().getQuery();
+        String id = query != null && query.startsWith("id=") ? java.net.URLDecoder.decode(query.substring(3), StandardCharsets.UTF_8) : "";
+        if (request.account.devices.remove(id) == null) {
+            return error(404, "device_not_found", "Ese celular ya no est\u00e1 en tu cuenta.");
+        }
+        sessions.keySet().removeIf(token -> id.equals(tokenDevices.get(token)));
+        return new Reply(200, new JSONObject().put("ok", true));
+    }
+
+    private Reply changePassword(Request request) throws JSONException {
+        if (!request.account.password.equals(request.body.optString("current_password"))) {
+            return error(422, "wrong_password", "La contrase\u00f1a actual no es correcta.");
+        }
+        if (request.body.optString("password").length() < 8) {
+            return error(422, "weak_password", "La contrase\u00f1a debe tener al menos 8 caracteres.");
+        }
+        request.account.password = request.body.optString("password");
+        return new Reply(200, new JSONObject().put("ok", true));
+    }
+
+    /** GET /payments?page=N&por_pagina=M: one page of the account's cloud payments, newest first. */
+    private Reply payments(Request request) throws JSONException {
+        Map<String, String> query = new HashMap<>();
+        String raw = request.exchange.getRequestURI().getQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            query.put(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
+        }
+        int size = Math.max(1, Integer.parseInt(query.getOrDefault("por_pagina", "40")));
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        java.util.List<JSONObject> all = request.account.payments;
+        org.json.JSONArray list = new org.json.JSONArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.put(all.get(i));
+        }
+        return new Reply(200, new JSONObject().put("payments", list).put("page", page).put("pages", Math.max(1, (all.size() + size - 1) / size)));
     }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface Launcher {
+    /** Starts what the launcher was registered for (here: a permission request), with its input. */
+    void launch(Object input);
+
     /** kotlinx's launch, merged into this holder. */
     static Object launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
 import org.json.JSONObject;
 
 /**
@@ -25,10 +31,13 @@ public final class AccountScreen {
         return optStringOrNull(json, key);
     }
 
-    /** The update card's download button: "Descargar e instalar"; its check button and the licence card's renew button lost their labels. */
-    public static final Function3 updateButtonContent = new MenuActionHandler((byte) 18);
-    public static final Function2 checkUpdatesButtonContent = new LostContent("AccountScreen.checkUpdatesButtonContent"),
-            sheetCallback = new LostContent("AccountScreen.sheetCallback");
+    /**
+     * The update card's download button: "Descargar e instalar"; its other button opens the
+     * brand's versions page: "Ver en la web y versiones anteriores". The licence card's renew
+     * button lost its label: "Renovar" is a plain word that fits.
+     */
+    public static final Function3 updateButtonContent = new MenuActionHandler((byte) 18), checkUpdatesButtonContent = new MenuActionHandler((byte) 16);
+    public static final Function2 sheetCallback = new LostContent("Renovar");
 
     /** The lazy list's items ordered by index (compareBy { it.index }). */
     public static final java.util.Comparator byIndex = java.util.Comparator.comparingInt(item -> ((MeasuredItem) item).index);
@@ -123,9 +132,70 @@ public final class AccountScreen {
         UiComponents.textRow(null, (ComposeContext) composer, label, value);
     }
 
-    /** The AccountPage page; its body was lost with its class. */
+    /**
+     * The account page: the account's card (SwitchLambda 24); its phones in the cloud
+     * (DeviceListComposable 0), another one removed once its dialog ("¿Quitar …?",
+     * SettingsScreenContent2 6) is confirmed; the password change (DeviceListComposable 1), which
+     * the cloud checks; the payments its phones keep in the cloud, 40 to a page
+     * (DeviceAndPaymentLoader); and sign-out (ServiceCheckJob 0).
+     */
     public static void AccountPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
-        new LostContent("AccountScreen.AccountPage").invoke(composer, 0);
+        ComposeContext c = (ComposeContext) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        LicenseState state = (LicenseState) FlowStates.collectAsState(SessionStore.sessionFlow, c).getValue();
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new SettingsController(context);
+            ((SettingsController) remembered).load(1);
+            c.updateRememberedValue(remembered);
+        }
+        SettingsController page = (SettingsController) remembered;
+        NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);
+        new SwitchLambda(state.license, (ValueHolder) () -> AccountState.of(state, new DevicePrefs(context).getDeviceName()), (byte) 24).invoke(c, 0);
+        SnapshotState busy = BuildersKt.state(false, c);
+        JSONObject removing = (JSONObject) page.removing.getValue();
+        c.startReplaceGroup(removing == null ? 1 : 2);
+        if (removing != null) {
+            // Composed before the list, so that its confirm comes before the rows' own "Quitar".
+            DialogComposables.alertDialog(new StateFlagSetter(page.removing, (byte) 3), new SettingsScreenContent2(page, context, busy, page.removing, (byte) 6),
+                    null, null, null, new YapeStatusContent(removing, (byte) 0), null, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endGroup(false);
+        DialogComposables.sectionTitle("Celulares", null, null, c, 6, 6);
+        new DeviceListComposable(page.devices, page.loading, page.removing, (byte) 0).invoke(c, 0);
+        String message = (String) page.message.getValue();
+        c.startReplaceGroup(message == null ? 3 : 4);
+        if (message != null) {
+            ComposableText.text(message, null, ThemeTokens.deleteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+        }
+        c.endGroup(false);
+        DialogComposables.sectionTitle("Contrase\u00f1a", null, null, c, 6, 6);
+        new DeviceListComposable(page.currentPassword, page.newPassword, page.passwordMessage, (byte) 1).invoke(c, 0);
+        Buttons.button((ComposeBlock) () -> {
+            page.changePassword();
+            return UnitSingleton.instance;
+        }, null, true, null, null, null, new LabelLambda("Cambiar contrase\u00f1a", (byte) 7), c, 0, 0);
+        DialogComposables.sectionTitle("Cobros en la nube", null, null, c, 6, 6);
+        for (Object item : (List) page.payments.getValue()) {
+            JSONObject payment = (JSONObject) item;
+            String sender = optString(payment, "sender");
+            infoRow(sender == null ? "Yape" : sender, PaymentNotificationParser.formatAmount(payment.optDouble("amount")) + " \u00b7 "
+                    + ChatMessageUi.formatTime(parseIsoTime(optString(payment, "posted_at"))), c, 0);
+        }
+        int current = page.page.getIntValue(), pages = page.pages.getIntValue();
+        UiComponents.text("P\u00e1gina " + current + " de " + pages, c);
+        Buttons.textButton((ComposeBlock) () -> {
+            page.load(current - 1);
+            return UnitSingleton.instance;
+        }, null, current > 1, null, null, null, new LabelLambda("Anterior", (byte) 7), c, 0, 0);
+        Buttons.textButton((ComposeBlock) () -> {
+            page.load(current + 1);
+            return UnitSingleton.instance;
+        }, null, current < pages, null, null, null, new LabelLambda("Siguiente", (byte) 7), c, 0, 0);
+        Buttons.button((ComposeBlock) () -> {
+            BuildersKt.launch(page.scope, AppDispatchers.io, null, new ServiceCheckJob(context, null, (byte) 0), 2);
+            return UnitSingleton.instance;
+        }, null, true, null, null, null, new LabelLambda("Cerrar sesi\u00f3n", (byte) 7), c, 0, 0);
     }
 
     /** The AccountTab page; its body was lost with its class. */

@@ -19,6 +19,11 @@ public final class AccountState {
         this.device = device;
     }
 
+    /** The signed-in account as the session holds it, on this phone (its name in the settings). */
+    public static AccountState of(LicenseState session, String device) {
+        return new AccountState(session.getBrandName(), session.getName(), session.user, device);
+    }
+
     public String providerName() {
         return provider;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A line of the diagnostics log as its dialog ("Últimos eventos") shows it: when (text, epoch
- * millis), what happened (detail) and its level (kind: "ok", "warn", "error" or other). The log
- * that holds it comes with the settings' diagnostics.
+ * millis), what happened (detail) and its level (kind: "ok", "warn", "error" or other), as
+ * LocalStore's log keeps it.
  */
 public final class ActivityEntry {
     public final long text;

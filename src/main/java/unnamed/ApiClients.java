@@ -15,6 +15,11 @@ public final class ApiClients {
         return CloudAuthHelper.buildApiRequest(context, token);
     }
 
+    /** A client with the stored session's token (the account page's loads). */
+    public static ApiClient clientFor(Context context) {
+        return CloudAuthHelper.buildApiRequestWithToken(context);
+    }
+
     /** CloudAuthHelper.validateSession with its continuation passed explicitly. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object send(Context context, ApiResponse2 response, kotlin.coroutines.Continuation<?> completion) throws JSONException {

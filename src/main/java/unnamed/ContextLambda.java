@@ -1,8 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
-/** The open button's click (kind 0) with a launcher, a state and the context; what it launched was lost. */
+/**
+ * A permission row's "Permitir" (kind 0). The first tap asks Android through the row's launcher;
+ * Android asks only until the user refuses, so a later tap opens the app's page in the system
+ * settings, where the permission is given. state records the ask.
+ */
 public final class ContextLambda implements ComposeBlock {
     public final Launcher launcher;
     public final MutableState state;
@@ -18,6 +25,12 @@ public final class ContextLambda implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ContextLambda kind " + kind + ": its body was lost");
+        if (Boolean.TRUE.equals(state.getValue())) {
+            context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null)));
+        } else {
+            state.setValue(Boolean.TRUE);
+            launcher.launch(null);
+        }
+        return UnitSingleton.instance;
     }
 }

@@ -1,5 +1,23 @@
 package unnamed;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.example.yacode.PaymentListener;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import org.json.JSONObject;
+
 /**
  * Holder of the destinations and connections screen pieces, merged by R8 with other screens'
  * labels and layout values. Only the support card's button labels and the onboarding's pieces
@@ -72,8 +90,143 @@ public final class DestinationsScreen {
         new LostContent("DestinationsScreen.DestinationsPage").invoke(composer, 0);
     }
 
-    /** The DestinationsTab page; its body was lost with its class. */
+    /**
+     * The settings tab, from the top: the header; the account card, which opens the account page;
+     * the licence card; then its sections (SettingsPageContent 14-24): the theme chips; what a Yape
+     * does (its notification, the vibration, the voice card); the signature of the requests to the
+     * webs; the payments' copy in the cloud; the system permissions, read again on each resume
+     * (the user may come back from the system's settings); this phone's name; the payment apps;
+     * the alert destinations; diagnostics with the log; and "Acerca de": the update card, the
+     * support, help and legal rows and the company's footer. The session is refreshed as the tab
+     * opens, the update card's spinner showing meanwhile.
+     */
     public static void DestinationsTab(int resumeCount, BoxScope padding, ComposeBlock openAccount, ComposeBlock openDestinations, CoroutineInvoker onThemeChange, CoroutineInvoker navigate, Object composer, int changed) {
-        new LostContent("DestinationsScreen.DestinationsTab").invoke(composer, 0);
+        ComposeContext c = (ComposeContext) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        MutableState session = FlowStates.collectAsState(SessionStore.sessionFlow, c);
+        LicenseState state = (LicenseState) session.getValue();
+        DevicePrefs prefs = (DevicePrefs) remember(c, () -> new DevicePrefs(context));
+        SharedPreferences stored = prefs.prefs;
+        SnapshotState checking = BuildersKt.state(false, c);
+        ScopeFactory.launch(c, new SettingsTask(context, (byte) 0, null, checking, null), UnitSingleton.instance);
+        ContentScope scope = ContentScope.INSTANCE;
+        new SettingsPageContent((byte) 11).invoke(scope, c, 0);
+        AccountScreen.content(openAccount, new SwitchLambda(state.license, (ValueHolder) () -> AccountState.of(state, prefs.getDeviceName()), (byte) 24), c, 0);
+        CardComposables.card(null, null, 0f, new SettingsScreenContent2(state.license, context, session,
+                FlowStates.collectAsState(LocalStore.connectionsState, c), (byte) 0), c, 0, 0);
+
+        new SettingsPageContent((byte) 14).invoke(scope, c, 0);
+        new ComposeSwitchLambda(onThemeChange, prefs, BuildersKt.state(stored.getString("theme", "system"), c), (byte) 12).invoke(c, 0);
+        new SettingsPageContent((byte) 15).invoke(scope, c, 0);
+        toggleRow("Aviso por cada Yape", stored.getBoolean("notify_capture", true), prefs, (byte) 4, c);
+        toggleRow("Vibrar", stored.getBoolean("vibrate", true), prefs, (byte) 6, c);
+        CardComposables.card(null, null, 0f, new SettingsScreenLambda(prefs, BuildersKt.state(stored.getBoolean("speak_payments", true), c),
+                BuildersKt.state(stored.getString("speak_template", PaymentListener.DEFAULT_TEMPLATE), c),
+                (MutableFloat) remember(c, () -> new MutableFloat(stored.getFloat("speech_rate", 1.0f))), context), c, 0, 0);
+        new SettingsPageContent((byte) 16).invoke(scope, c, 0);
+        toggleRow("Firmar los env\u00edos a tus webs", stored.getBoolean("sign_requests", true), prefs, (byte) 5, c);
+        new SettingsPageContent((byte) 17).invoke(scope, c, 0);
+        toggleRow("Guardar tus cobros en la nube", stored.getBoolean("cloud_history", true), prefs, (byte) 3, c);
+
+        new SettingsPageContent((byte) 18).invoke(scope, c, 0);
+        boolean resumed = c.changed(resumeCount);
+        Object granted = c.rememberedValue();
+        if (resumed || granted == ComposerCompanion.EMPTY) {
+            granted = new boolean[] {SettingsPages.hasNotificationAccess(context),
+                    context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED,
+                    context.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED};
+            c.updateRememberedValue(granted);
+        }
+        boolean[] has = (boolean[]) granted;
+        actionRow(null, "Acceso a notificaciones", has[0] ? "Concedido" : "Falta", ThemeTokens.colorActive, null, null, c, 0, 0);
+        c.startReplaceGroup(has[0] ? 1 : 2);
+        if (!has[0]) {
+            ComposeBlock open = () -> {
+                context.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
+                return UnitSingleton.instance;
+            };
+            Buttons.textButton(open, null, true, null, null, null, new LabelLambda("Abrir", (byte) 7), c, 0, 0);
+        }
+        c.endGroup(false);
+        permissionRow("Notificaciones", Manifest.permission.POST_NOTIFICATIONS, has[1], context, c);
+        permissionRow("Bluetooth", Manifest.permission.BLUETOOTH_CONNECT, has[2], context, c);
+
+        new SettingsPageContent((byte) 19).invoke(scope, c, 0);
+        SnapshotState name = BuildersKt.state(prefs.getDeviceName(), c), input = BuildersKt.state("", c), editing = BuildersKt.state(false, c);
+        ComposeBlock rename = () -> {
+            input.setValue(name.getValue());
+            editing.setValue(true);
+            return UnitSingleton.instance;
+        };
+        actionRow(null, "Nombre de este celular", (String) name.getValue(), ThemeTokens.colorInfo, null, rename, c, 0, 0);
+        c.startReplaceGroup((Boolean) editing.getValue() ? 3 : 4);
+        if ((Boolean) editing.getValue()) {
+            UiComponents.textField(input.getValue(), BuildersKt.setter(input), new LabelLambda("Nombre de este celular", (byte) 7), c);
+            Buttons.button(new PreferenceSaveAction(prefs, input, name, editing, (byte) 1), null, true, null, null, null, new SettingsPageContent((byte) 25), c, 0, 0);
+        }
+        c.endGroup(false);
+        new SettingsPageContent((byte) 20).invoke(scope, c, 0);
+        actionRow(null, "Apps de pago", null, ThemeTokens.colorInfo, null, (ComposeBlock) () -> navigate.invoke("sources"), c, 0, 0);
+        new SettingsPageContent((byte) 21).invoke(scope, c, 0);
+        actionRow(null, "Destinos de alertas", null, ThemeTokens.colorInfo, null, openDestinations, c, 0, 0);
+
+        new SettingsPageContent((byte) 22).invoke(scope, c, 0);
+        SnapshotState logVisible = BuildersKt.state(false, c);
+        MutableState log = FlowStates.collectAsState(LocalStore.logFile.observable, c);
+        CardComposables.card(null, null, 0f, new SettingsScreenContent2(prefs, (Object) log, BuildersKt.state(stored.getBoolean("diagnostics", false), c),
+                (ValueHolder) logVisible, (byte) 7), c, 0, 0);
+        c.startReplaceGroup((Boolean) logVisible.getValue() ? 5 : 6);
+        if ((Boolean) logVisible.getValue()) {
+            ComposeBlock close = () -> {
+                logVisible.setValue(false);
+                return UnitSingleton.instance;
+            };
+            // The log keeps the newest first; its dialog shows the last 80 of the oldest-first list.
+            Function2 closeButton = (cc, ch) -> {
+                Buttons.textButton(close, null, true, null, null, null, new MenuActionHandler((byte) 23), c, 0, 0);
+                return UnitSingleton.instance;
+            };
+            DialogComposables.alertDialog(close, closeButton, null, null, null, null,
+                    new AlertsContent(() -> CollectionsKt.reversed((List) log.getValue()), (byte) 3), null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endGroup(false);
+
+        new SettingsPageContent((byte) 24).invoke(scope, c, 0);
+        JSONObject update = state.getUpdate();
+        CardComposables.card(null, null, 0f, new SettingsScreenContent2(update, context, session, checking), c, 0, 0);
+        Callback openLink = url -> {
+            ChannelFactory.openLink(context, (String) url);
+            return UnitSingleton.instance;
+        };
+        CardComposables.card(null, null, 0f, new SettingsScreenContent2(state.getBrand(), navigate, openLink, (ValueHolder) session, (byte) 8), c, 0, 0);
+        new LegalInfoContent(session, (byte) 1).invoke(scope, c, 0);
+    }
+
+    /** A settings switch saving its pref through PrefWriter (kind: the pref). */
+    private static void toggleRow(String title, boolean stored, DevicePrefs prefs, byte kind, ComposeContext c) {
+        SnapshotState checked = BuildersKt.state(stored, c);
+        switchRow(null, title, null, (Boolean) checked.getValue(), ThemeTokens.colorActive, remember(c, () -> new PrefWriter(prefs, checked, kind)), c, 0);
+    }
+
+    /** A permission's row: whether Android gave it, and while it has not, "Permitir" (ComposeSwitchLambda 1) asking for it. */
+    private static void permissionRow(String title, String permission, boolean granted, Context context, ComposeContext c) {
+        actionRow(null, title, granted ? "Concedido" : "Falta", ThemeTokens.colorActive, null, null, c, 0, 0);
+        SnapshotState asked = BuildersKt.state(false, c);
+        c.startReplaceGroup(granted ? 1 : 2);
+        if (!granted) {
+            Launcher launcher = input -> ((Activity) context).requestPermissions(new String[] {permission}, 0);
+            new ComposeSwitchLambda(context, asked, launcher, (byte) 1).invoke(c, 0);
+        }
+        c.endGroup(false);
+    }
+
+    /** remember { init() }. */
+    private static Object remember(ComposeContext c, kotlin.jvm.functions.Function0<Object> init) {
+        Object value = c.rememberedValue();
+        if (value == ComposerCompanion.EMPTY) {
+            value = init.invoke();
+            c.updateRememberedValue(value);
+        }
+        return value;
     }
 }

@@ -14,8 +14,8 @@ class DeviceAndPaymentLoader(
     val paymentFilter: ContentState,
     val deviceSort: ContentState,
     val paymentSort: ContentState,
-    val deviceSource: ValueNode,
-    val paymentSource: ValueNode,
+    val deviceSource: IntState,
+    val paymentSource: IntState,
     completion: Completion?
 ) : SuspendBlock(2, completion),
     Lambda2 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** A settings dialog's confirm (kind 3) with its controller, busy state and context. Its work comes with its page. */
+/** The cloud phone removal's confirm (kind 3): the account page's controller removes the phone its dialog names, busy while the request runs. */
 public final class DialogAction implements ComposeBlock {
     public final SettingsController controller;
     public final MutableState busy;
@@ -18,6 +18,7 @@ public final class DialogAction implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("DialogAction kind " + kind + ": its work comes with its page");
+        controller.remove(busy);
+        return UnitSingleton.instance;
     }
 }

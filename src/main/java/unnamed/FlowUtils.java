@@ -36,7 +36,7 @@ public final class FlowUtils {
         throw new UnsupportedOperationException("the merged text field is not run here");
     }
 
-    /** A settings dialog's buttons: "Cancelar", and a confirm whose label was lost. */
+    /** The buttons of the cloud phone's removal (SettingsScreenContent2 6): "Cancelar" and "Quitar". */
     public static final Function3 cancelLabel = new MenuActionHandler((byte) 1);
-    public static final Function2 confirmLabel = new LostContent("FlowUtils.confirmLabel");
+    public static final Function2 confirmLabel = AccountScreen.buttonContent;
 }

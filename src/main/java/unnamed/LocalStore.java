@@ -18,8 +18,10 @@ public class LocalStore {
             json -> DeviceEntry.fromJson((JSONObject) json), entry -> ((DeviceEntry) entry).toJson());
     public static final JsonFileStore paymentsFile = new JsonFileStore(() -> new File(dataDir, "payments.json"), 500,
             json -> CapturedNotification.fromJson((JSONObject) json), payment -> ((CapturedNotification) payment).toJson());
+    /** The activity log, as its dialog reads it (ActivityEntry). */
     public static final JsonFileStore logFile = new JsonFileStore(() -> new File(dataDir, "log.json"), 300,
-            json -> json, entry -> entry);
+            json -> new ActivityEntry(((JSONObject) json).optLong("at"), ((JSONObject) json).optString("text"), ((JSONObject) json).optString("level")),
+            entry -> new JSONObject(java.util.Map.of("at", ((ActivityEntry) entry).text, "text", ((ActivityEntry) entry).detail, "level", ((ActivityEntry) entry).kind)));
     public static final JsonFileStore seenAppsFile = new JsonFileStore(() -> new File(dataDir, "seen_apps.json"), 200,
             json -> new SeenApp(((JSONObject) json).optString("packageName"), ((JSONObject) json).optString("label"),
                     ((JSONObject) json).optLong("lastAt"), ((JSONObject) json).optInt("count")),
@@ -75,12 +77,7 @@ public class LocalStore {
 
     /** Adds a line to the activity log, newest first; level is "ok", "info", "warn" or "error". */
     public static void appendLog(String text, String level) {
-        JSONObject entry = new JSONObject();
-        try {
-            entry.put("at", System.currentTimeMillis()).put("text", text).put("level", level);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        ActivityEntry entry = new ActivityEntry(System.currentTimeMillis(), text, level);
         logFile.update(entries -> {
             java.util.ArrayList<Object> list = new java.util.ArrayList<>();
             list.add(entry);

@@ -13,25 +13,108 @@ import com.example.yacode.PaymentListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
+import org.json.JSONObject;
+
 /** The pages that settings and the home tab open: versions, help, the legal documents and the home tab. */
 public final class SettingsPages {
-    /** The VersionsPage page; its body was lost with its class. */
+    /**
+     * The versions page: the app's releases as the cloud lists them, each with its name, the
+     * "Instalada" chip on this build's, its date and its changes (ContentLambda3 5); the brand's
+     * versions on the web (InvokeTask 19), and the download while the session offers a newer
+     * version (CompositeAction 11).
+     */
     public static void VersionsPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
-        new LostContent("SettingsPages.VersionsPage").invoke(composer, 0);
+        ComposeContext c = (ComposeContext) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        MutableState session = FlowStates.collectAsState(SessionStore.sessionFlow, c);
+        LicenseState state = (LicenseState) session.getValue();
+        NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);
+        DialogComposables.sectionTitle("Versiones", null, null, c, 6, 6);
+        JSONObject answer = load(context, (byte) 1, "/releases", c);
+        c.startReplaceGroup(answer == null ? 1 : 2);
+        for (Object release : answer == null ? Collections.emptyList() : AccountScreen.toList(answer.optJSONArray("releases"))) {
+            UiComponents.text(((JSONObject) release).optString("version_name"), c); // TEMPI17 ContentLambda3 5
+        }
+        c.endGroup(false);
+        Buttons.textButton(new InvokeTask(context, session, (byte) 19), null, true, null, null, null, new MenuActionHandler((byte) 16), c, 0, 0);
+        c.startReplaceGroup(state.hasUpdate() ? 3 : 4);
+        if (state.hasUpdate()) {
+            Buttons.button(new CompositeAction(context, state.getUpdate(), session, (byte) 11), null, true, null, null, null,
+                    AccountScreen.updateButtonContent, c, 0, 0);
+        }
+        c.endGroup(false);
     }
 
-    /** The HelpPage page; its body was lost with its class. */
+    /**
+     * The manual, read as the docs are (search, back, next); it is downloaded from the cloud the
+     * first time and kept on the phone. Until then SwitchLambda 19 tells so ("Cargando…", or "Sin
+     * conexión" when the download failed), with the brand's manual on the web.
+     */
     public static void HelpPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
-        new LostContent("SettingsPages.HelpPage").invoke(composer, 0);
+        ComposeContext c = (ComposeContext) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        LicenseState state = (LicenseState) FlowStates.collectAsState(SessionStore.sessionFlow, c).getValue();
+        SnapshotState manual = BuildersKt.state(null, c), offline = BuildersKt.state(false, c);
+        ScopeFactory.launch(c, new SettingsTask(context, (byte) 2, "/manual", manual, offline), "/manual");
+        String text = (String) manual.getValue();
+        c.startReplaceGroup(text == null ? 1 : 2);
+        if (text == null) {
+            NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);
+            new SwitchLambda(offline, (ValueHolder) () -> AccountState.of(state, null), (byte) 19).invoke(c, 0);
+            ComposeBlock web = () -> {
+                ChannelFactory.openLink(context, state.getBrand() == null ? null : AccountScreen.optString(state.getBrand(), "manual_url"));
+                return UnitSingleton.instance;
+            };
+            Buttons.textButton(web, null, true, null, null, null, new MenuActionHandler((byte) 17), c, 0, 0);
+        } else {
+            boolean newText = c.changed(text);
+            Object docs = c.rememberedValue();
+            if (newText || docs == ComposerCompanion.EMPTY) {
+                docs = DocsParser.parse(kotlin.text.StringsKt.lines(text));
+                c.updateRememberedValue(docs);
+            }
+            DocsKt.renderDocsScreen(padding, (List) docs, new DocsSection("MANUAL", "Manual de uso", "Gu\u00edas paso a paso de cada m\u00f3dulo",
+                    Collections.emptyList()), onBack, null, (UiComposer) composer, 0, 16);
+        }
+        c.endGroup(false);
     }
 
-    /** The DocumentPage page; its body was lost with its class. */
+    /** The terms or the privacy policy in force, as the cloud sends them: title, version and text (YapeStatusContent). */
     public static void DocumentPage(int changed, Object composer, ComposeBlock onBack, BoxScope padding, String type) {
-        new LostContent("SettingsPages.DocumentPage").invoke(composer, 0);
+        ComposeContext c = (ComposeContext) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);
+        JSONObject answer = load(context, (byte) 1, "/legal", c);
+        JSONObject documents = answer == null ? null : answer.optJSONObject("documents");
+        JSONObject document = documents == null ? null : documents.optJSONObject(type);
+        c.startReplaceGroup(document == null ? 1 : 2);
+        if (document != null) {
+            DialogComposables.sectionTitle(document.optString("title"), null, null, c, 6, 6);
+            UiComponents.text("Versi\u00f3n ".concat(document.optString("version")), c);
+            new YapeStatusContent(document, (byte) 2).invoke(c, 0);
+        }
+        c.endGroup(false);
+    }
+
+    /** A cloud path read once as the page opens (SettingsTask): its answer, or null while it loads; a failure shows its message. */
+    static JSONObject load(Context context, byte kind, String path, ComposeContext c) {
+        SnapshotState answer = BuildersKt.state(null, c), error = BuildersKt.state(null, c);
+        ScopeFactory.launch(c, new SettingsTask(context, kind, path, answer, error), path);
+        c.startReplaceGroup(answer.getValue() != null ? 1 : error.getValue() != null ? 2 : 3);
+        if (answer.getValue() == null) {
+            if (error.getValue() != null) {
+                UiComponents.text(error.getValue(), c);
+            } else {
+                UiComponents.progress(c);
+            }
+        }
+        c.endGroup(false);
+        return (JSONObject) answer.getValue();
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A click that sets a flag state, chosen by kind (3: a dialog's cancel, 10: the log opener). Its work comes with its page. */
+/** A click on a dialog's state: 3 closes the dialog it holds open (the cloud phone's removal), 10 opens the diagnostics log. */
 public final class StateFlagSetter implements ComposeBlock {
     public final MutableState state;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class StateFlagSetter implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("StateFlagSetter kind " + kind + ": its work comes with its page");
+        state.setValue(kind == 10 ? Boolean.TRUE : null);
+        return UnitSingleton.instance;
     }
 }

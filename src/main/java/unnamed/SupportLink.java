@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The support rows' click (0: WhatsApp, 1: e-mail) with the link opener and the brand's number or address. Its work comes with the settings tab. */
+/** The support rows' click: 0 opens a WhatsApp chat with the brand's number, 1 an e-mail to its address, through the link opener. */
 public final class SupportLink implements ComposeBlock {
     public final Function1 openLink;
     public final String target;
@@ -14,6 +14,7 @@ public final class SupportLink implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("SupportLink kind " + kind + ": its work comes with the settings tab");
+        openLink.invoke((kind == 0 ? "https://wa.me/" : "mailto:") + target);
+        return UnitSingleton.instance;
     }
 }

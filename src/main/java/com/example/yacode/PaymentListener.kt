@@ -11,7 +11,9 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 import unnamed.BankAppRegistry
 import unnamed.BankEntry
+import org.json.JSONObject
 import unnamed.CaptureStatus
+import unnamed.CloudAuthHelper
 import unnamed.CapturedNotification
 import unnamed.CoroutineInvoker
 import unnamed.DeliveryAttempt
@@ -32,7 +34,8 @@ import unnamed.SpeechHelper
 /**
  * Reads the notifications that other apps post, once the user gives the app notification access.
  * Every app that notifies is counted among the seen apps. A notification from an enabled payment
- * source that reads as an incoming payment is captured, if the licence allows it.
+ * source that reads as an incoming payment is captured, if the licence allows it; one that does
+ * not is logged while "diagnostics" is on.
  */
 class PaymentListener : NotificationListenerService() {
     override fun onListenerConnected() {
@@ -52,7 +55,12 @@ class PaymentListener : NotificationListenerService() {
         val extras = sbn.notification.extras
         val text = extras.getCharSequence(Notification.EXTRA_BIG_TEXT) ?: extras.getCharSequence(Notification.EXTRA_TEXT)
         val payment = PaymentNotificationParser.parse(extras.getCharSequence(Notification.EXTRA_TITLE)?.toString(), text?.toString())
-        if (payment.incoming) receive(this, source, payment, sbn.postTime, false)
+        if (payment.incoming) {
+            receive(this, source, payment, sbn.postTime, false)
+        } else if (getSharedPreferences("yacode", Context.MODE_PRIVATE).getBoolean("diagnostics", false)) {
+            // "Registrar avisos ignorados": a payment app's notice that does not read as a payment.
+            LocalStore.appendLog("Aviso ignorado de $source: ${text ?: ""}", "warn")
+        }
     }
 
     /** The app's name as the phone shows it; the package name when the app is not installed. */
@@ -119,6 +127,12 @@ class PaymentListener : NotificationListenerService() {
             }
             val appContext = context.applicationContext
             PaymentProcessor.scope.launch { PendingSyncJob(captured.id, appContext, false)() }
+            // A copy in the cloud account, which its account page lists ("cloud_history").
+            if (prefs.getBoolean("cloud_history", true)) PaymentProcessor.scope.launch {
+                val body = JSONObject().put("id", captured.id).put("source", source).put("amount", payment.amount).put("sender", payment.sender)
+                    .put("posted_at", java.time.Instant.ofEpochMilli(postedAt).toString()).put("test", test)
+                CloudAuthHelper.buildApiRequestWithToken(appContext).request("POST", "/payments", body)
+            }
         }
     }
 }

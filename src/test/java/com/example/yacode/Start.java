@@ -14,6 +14,9 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
@@ -37,9 +40,10 @@ import unnamed.ComposeHostView;
  * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window),
  * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification), "link:URL" (a VIEW intent to
- * the running window) and "notification" (the user taps the app's last posted notification).
- * Each printout also lists the notifications the app posted and what it spoke since the step
- * before.
+ * the running window), "notification" (the user taps the app's last posted notification) and
+ * "phone:EMAIL|PASSWORD|NAME" (a second phone signs in to the account on the stand-in cloud).
+ * Each printout also lists the notifications the app posted, the links and system pages it
+ * opened, the permissions it asked for and what it spoke since the step before.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
  * "{cloud}" stands for that address.
@@ -54,6 +58,7 @@ public class Start {
     private int spoken;
     private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
     private Notification lastPosted;
+    private String lastAsked;
 
     @Test
     public void start() throws Exception {
@@ -84,6 +89,7 @@ public class Start {
                 case "notify": post(argument.split("\\|", 3)); break;
                 case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
                 case "notification": tapLastNotification(); break;
+                case "phone": signInAnotherPhone(address, argument.split("\\|", 3)); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -116,6 +122,18 @@ public class Start {
         window.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** Another phone signs in to the account on the cloud, as the app does (POST /auth/login with its device). */
+    private static void signInAnotherPhone(String cloud, String[] login) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(cloud + "/api/v1/auth/login").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("X-YaCode-Device", "phone-" + login[2].hashCode());
+        http.setRequestProperty("X-YaCode-Device-Name", login[2]);
+        http.getOutputStream().write(new org.json.JSONObject().put("email", login[0]).put("password", login[1]).toString().getBytes(StandardCharsets.UTF_8));
+        System.out.println("phone: " + login[2] + " signed in, HTTP " + http.getResponseCode());
+    }
+
     private void runBackgroundWork() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -140,6 +158,15 @@ public class Start {
                 System.out.println("notification: " + lastPosted.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + lastPosted.extras.getCharSequence(Notification.EXTRA_TEXT));
             }
         }
+        for (Intent opened; (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("opened: " + opened.getAction() + (opened.getData() != null ? " " + opened.getData() : ""));
+        }
+        String asked = shadowOf(window.get()).getLastRequestedPermission() == null ? null
+                : String.join(",", shadowOf(window.get()).getLastRequestedPermission().requestedPermissions);
+        if (asked != null && !asked.equals(lastAsked)) {
+            System.out.println("permission asked: " + asked);
+        }
+        lastAsked = asked;
         // The speech engine starts as the phone's does, then says what was queued.
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         if (tts != null && tts != engine) {
