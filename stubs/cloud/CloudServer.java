@@ -260,14 +260,12 @@ public final class CloudServer {
                 pending++;
             }
         }
-        user.put("license", new JSONObject().put("devices_used", account.devices.size()));
+        user.put("license", new JSONObject().put("plan", "Est\u00e1ndar").put("devices_used", account.devices.size()));
         return new JSONObject().put("user", user).put("license", license).put("legal", legal.put("pending", pending)).put("info", info());
     }
 
     /** The releases of the app, newest first; the newest is the one the session offers. */
-    private static final String RELEASES = "[{\"version_code\":12,\"version_name\":\"1.5.0\",\"published_at\":\"2025-03-10T12:00:00Z\","
-            + "\"changes\":\"Bitácora con los avisos ignorados.\\nMejoras en la impresión.\"},"
-            + "{\"version_code\":11,\"version_name\":\"1.4.1\",\"published_at\":\"2025-01-20T12:00:00Z\",\"changes\":\"Correcciones en el parlante de voz.\"},"
+    private static final String RELEASES = "[{\"version_code\":11,\"version_name\":\"1.4.1\",\"published_at\":\"2025-01-20T12:00:00Z\",\"changes\":\"Correcciones en el parlante de voz.\"},"
             + "{\"version_code\":10,\"version_name\":\"1.4.0\",\"published_at\":\"2024-12-02T12:00:00Z\",\"changes\":\"Reglas para cualquier app.\"}]";
 
     /** The manual the help page downloads, in the docs' format (# id | icon | title, then blocks). */
@@ -281,7 +279,7 @@ public final class CloudServer {
                 .put("brand", new JSONObject().put("name", "YaCode").put("support_whatsapp", "51900000000").put("support_email", "soporte@example.com")
                         .put("complaints_url", address + "/reclamos").put("versions_url", address + "/versiones").put("manual_url", address + "/manual"))
                 .put("app", new JSONObject().put("version_code", latest.getInt("version_code")).put("version_name", latest.getString("version_name"))
-                        .put("changelog", latest.getString("changes")).put("force", false).put("apk_url", address + "/descargas/yacode-1.5.0.apk"))
+                        .put("changelog", latest.getString("changes")).put("force", false).put("apk_url", address + "/descargas/yacode-" + latest.getString("version_name") + ".apk"))
                 .put("company", new JSONObject().put("name", "YaCode Servicios S.A.C.").put("ruc", "20000000001")
                         .put("address", "Av. Ejemplo 123, Lima").put("email", "soporte@example.com"));
     }

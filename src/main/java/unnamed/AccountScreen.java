@@ -154,7 +154,7 @@ public final class AccountScreen {
         new SwitchLambda(state.license, (ValueHolder) () -> AccountState.of(state, new DevicePrefs(context).getDeviceName()), (byte) 24).invoke(c, 0);
         SnapshotState busy = BuildersKt.state(false, c);
         JSONObject removing = (JSONObject) page.removing.getValue();
-        c.startReplaceGroup(removing == null ? 1 : 2);
+        c.startReplaceGroup(removing == null ? 1405383 : 1405384);
         if (removing != null) {
             // Composed before the list, so that its confirm comes before the rows' own "Quitar".
             DialogComposables.alertDialog(new StateFlagSetter(page.removing, (byte) 3), new SettingsScreenContent2(page, context, busy, page.removing, (byte) 6),
@@ -164,7 +164,7 @@ public final class AccountScreen {
         DialogComposables.sectionTitle("Celulares", null, null, c, 6, 6);
         new DeviceListComposable(page.devices, page.loading, page.removing, (byte) 0).invoke(c, 0);
         String message = (String) page.message.getValue();
-        c.startReplaceGroup(message == null ? 3 : 4);
+        c.startReplaceGroup(message == null ? 1405385 : 1405386);
         if (message != null) {
             ComposableText.text(message, null, ThemeTokens.deleteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
         }

@@ -139,7 +139,7 @@ public final class DestinationsScreen {
         }
         boolean[] has = (boolean[]) granted;
         actionRow(null, "Acceso a notificaciones", has[0] ? "Concedido" : "Falta", ThemeTokens.colorActive, null, null, c, 0, 0);
-        c.startReplaceGroup(has[0] ? 1 : 2);
+        c.startReplaceGroup(has[0] ? 1405361 : 1405362);
         if (!has[0]) {
             ComposeBlock open = () -> {
                 context.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
@@ -159,7 +159,7 @@ public final class DestinationsScreen {
             return UnitSingleton.instance;
         };
         actionRow(null, "Nombre de este celular", (String) name.getValue(), ThemeTokens.colorInfo, null, rename, c, 0, 0);
-        c.startReplaceGroup((Boolean) editing.getValue() ? 3 : 4);
+        c.startReplaceGroup((Boolean) editing.getValue() ? 1405363 : 1405364);
         if ((Boolean) editing.getValue()) {
             UiComponents.textField(input.getValue(), BuildersKt.setter(input), new LabelLambda("Nombre de este celular", (byte) 7), c);
             Buttons.button(new PreferenceSaveAction(prefs, input, name, editing, (byte) 1), null, true, null, null, null, new SettingsPageContent((byte) 25), c, 0, 0);
@@ -175,7 +175,7 @@ public final class DestinationsScreen {
         MutableState log = FlowStates.collectAsState(LocalStore.logFile.observable, c);
         CardComposables.card(null, null, 0f, new SettingsScreenContent2(prefs, (Object) log, BuildersKt.state(stored.getBoolean("diagnostics", false), c),
                 (ValueHolder) logVisible, (byte) 7), c, 0, 0);
-        c.startReplaceGroup((Boolean) logVisible.getValue() ? 5 : 6);
+        c.startReplaceGroup((Boolean) logVisible.getValue() ? 1405365 : 1405366);
         if ((Boolean) logVisible.getValue()) {
             ComposeBlock close = () -> {
                 logVisible.setValue(false);
@@ -212,7 +212,7 @@ public final class DestinationsScreen {
     private static void permissionRow(String title, String permission, boolean granted, Context context, ComposeContext c) {
         actionRow(null, title, granted ? "Concedido" : "Falta", ThemeTokens.colorActive, null, null, c, 0, 0);
         SnapshotState asked = BuildersKt.state(false, c);
-        c.startReplaceGroup(granted ? 1 : 2);
+        c.startReplaceGroup(permission.hashCode() + (granted ? 1 : 0));
         if (!granted) {
             Launcher launcher = input -> ((Activity) context).requestPermissions(new String[] {permission}, 0);
             new ComposeSwitchLambda(context, asked, launcher, (byte) 1).invoke(c, 0);

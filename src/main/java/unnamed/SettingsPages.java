@@ -36,13 +36,13 @@ public final class SettingsPages {
         NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);
         DialogComposables.sectionTitle("Versiones", null, null, c, 6, 6);
         JSONObject answer = load(context, (byte) 1, "/releases", c);
-        c.startReplaceGroup(answer == null ? 1 : 2);
+        c.startReplaceGroup(answer == null ? 1405371 : 1405372);
         for (Object release : answer == null ? Collections.emptyList() : AccountScreen.toList(answer.optJSONArray("releases"))) {
             UiComponents.text(((JSONObject) release).optString("version_name"), c); // TEMPI17 ContentLambda3 5
         }
         c.endGroup(false);
         Buttons.textButton(new InvokeTask(context, session, (byte) 19), null, true, null, null, null, new MenuActionHandler((byte) 16), c, 0, 0);
-        c.startReplaceGroup(state.hasUpdate() ? 3 : 4);
+        c.startReplaceGroup(state.hasUpdate() ? 1405373 : 1405374);
         if (state.hasUpdate()) {
             Buttons.button(new CompositeAction(context, state.getUpdate(), session, (byte) 11), null, true, null, null, null,
                     AccountScreen.updateButtonContent, c, 0, 0);
@@ -62,7 +62,7 @@ public final class SettingsPages {
         SnapshotState manual = BuildersKt.state(null, c), offline = BuildersKt.state(false, c);
         ScopeFactory.launch(c, new SettingsTask(context, (byte) 2, "/manual", manual, offline), "/manual");
         String text = (String) manual.getValue();
-        c.startReplaceGroup(text == null ? 1 : 2);
+        c.startReplaceGroup(text == null ? 1405375 : 1405376);
         if (text == null) {
             NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);
             new SwitchLambda(offline, (ValueHolder) () -> AccountState.of(state, null), (byte) 19).invoke(c, 0);
@@ -92,7 +92,7 @@ public final class SettingsPages {
         JSONObject answer = load(context, (byte) 1, "/legal", c);
         JSONObject documents = answer == null ? null : answer.optJSONObject("documents");
         JSONObject document = documents == null ? null : documents.optJSONObject(type);
-        c.startReplaceGroup(document == null ? 1 : 2);
+        c.startReplaceGroup(document == null ? 1405377 : 1405378);
         if (document != null) {
             DialogComposables.sectionTitle(document.optString("title"), null, null, c, 6, 6);
             UiComponents.text("Versi\u00f3n ".concat(document.optString("version")), c);
@@ -105,7 +105,7 @@ public final class SettingsPages {
     static JSONObject load(Context context, byte kind, String path, ComposeContext c) {
         SnapshotState answer = BuildersKt.state(null, c), error = BuildersKt.state(null, c);
         ScopeFactory.launch(c, new SettingsTask(context, kind, path, answer, error), path);
-        c.startReplaceGroup(answer.getValue() != null ? 1 : error.getValue() != null ? 2 : 3);
+        c.startReplaceGroup(answer.getValue() != null ? 1405379 : error.getValue() != null ? 1405380 : 1405381);
         if (answer.getValue() == null) {
             if (error.getValue() != null) {
                 UiComponents.text(error.getValue(), c);
