@@ -13,7 +13,6 @@ import cloud.CloudServer;
 
 import com.example.yacode.MainActivity;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -106,7 +105,7 @@ public class AccountGatesTest {
         assertTrue(waitFor("value=\"" + address).contains("TextField [Servidor de cuentas] value=\"" + address + "\""));
         assertFalse(session().loggedIn);
         assertTrue(cloud.sessions.isEmpty());
-        assertEquals("Sesión cerrada", ((JSONObject) LocalStore.logFile.getItems().get(0)).optString("text"));
+        assertEquals("Sesión cerrada", ((ActivityEntry) LocalStore.logFile.getItems().get(0)).detail);
 
         signIn("secreta123");
         waitFor("Clickable [Política");

@@ -84,7 +84,7 @@ public class CloudAccountTest {
     }
 
     private static String lastLog() {
-        return ((JSONObject) LocalStore.logFile.getItems().get(0)).optString("text");
+        return ((ActivityEntry) LocalStore.logFile.getItems().get(0)).detail;
     }
 
     private static final String SESSION = "{\"user\":{\"email\":\"ana@tienda.pe\",\"role\":\"owner\"},"

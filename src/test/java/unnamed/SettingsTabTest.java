@@ -1,0 +1,118 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.ViewGroup;
+
+import cloud.CloudServer;
+
+import com.example.yacode.MainActivity;
+import com.example.yacode.PaymentListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The settings tab's toggles and the account page, signed up on the stand-in cloud through the main window. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTabTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final CloudServer cloud = new CloudServer();
+    private ComposeHostView host;
+
+    @Before
+    public void signUpAndOpenSettings() throws Exception {
+        app.getSharedPreferences("yacode", 0).edit().putBoolean("onboarded", true).commit();
+        LocalStore.dataDir = null;
+        LocalStore.init(app);
+        SessionStore.appContext = null;
+        SessionStore.initialize(app);
+        String address = cloud.start();
+        MainActivity window = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHostView) ((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0);
+        host.type("Servidor de cuentas", address);
+        host.tap("Registrarme");
+        host.type("Tu nombre", "Ana");
+        host.type("Correo", "ana@tienda.pe");
+        host.type("Contraseña", "secreta123");
+        host.tap("Crear cuenta");
+        waitFor("Clickable [Política", true);
+        host.tap("Acepto");
+        waitFor("Tab [Inicio] on", true);
+        host.tap("Ajustes");
+        waitFor("Tienes la última versión", true);
+    }
+
+    @After
+    public void signOut() {
+        cloud.stop();
+        SessionStore.sessionState.updateState(null, new LicenseState("", false, null, null, null, 0L, null, null));
+    }
+
+    /** Lets background work run until the screen shows text, or no longer shows it. */
+    private String waitFor(String text, boolean shown) throws InterruptedException {
+        for (int i = 0; i < 500 && host.printout().contains(text) != shown; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return host.printout();
+    }
+
+    @Test
+    public void eachToggleChangesWhatReadsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        host.toggle("Aviso por cada Yape");
+        host.toggle("Vibrar");
+        host.toggle("Firmar los envíos a tus webs");
+        host.toggle("Registrar avisos ignorados");
+        assertFalse(PaymentProcessor.createApiClient(app).enabled);
+
+        // A Yape notice that is no payment goes to the log; the licence, set here, lets a payment through.
+        PaymentListener listener = Robolectric.buildService(PaymentListener.class).create().get();
+        android.app.Notification notice = new android.app.Notification.Builder(app, "app").setContentText("Tu código es 1234").build();
+        String key = shadowOf(listener).addActiveNotification("com.bcp.innovacxion.yapeapp", 1, notice);
+        listener.onNotificationPosted(listener.getActiveNotifications(new String[] {key})[0]);
+        assertEquals("Aviso ignorado de yape: Tu código es 1234", ((ActivityEntry) LocalStore.logFile.getItems().get(0)).detail);
+        SessionStore.sessionState.updateState(null, LicenseState.copy((LicenseState) SessionStore.sessionState.getValue(), null, false, null,
+                new License(true, "ok", "", null, null, 48, System.currentTimeMillis()), null, 0L, null, null, 247));
+        PaymentListener.confirmSale(app, 12.5, "Juan");
+        for (int i = 0; i < 500 && cloud.accounts.get("ana@tienda.pe").payments.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("Juan", cloud.accounts.get("ana@tienda.pe").payments.get(0).optString("sender"));
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        assertFalse(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
+    }
+
+    @Test
+    public void theAccountPageRemovesAnotherPhoneAndChangesThePassword() throws Exception {
+        cloud.accounts.get("ana@tienda.pe").devices.put("phone-2", "Caja 2");
+        host.tap("Ana");
+        assertTrue(waitFor("Caja 2", true).contains("Text \"Caja 2\""));
+        host.tap("Quitar");
+        assertTrue(host.printout().contains("Dialog [¿Quitar Caja 2?"));
+        host.tap("Quitar");
+        assertFalse(waitFor("Caja 2", false).contains("Caja 2"));
+        assertFalse(cloud.accounts.get("ana@tienda.pe").devices.containsKey("phone-2"));
+
+        host.type("Contraseña", "otra1234");
+        host.type("Mínimo 8 caracteres", "nueva1234");
+        host.tap("Cambiar contraseña");
+        assertTrue(waitFor("no es correcta", true).contains("La contraseña actual no es correcta."));
+        host.type("Contraseña", "secreta123");
+        host.tap("Cambiar contraseña");
+        assertTrue(waitFor("Contraseña actualizada", true).contains("Text \"Contraseña actualizada.\""));
+        assertEquals("nueva1234", cloud.accounts.get("ana@tienda.pe").password);
+    }
+}
