@@ -98,8 +98,16 @@ public class SettingsTabTest {
     @Test
     public void theAccountPageRemovesAnotherPhoneAndChangesThePassword() throws Exception {
         cloud.accounts.get("ana@tienda.pe").devices.put("phone-2", "Caja 2");
+        for (int i = 0; i < 41; i++) {
+            cloud.accounts.get("ana@tienda.pe").payments.add(0, new org.json.JSONObject().put("sender", "Cliente " + i).put("amount", 12.5));
+        }
         host.tap("Ana");
         assertTrue(waitFor("Caja 2", true).contains("Text \"Caja 2\""));
+        // The cloud's payments, 40 to a page, newest first.
+        assertTrue(host.printout().contains("Text \"Cliente 40\"\nText \"S/ 12.50 · "));
+        assertFalse(host.printout().contains("Cliente 0\""));
+        host.tap("Siguiente");
+        assertTrue(waitFor("Página 2 de 2", true).contains("Text \"Cliente 0\""));
         host.tap("Quitar");
         assertTrue(host.printout().contains("Dialog [¿Quitar Caja 2?"));
         host.tap("Quitar");
