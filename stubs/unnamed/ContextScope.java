@@ -1,9 +1,9 @@
-// Stand-in for kotlinx's ContextScope (CoroutineScope(context)); built here from two contexts joined with plus.
+// Stand-in for kotlinx's ContextScope (CoroutineScope(context)); built here from two contexts joined with plus. It is also TaskScope, the name the pages cast rememberCoroutineScope's scope to.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements CoroutineScope, f20, LaunchScope, Holder {
+public final class ContextScope implements CoroutineScope, TaskScope, f20, LaunchScope, Holder {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext left, CoroutineContext right) {

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The queue row's retry (kind 0) in the screen's scope. Its work comes with the home tab. */
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The home queue row's retry (kind 0): in the page's scope, resends every payment that still has a
+ * pending or failed delivery (PaymentProcessor.syncPendingPayments).
+ */
 public final class ScopeCallback implements ComposeBlock {
     public final TaskScope scope;
     public final byte kind;
@@ -12,6 +18,8 @@ public final class ScopeCallback implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ScopeCallback kind " + kind + ": its work comes with its page");
+        kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> PaymentProcessor.INSTANCE.syncPendingPayments(SessionStore.appContext, continuation));
+        return UnitSingleton.instance;
     }
 }

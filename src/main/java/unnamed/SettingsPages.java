@@ -36,9 +36,9 @@ public final class SettingsPages {
 
     /**
      * The home tab, from the top: the status and today's takings (CollectionsSummaryContent), the
-     * recent module events, the warning while Yape is read but not installed, the empty state
-     * while no payment has arrived, and the module buttons, which open their pages through
-     * navigate. Notification access and whether Yape is installed are read again on each resume
+     * queue row with its retry while payments are queued (SwitchLambda 12), the recent module
+     * events, the warning while Yape is read but not installed, the empty state while no payment
+     * has arrived, and the module buttons, which open their pages through navigate. Notification access and whether Yape is installed are read again on each resume
      * (resumeCount), when the user may come back from the system settings.
      */
     public static void HomePage(int resumeCount, BoxScope padding, CoroutineInvoker navigate, Object composer, int changed) {
@@ -51,6 +51,11 @@ public final class SettingsPages {
             c.updateRememberedValue(systemState);
         }
         boolean[] system = (boolean[]) systemState;
+        Object scope = c.rememberedValue();
+        if (scope == ComposerCompanion.EMPTY) {
+            scope = ScopeFactory.rememberScope(c);
+            c.updateRememberedValue(scope);
+        }
         BatteryState licence = LicenseState.checkLicense((LicenseState) FlowStates.collectAsState(SessionStore.sessionFlow, c).getValue());
         List payments = (List) FlowStates.collectAsState(LocalStore.paymentsState, c).getValue();
         MutableState events = FlowStates.collectAsState(MonitorStore.events.observable, c);
@@ -74,6 +79,11 @@ public final class SettingsPages {
         }
         CardComposables.card(null, null, 0f, new CollectionsSummaryContent(todays, Boolean.TRUE.equals(licence.first), system[0],
                 (String) licence.second, PaymentListener.connected, events, today, () -> queued), c, 0, 0);
+        c.startReplaceGroup(4);
+        if (!queued.isEmpty()) {
+            CardComposables.card(null, null, 0f, new SwitchLambda(scope, (ValueHolder) () -> queued, (byte) 12), c, 0, 0);
+        }
+        c.endGroup(false);
         List recent = (List) events.getValue();
         c.startReplaceGroup(1);
         if (!recent.isEmpty()) {

@@ -59,8 +59,16 @@ public class MainWindowTest {
         return (ComposeHostView) ((ViewGroup) window.get().findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    /** Whether the window comes to show the text within two seconds (background work may be running). */
+    private static boolean shows(ActivityController<MainActivity> window, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !screen(window).printout().contains(text); i++) {
+            Thread.sleep(10);
+        }
+        return screen(window).printout().contains(text);
+    }
+
     @Test
-    public void aFailedDeliveryBadgesThePaymentsTabAndBackFromAnyTabReturnsHome() {
+    public void aFailedDeliveryBadgesThePaymentsTabAndBackFromAnyTabReturnsHome() throws InterruptedException {
         LocalStore.paymentsFile.save(Collections.singletonList(failed));
         ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
         String home = screen(window).printout();
@@ -70,10 +78,15 @@ public class MainWindowTest {
         assertTrue(screen(window).printout().contains("Tab [Historial] on"));
         screen(window).back();
         assertTrue(screen(window).printout().contains("Tab [Inicio] on"));
+
+        // Home's queue row resends it: its connection is gone, so the delivery is rejected and leaves the queue.
+        screen(window).tap("Reintentar");
+        assertTrue(shows(window, "0 en cola"));
+        assertEquals(CaptureStatus.REJECTED, ((CapturedNotification) LocalStore.paymentsFile.getItems().get(0)).deliveries.get(0).status);
     }
 
     @Test
-    public void homeShowsTheStatusThenReadsNotificationAccessAgainOnResume() {
+    public void homeShowsTheStatusThenReadsNotificationAccessAgainOnResume() throws InterruptedException {
         SessionStore.sessionState.updateState(null, new LicenseState("", true, null,
                 new License(true, "ok", "", null, null, 48, System.currentTimeMillis()), null, 0L, null, null));
         ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
@@ -82,9 +95,9 @@ public class MainWindowTest {
 
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationListenerAccessGranted(new ComponentName(app, PaymentListener.class), true);
         window.pause().resume();
-        assertTrue(screen(window).printout().contains("Activo · esperando al sistema"));
+        assertTrue(shows(window, "Activo · esperando al sistema"));
         PaymentListener.connected.setValue(true);
-        assertTrue(screen(window).printout().contains("Todo funcionando"));
+        assertTrue(shows(window, "Todo funcionando"));
     }
 
     @Test
