@@ -112,6 +112,9 @@ public class Start {
      * activity it starts (single-top, as the app's notifications ask) reaches the running window.
      */
     private void tapLastNotification() throws Exception {
+        if (lastPosted == null) {
+            throw new IllegalStateException("The app has posted no notification");
+        }
         lastPosted.contentIntent.send();
         window.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
