@@ -38,8 +38,9 @@ public final class SettingsPages {
      * The home tab, from the top: the status and today's takings (CollectionsSummaryContent), the
      * queue row with its retry while payments are queued (SwitchLambda 12), the recent module
      * events, the warning while Yape is read but not installed, the empty state while no payment
-     * has arrived, and the module buttons, which open their pages through navigate. Notification access and whether Yape is installed are read again on each resume
-     * (resumeCount), when the user may come back from the system settings.
+     * has arrived, and the module buttons, which open their pages through navigate. Notification
+     * access and whether Yape is installed are read again on each resume (resumeCount), when the
+     * user may come back from the system settings.
      */
     public static void HomePage(int resumeCount, BoxScope padding, CoroutineInvoker navigate, Object composer, int changed) {
         ComposeContext c = (ComposeContext) composer;
