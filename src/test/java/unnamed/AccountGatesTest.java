@@ -106,7 +106,8 @@ public class AccountGatesTest {
         assertTrue(waitFor("value=\"" + address).contains("TextField [Servidor de cuentas] value=\"" + address + "\""));
         assertFalse(session().loggedIn);
         assertTrue(cloud.sessions.isEmpty());
-        assertEquals("Sesión cerrada", ((JSONObject) LocalStore.logFile.getItems().get(0)).optString("text"));
+        // A sync still under way when the token goes may log its own 401 after this line.
+        assertTrue(LocalStore.logFile.getItems().stream().anyMatch(item -> "Sesión cerrada".equals(((JSONObject) item).optString("text"))));
 
         signIn("secreta123");
         waitFor("Clickable [Política");
