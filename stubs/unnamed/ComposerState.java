@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ComposerState {
+    ComposerState DEFAULT = new LocalsMapImpl();
 }

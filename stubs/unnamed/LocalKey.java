@@ -5,4 +5,9 @@ public final class LocalKey extends StateHolder implements CompositionLocal, Com
     public LocalKey(Producer defaultFactory) {
         super(defaultFactory);
     }
+
+    /** A key built from an R8-merged factory lambda (SlotKey); its default is never read. */
+    public LocalKey(SlotKey factory, byte kind) {
+        this((Producer) null);
+    }
 }

@@ -6,6 +6,11 @@ public final class MessageFormatter {
         return (hash + value) * multiplier;
     }
 
+    /** The end of a string template: the builder, a value and a closing char. */
+    public static String appendClosing(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** A string template of three parts. */
     public static String format(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;

@@ -21,6 +21,15 @@ final class IconView {
 }
 
 final class ParcelWriter {
+    /** ZXing's MathUtils.distance and round. */
+    public static float distance(float x1, float y1, float x2, float y2) {
+        return com.google.zxing.common.detector.MathUtils.distance(x1, y1, x2, y2);
+    }
+
+    public static int round(float value) {
+        return com.google.zxing.common.detector.MathUtils.round(value);
+    }
+
     public static String stringResource(int id, Object composer) {
         return UiComponents.string(id, (ComposeContext) composer);
     }

@@ -6,6 +6,10 @@ public final class ValueOps {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int mixLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

@@ -49,4 +49,7 @@ public final class AccountScreen {
     public static void AccountTab(int resumeCount, BoxScope padding, ComposeBlock openConnections, ComposeBlock openHistory, ComposeBlock openSources, Object composer, int changed) {
         new LostContent("AccountScreen.AccountTab").invoke(composer, 0);
     }
+
+    /** The empty stack trace a cheap cancellation exception carries. */
+    public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Compose helpers (Modifier.materialize, the divider) and kotlin collection helpers merged by R8
  * with the app's pending-terms screen.
  */
-public final class ChannelFactory {
+public class ChannelFactory {
     /** kotlin's listOf(element). */
     public static List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
@@ -22,6 +22,8 @@ public final class ChannelFactory {
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    public static List listOfValues(Object[] elements) { return listOf(elements); }
 
     /** Modifier.materialize: no composed modifiers are used, so the modifier is already the materialized one. */
     public static ModifierElement materialize(Object composer, Object modifier) {

@@ -87,9 +87,12 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
         @JvmField val markerOne = KindMarker(1)
         @JvmField val markerTwo = KindMarker(2)
         @JvmField val variant8 = CloudAuthHelper(8.toByte())
+        // variant8 and variant11 under the names the dead coroutine and insets internals read them by.
+        @JvmField val typeEighth = variant8
         @JvmField val variant9 = CloudAuthHelper(9.toByte())
         @JvmField val variant10 = CloudAuthHelper(10.toByte())
         @JvmField val variant11 = CloudAuthHelper(11.toByte())
+        @JvmField val typeEleventh = variant11
         @JvmField val variant12 = CloudAuthHelper(12.toByte())
         @JvmField val variant13 = CloudAuthHelper(13.toByte())
         @JvmField val variant14 = CloudAuthHelper(14.toByte())

@@ -50,4 +50,9 @@ public final class ComposeUtils {
             long contentColor, Object elevation, Object composer, int changed) {
         UiComponents.button(onClick, true, 0, new LostContent("ComposeUtils.actionButton"), (ComposeContext) composer);
     }
+
+    /** kotlin's checkNotNull. */
+    public static void requireNonNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

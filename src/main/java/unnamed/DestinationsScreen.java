@@ -55,4 +55,6 @@ public final class DestinationsScreen {
     public static void DestinationsTab(int resumeCount, BoxScope padding, ComposeBlock openAccount, ComposeBlock openDestinations, CoroutineInvoker onThemeChange, CoroutineInvoker navigate, Object composer, int changed) {
         new LostContent("DestinationsScreen.DestinationsTab").invoke(composer, 0);
     }
+
+    public static final StackTraceElement[] NO_STACK_TRACE = AccountScreen.EMPTY_STACK;
 }

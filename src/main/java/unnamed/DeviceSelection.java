@@ -22,4 +22,9 @@ public final class DeviceSelection {
     public static BorderStyle weighted(Object modifier, float gap, Object composer, float weight, boolean fill) {
         return MessageFormatter.border(modifier, gap, composer, weight, fill);
     }
+
+    /** Read as a State by a dead graphics-layer setter; never called. */
+    public Object getValue() {
+        return null;
+    }
 }

@@ -63,4 +63,9 @@ public final class NotificationUtils {
     public static void updatePayment(android.content.Context context, CapturedNotification payment) {
         PlatformUtils.showPaymentNotification(context, payment);
     }
+
+    /** A lost suspend function whose frame (ResumeContinuation) nothing starts. */
+    public static Object runNotificationAction(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object frame) {
+        return null;
+    }
 }
