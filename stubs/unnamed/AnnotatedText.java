@@ -13,6 +13,10 @@ public final class AnnotatedText {
         this.spans = spans;
     }
 
+    public int length() {
+        return text.length();
+    }
+
     @Override
     public String toString() {
         return text;

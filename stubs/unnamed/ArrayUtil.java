@@ -14,4 +14,9 @@ public final class ArrayUtil {
         }
         return list;
     }
+
+    /** kotlin's Array.indexOf. */
+    public static int indexOf(Object[] array, Object element) {
+        return kotlin.collections.ArraysKt.indexOf(array, element);
+    }
 }

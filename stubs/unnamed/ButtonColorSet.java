@@ -29,5 +29,13 @@ final class ButtonColorDefaults {
 interface DirectionMode {
 }
 
+/** Density as the dead layout pieces read it (density(), fontScale()). */
 interface ScreenDensity {
+    float density();
+
+    float fontScale();
+
+    default int dpToRoundedPx(float dp) {
+        return Math.round(dp * density());
+    }
 }

@@ -14,3 +14,17 @@ final class Colors {
 final class ColorUtils {
     public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
 }
+
+/** The Color companion under a third holder name. */
+final class Color {
+    static final long BLACK = 0xFF000000L;
+    static int STABILITY;
+
+    static long withAlpha(float alpha, long color) {
+        return ColorBox.withAlpha(alpha, color);
+    }
+
+    static String colorToString(long color) {
+        return "Color(" + Long.toHexString(color) + ")";
+    }
+}

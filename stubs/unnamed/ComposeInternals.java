@@ -22,7 +22,10 @@ interface BaseListener {
 }
 
 class Interpolator {
-    Interpolator(int a, int b, int c) {
+    Interpolator(int ints, int objects, int kind) {
+    }
+
+    void execute(ExecutionContext context, Scope scope, Slot slot, NodeState node, Callback group) {
     }
 }
 
@@ -64,4 +67,673 @@ interface PlatformInsetsSource {
 
 final class Api34InsetsKind {
     static SizeProvider instance;
+}
+
+/** The slot-table change operations (ints and objects in, one execute step); nothing records them. */
+final class ExecutionContext {
+    Object get(int index) {
+        return null;
+    }
+}
+
+final class Scope {
+}
+
+final class Slot {
+}
+
+final class NodeState {
+    ChildMap childMap;
+    java.util.ArrayList pending;
+    Object nodeRef;
+}
+
+final class NodeKey {
+}
+
+final class ChildMap extends java.util.HashMap {
+}
+
+final class ChildNode {
+    Object node;
+}
+
+abstract class SpecBase {
+    SpecBase(int ints, int objects, int kind) {
+    }
+
+    void apply(KnScope scope, BuilderType builder, IndexState index, OwnerType owner, FlagType flag) {
+    }
+}
+
+final class KnScope {
+    Object c(int index) {
+        return null;
+    }
+}
+
+final class BuilderType {
+    void h(Object a, Object b, Object c) {
+    }
+}
+
+final class IndexState {
+}
+
+final class OwnerType {
+}
+
+final class FlagType {
+}
+
+/** The text input commands (EditCommand) under their three names, and the buffers they edit. */
+interface EditCommand {
+    default void applyTo(EditingBuffer buffer) {
+    }
+
+    default void apply(EditContext buffer) {
+    }
+}
+
+interface Command {
+    void apply(CommandScope scope);
+}
+
+interface EditOperation {
+    void apply(TextEditBuffer buffer);
+}
+
+final class EditingBuffer {
+    int compositionStart, compositionEnd;
+    TextBuffer text;
+
+    void setComposition(int start, int end) {
+    }
+}
+
+final class TextBuffer {
+    int length() {
+        return 0;
+    }
+}
+
+final class EditableText {
+    final String text;
+
+    EditableText(String text) {
+        this.text = text;
+    }
+}
+
+final class EditContext {
+    int composingStart, composingEnd, selectionStart, selectionEnd;
+    TextBuffer buffer;
+
+    void replace(int start, int end, String text) {
+    }
+
+    void setComposition(int start, int end) {
+    }
+
+    void setSelection(int start, int end) {
+    }
+}
+
+final class CommandScope {
+    TextBuffer buffer;
+
+    void replace(int start, int end, String text) {
+    }
+}
+
+final class TextEditBuffer {
+    int length, cursor;
+    AnnotatedText text;
+
+    char charAt(int index) {
+        return 0;
+    }
+
+    void setSelection(int start, int end) {
+    }
+}
+
+final class Reflect {
+    static kotlin.reflect.KClass getOrCreateKotlinClass(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+}
+
+final class ExecutorProvider {
+    ExecutorProvider(byte kind) {
+    }
+}
+
+final class ExecutorTask implements Runnable {
+    ExecutorTask(TextStyle style, LayoutDirection direction, java.util.List annotations, AnnotatedText text, Density density,
+            ComposableContent builder) {
+    }
+
+    @Override
+    public void run() {
+    }
+}
+
+final class CompositionLocals {
+    static final LocalKey LocalLayoutDirection = Locals.LocalLayoutDirection, LocalDensity = Locals.LocalDensity;
+}
+
+abstract class CallbackBase {
+    CallbackBase(boolean enabled) {
+    }
+
+    abstract void invokeCallback();
+}
+
+interface qe1 {
+    Object getValue();
+}
+
+final class Store {
+}
+
+final class AnimationVectorValue {
+}
+
+final class EasingFunction {
+}
+
+final class ModifierHolder {
+}
+
+final class InfoCards {
+    static void render(ModifierHolder holder, UiComposer composer, int changed) {
+    }
+}
+
+final class StatusCards {
+    static void render(ModifierHolder holder, UiComposer composer, int changed) {
+    }
+}
+
+final class DragHandles {
+    static void render(ModifierHolder holder, UiComposer composer, int changed) {
+    }
+}
+
+final class LayerColors {
+    long disabledPrimary, enabledPrimary, pressedPrimary, disabledSecondary, enabledSecondary, pressedSecondary,
+            disabledTertiary, enabledTertiary, pressedTertiary;
+}
+
+final class AnimatedLayerRenderer {
+    static void render(ComposableContent alignment, BorderSpec border, long primary, long secondary, long tertiary, float elevation,
+            IconSpec icon, UiComposer composer, int changed) {
+    }
+}
+
+final class LayoutNodeInfo {
+    SemanticsConfig config;
+}
+
+final class SemanticsConfig {
+    java.util.Map entries;
+}
+
+final class NodeProperties {
+    static Object sortIndex;
+}
+
+final class TextLayoutCache {
+    static ThreadLocal threadLocal;
+}
+
+final class LayoutUtils {
+    static float getEllipsisStartX(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return 0;
+    }
+
+    static float getEllipsisWidth(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return 0;
+    }
+
+    static void traverseAncestors(Object node, Object visitor) {
+    }
+
+    static void traverseDescendants(Object node, Object visitor) {
+    }
+}
+
+final class vj2 {
+    final long a;
+
+    vj2(long packed) {
+        this.a = packed;
+    }
+
+    static boolean a(long first, long second) {
+        return first == second;
+    }
+}
+
+final class qq0 {
+    static long P(float value, long unitType) {
+        return TextUnitPacking.pack(value, unitType);
+    }
+}
+
+interface ObservableState {
+}
+
+/** ModifierNodeElement under its names, and the dead nodes' pieces. */
+abstract class NodeElementBase {
+    abstract Object createNode();
+
+    void updateNode(ModifierNode node) {
+    }
+
+    void updateNode(ValueNode node) {
+    }
+}
+
+abstract class ModifierNodeBase {
+    abstract ValueNode create();
+
+    abstract void update(ValueNode node);
+}
+
+/** What requireLayoutNode and the coordinator lookup give a node. */
+final class NodeOwner {
+    ScreenDensity density;
+    LayerHolder layer;
+}
+
+final class LayerHolder {
+    void updateLayerBlock(LayerBlock block, boolean invalidate) {
+    }
+}
+
+final class LayerBlock {
+    LayerBlock(Object owner, byte kind) {
+    }
+}
+
+final class ShadowNode extends ValueNode {
+    Object block;
+    ValueNode node;
+
+    ShadowNode(LayerBlock block) {
+    }
+}
+
+final class AlignmentSpec {
+}
+
+final class BrushSpec {
+}
+
+final class ShadowSpec {
+    int id;
+}
+
+final class ElementLayout extends ValueNode {
+    boolean enabled;
+
+    ElementLayout(AlignmentSpec alignment, BrushSpec brush, boolean a, boolean clip, Object b, ShadowSpec shadow, ComposeBlock sizeTransform) {
+    }
+
+    void configure(AlignmentSpec alignment, BrushSpec brush, boolean a, boolean clip, Object b, ShadowSpec shadow, ComposeBlock sizeTransform) {
+    }
+}
+
+class WrapAxis {
+    static final WrapAxis Vertical = new WrapAxis(), Horizontal = new WrapAxis();
+}
+
+final class WrapDirection extends WrapAxis {
+}
+
+interface MeasuringNode {
+    MeasureOutcome measure(MeasureContext context, MeasurableChild measurable, long constraints);
+}
+
+interface MeasureContext {
+    MeasureOutcome layout(int width, int height, Object alignmentLines, Object placement);
+}
+
+interface MeasurableChild {
+    PlaceableItem measure(long constraints);
+}
+
+final class MeasureOutcome {
+}
+
+final class PlaceableItem {
+    int width, height;
+}
+
+final class ConstraintBits {
+    static int minWidth(long constraints) { return Constraints.minWidth(constraints); }
+    static int maxWidth(long constraints) { return Constraints.maxWidth(constraints); }
+    static int minHeight(long constraints) { return Constraints.minHeight(constraints); }
+    static int maxHeight(long constraints) { return Constraints.maxHeight(constraints); }
+}
+
+final class ConstraintFactory {
+    static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}
+
+final class LayoutOffsetLambda {
+    LayoutOffsetLambda(Object node, int width, PlaceableItem placeable, int height, MeasureContext context) {
+    }
+}
+
+final class EmptyMapping {
+    static final java.util.Map INSTANCE = java.util.Collections.emptyMap();
+}
+
+interface TraversableElement {
+    Object getDebugName();
+}
+
+interface PointerInputHandler {
+    void onPointerEvent(PointerEventData event, EventPass pass, long bounds);
+
+    void onCancelInput();
+
+    long touchBoundsExpansion();
+}
+
+interface LocalsConsumer {
+}
+
+interface HoverIcon {
+}
+
+interface TypedHoverIcon extends HoverIcon {
+}
+
+interface NodeHost extends TypedHoverIcon {
+}
+
+interface BoundsExpansion {
+}
+
+interface NodeConfig extends BoundsExpansion {
+}
+
+final class PointerEventData {
+    java.util.List changes;
+    int type;
+}
+
+enum EventPass {
+    Main
+}
+
+final class ScopeHolder {
+    Object value;
+}
+
+final class BooleanHolder {
+    boolean value;
+}
+
+final class AncestorFinder {
+    AncestorFinder(ScopeHolder scope) {
+    }
+}
+
+final class DescendantCheck {
+    DescendantCheck(BooleanHolder modified) {
+    }
+}
+
+final class TraversalVisitor {
+    TraversalVisitor(ScopeHolder scope, byte kind) {
+    }
+}
+
+interface IconService {
+}
+
+final class IconServiceImpl implements IconService {
+    HoverIcon icon;
+}
+
+final class ExpansionValues {
+    static long NONE;
+}
+
+interface OffsetChangeable {
+    boolean isSelectable();
+
+    void updateOffset(long offset);
+}
+
+interface PressInteractionHandler {
+    void startPressAnimation();
+
+    void drawHighlight(DrawScope scope);
+}
+
+final class DrawScope {
+    DrawLayer layer;
+
+    void drawContent() {
+    }
+}
+
+final class DrawLayer {
+    long getSize() {
+        return 0;
+    }
+
+    static void drawRipple(DrawScope scope, long color, long size, float radius, int mask) {
+    }
+}
+
+final class TimeoutContext {
+    TimeoutContext(Object owner, Object completion, byte kind) {
+    }
+}
+
+abstract class BaseClickNode extends ValueNode {
+    ComposeBlock onClick;
+
+    BaseClickNode(InteractionStream interactions, Object indication, boolean a, boolean enabled, Object label, Object role,
+            ComposeBlock onClick) {
+        this.onClick = onClick;
+    }
+
+    abstract void addSemantics(SemanticsReceiver receiver);
+
+    abstract boolean onKeyDown(android.view.KeyEvent event);
+
+    abstract void onKeyUp(android.view.KeyEvent event);
+
+    abstract SuspendingInputNode createPointerInputNode();
+
+    abstract void onStateReset();
+
+    abstract void onNodeRelease();
+}
+
+final class LongObjectTable {
+    Object[] values;
+    long[] metadata;
+
+    LongObjectTable(int capacity) {
+    }
+
+    Object get(long key) {
+        return null;
+    }
+
+    void remove(long key) {
+    }
+
+    void clear() {
+    }
+}
+
+final class InteractionStream {
+}
+
+final class SemanticsReceiver {
+}
+
+final class SuspendingInputNode {
+    SuspendingInputNode(Object a, Object b, NodeLambda block) {
+    }
+}
+
+final class NodeLambda {
+    NodeLambda(Object node, byte kind) {
+    }
+}
+
+final class KeyPressState {
+}
+
+final class KeyCodes {
+    static long keyOf(android.view.KeyEvent event) {
+        return 0;
+    }
+}
+
+final class PropagatingNode {
+    NodeValue ownValue;
+    Object currentValue;
+
+    void onValueChanged() {
+    }
+}
+
+interface TraversalNode {
+}
+
+final class NodeValue {
+}
+
+enum TraverseAction {
+    SkipSubtreeAndContinueTraversal
+}
+
+final class Dp {
+    static boolean equal(float a, float b) {
+        return a == b;
+    }
+
+    static String format(float value) {
+        return value + ".dp";
+    }
+}
+
+final class ColorEquality {
+    static boolean equal(long a, long b) {
+        return a == b;
+    }
+}
+
+final class HashUtils {
+    static int mix(int hash, int multiplier, boolean value) {
+        return ValueOps.mixBoolean(hash, multiplier, value);
+    }
+
+    static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return ValueOps.mixBoolean(hash, multiplier, value);
+    }
+
+    static int hashWithLong(int hash, int multiplier, long value) {
+        return ValueOps.mixLong(hash, multiplier, value);
+    }
+
+    static void appendLong(long value, StringBuilder builder, String suffix) {
+        builder.append(value).append(suffix);
+    }
+}
+
+final class OffsetUtils {
+    static final long ZERO = 0L;
+
+    static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+}
+
+final class SizeConstants {
+    static final long ZERO = 0L;
+}
+
+final class ColorConstants {
+    static int NONE;
+}
+
+
+/** The text layout's owner and result, and its anchors, as the dead layout cache reads them. */
+abstract class LayoutOwner implements ScreenDensity {
+    AnchorMap anchors;
+
+    abstract LayoutResult measure();
+
+    abstract LayoutState getLayoutState();
+}
+
+final class LayoutState {
+    Invalidation invalidation;
+}
+
+final class Invalidation {
+    void flush() {
+    }
+}
+
+class LayoutResult {
+    float widthFor(long value) {
+        return 0;
+    }
+
+    long height() {
+        return 0;
+    }
+}
+
+final class AnchorMap {
+    Object keys, values, states;
+    int size;
+}
+
+/** SubcomposeLayout's measure policy pieces. */
+abstract class NamedMeasurePolicy {
+    NamedMeasurePolicy(String debugName) {
+    }
+
+    abstract MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints);
+}
+
+class MeasureResult {
+}
+
+final class SubcomposeState {
+    SubcomposeScope scope;
+    SubcomposeRoot root;
+    int postLookaheadIndex, currentIndex;
+    Object postLookaheadScope;
+}
+
+final class SubcomposeScope {
+    LayoutDirection layoutDirection;
+    float density, fontScale;
+}
+
+final class SubcomposeRoot {
+    Object lookaheadRoot;
+}
+
+final class SubcomposeResult extends MeasureResult {
+    SubcomposeResult(MeasureResult result, SubcomposeState state, int size, MeasureResult original, byte kind) {
+    }
 }

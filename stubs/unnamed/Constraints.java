@@ -49,6 +49,23 @@ interface MeasureScope {
     int toPx(float dp);
 
     Object layout(int width, int height, Map alignmentLines, PlacementBlock placement);
+
+    /** Here nothing is laid out ahead, the direction is left to right and the density is 1. */
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    default float getDensity() {
+        return 1f;
+    }
+
+    default float getFontScale() {
+        return 1f;
+    }
+
+    default boolean isLookingAhead() {
+        return false;
+    }
 }
 
 interface Measurable {

@@ -27,7 +27,7 @@ interface FunctionLike extends kotlin.jvm.internal.FunctionBase<Object> {
 /** kotlin's FunctionReferenceImpl(arity, owner, name, signature, flags): a reference without a receiver. */
 abstract class in0 extends FunctionReferenceBase {
     in0(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
+        super(arity, owner, name, signature, flags);
     }
 }
 
@@ -47,4 +47,85 @@ final class FunctionRenderer {
     static String render(kotlin.jvm.internal.FunctionBase function) {
         return kotlin.jvm.internal.Reflection.renderLambdaToString(function);
     }
+}
+
+interface Closeable2 {
+    void close();
+}
+
+final class g20 {
+    static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}
+
+final class IntFlags extends java.util.concurrent.atomic.AtomicInteger {
+    IntFlags(int value) {
+        super(value);
+    }
+}
+
+interface FlagStateContract {
+}
+
+interface InvocationOwner {
+    void launch(Object block, InvocationKey key, String tag, CompletionListener onCompleted);
+}
+
+final class InvocationKey {
+}
+
+interface CompletionListener {
+}
+
+final class StringJoinerSpec {
+    StringJoinerSpec(byte kind) {
+    }
+}
+
+interface Listener {
+}
+
+abstract class ChannelResultState {
+}
+
+final class ChannelDefaults {
+    static final ChannelDefaults instance = new ChannelDefaults();
+}
+
+interface ReceiveIterator {
+}
+
+interface ReceiveHandler {
+}
+
+class Channel2 {
+    Object trySend(Object element) {
+        return null;
+    }
+}
+
+final class SemaphoreConstants {
+    static int MAX_SPIN_CYCLES;
+}
+
+final class SemaphoreSegment {
+    SemaphoreSegment(long id, SemaphoreSegment previous, int pointers) {
+    }
+}
+
+/** kotlinx's ConcurrentLinkedListNode, the base of the dead segment class. */
+abstract class ConcurrentNode {
+    ConcurrentNode(ConcurrentNode previous) {
+    }
+
+    Object getNext() {
+        return null;
+    }
+
+    void remove() {
+    }
+
+    abstract boolean isRemoved();
+}
+
+interface SegmentMarker {
 }

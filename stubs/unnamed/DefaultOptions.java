@@ -5,5 +5,5 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DefaultOptions {
-    public static final List EMPTY = Collections.emptyList(), emptyList = EMPTY;
+    public static final List EMPTY = Collections.emptyList(), emptyList = EMPTY, DEFAULT = EMPTY;
 }

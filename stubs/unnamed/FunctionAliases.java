@@ -7,7 +7,7 @@ interface BiInvoker extends Function2 {
 interface BinaryFunction extends Function2 {
 }
 
-interface ComposableFunction extends Function2 {
+interface ComposableFunction extends BinaryFunction {
 }
 
 interface TriFunction extends Function3 {
@@ -35,4 +35,17 @@ interface ComposeContent extends Function3 {
 
 /** A Function1 called with an error. */
 interface ErrorCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+}
+
+/** kotlin's Lambda(arity), the base of R8's lambda classes. */
+abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+    Lambda(int arity) {
+        super(arity);
+    }
+}
+
+abstract class ArityFunction extends Lambda {
+    ArityFunction(int arity) {
+        super(arity);
+    }
 }

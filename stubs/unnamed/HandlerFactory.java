@@ -12,4 +12,9 @@ public final class HandlerFactory {
     public static java.util.List<String> readLines(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readLines(reader);
     }
+
+    /** A lost suspend function whose frame (RetryContinuation) nothing starts. */
+    public static Object retry(Object a, Object b, Object frame) {
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ProvidableCompositionLocal: a key with a default factory, built on the present StateHolder.
 package unnamed;
 
-public final class LocalKey extends StateHolder implements CompositionLocal, CompositionKey, CompositionLocalKey {
+public final class LocalKey extends CompositionLocal implements CompositionKey, CompositionLocalKey {
     public LocalKey(Producer defaultFactory) {
         super(defaultFactory);
     }

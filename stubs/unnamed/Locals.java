@@ -5,4 +5,5 @@ final class Locals {
     static final LocalKey LocalDensity = new LocalKey(() -> new FixedDensity(1f, 1f));
     static final LocalKey LocalFontResolver = new LocalKey(FontResolverImpl::new);
     static final LocalKey LocalLayoutDirection = new LocalKey(() -> LayoutDirection.Ltr);
+    static final LocalKey iconService = new LocalKey(() -> null);
 }

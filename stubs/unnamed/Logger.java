@@ -28,4 +28,9 @@ public final class Logger {
     public static void warn(String message) {
         Log.w("Compose", message);
     }
+
+    /** WorkManager's Logger.tagWithPrefix. */
+    public static String tag(String name) {
+        return "WM-" + name;
+    }
 }

@@ -11,6 +11,9 @@ public final class MessageFormatter {
         return builder.append(value).append(end).toString();
     }
 
+    public static String finishWith(StringBuilder builder, Object value, char end) { return appendClosing(builder, value, end); }
+    public static String appendWithSuffix(StringBuilder builder, Object value, char end) { return appendClosing(builder, value, end); }
+
     /** A string template of three parts. */
     public static String format(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;

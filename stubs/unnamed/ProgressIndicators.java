@@ -30,6 +30,14 @@ final class ParcelWriter {
         return com.google.zxing.common.detector.MathUtils.round(value);
     }
 
+    /** Play services' SafeParcelWriter steps; the dead parcelables that call them are never written. */
+    public static int beginHeader(android.os.Parcel parcel, int id) { return 0; }
+    public static void finishHeader(android.os.Parcel parcel, int start) {}
+    public static void endHeader(android.os.Parcel parcel, int start) {}
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {}
+    public static void writeBundle(android.os.Parcel parcel, int id, android.os.Bundle value) {}
+    public static void writeList(android.os.Parcel parcel, int id, java.util.List value) {}
+
     public static String stringResource(int id, Object composer) {
         return UiComponents.string(id, (ComposeContext) composer);
     }

@@ -11,4 +11,12 @@ final class SizeUtils {
     public static long packSize(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
     }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean isUnspecified(long value, long unspecified) {
+        return value == unspecified;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotState implements MutableState, MutableValueState, ContentState {
+public class SnapshotState implements MutableState, MutableValueState, ContentState, MutableValue, ObservableValue {
     private Object value;
 
     public SnapshotState(Object value) {

@@ -19,3 +19,7 @@ final class DialogButtonAction {
         this.kind = kind;
     }
 }
+
+/** Arrangement.spacedBy under the name a button's layered content takes it by. */
+final class BorderSpec {
+}

@@ -5,4 +5,9 @@ public final class StateUtils {
     public static LazyValue lazyOf(ComposeBlock block) {
         return new LazyValue(block);
     }
+
+    /** kotlin.math's roundToInt. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -37,6 +37,7 @@ final class EditCallbacks {
 final class BindingInfo {
     boolean dirty;
     boolean collapsed;
+    NetworkState networkState;
     DragState dragState = DragState.None;
 
     void setDirty(boolean dirty) {

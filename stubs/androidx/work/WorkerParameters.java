@@ -2,4 +2,6 @@
 package androidx.work;
 
 public final class WorkerParameters {
+    /** The background executor (R8 name d). */
+    public java.util.concurrent.ExecutorService d;
 }

@@ -31,4 +31,8 @@ public final class CborJoiner {
     public static void MonitorPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
         new LostContent("CborJoiner.MonitorPage").invoke(composer, 0);
     }
+
+    /** invalidateDraw of a dead modifier node. */
+    public static void invalidate(Object node) {
+    }
 }

@@ -55,4 +55,9 @@ public final class ComposeUtils {
     public static void requireNonNull(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    /** kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement), for a dead internal. */
+    public static Channel2 createChannel(int capacity, int overflow, Object onUndelivered) {
+        return new Channel2();
+    }
 }

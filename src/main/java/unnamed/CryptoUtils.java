@@ -110,4 +110,8 @@ public final class CryptoUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    public static SnapshotState createState(Object value) {
+        return mutableStateOf(value);
+    }
 }

@@ -8,7 +8,7 @@ public final class DelegatingFactory implements AnimationFactory {
 	}
 
 	@Override
-	public final DelayRunner create(final long n, final LayoutDirection layoutDirection, final Density density) {
+	public final DelayRunner create(final long n, final DirectionMode layoutDirection, final ScreenDensity density) {
 		return new BoundsProvider(this.owner);
 	}
 }

@@ -57,4 +57,7 @@ public final class DestinationsScreen {
     }
 
     public static final StackTraceElement[] NO_STACK_TRACE = AccountScreen.EMPTY_STACK;
+
+    /** A graphics layer's RenderEffect when none is set. */
+    public static final AnimationFactory DEFAULT_EFFECT = null;
 }

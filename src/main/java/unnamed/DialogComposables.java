@@ -118,6 +118,15 @@ public final class DialogComposables {
         }, c);
     }
 
+    /** requireLayoutNode / requireCoordinator of a dead modifier node; nodes are never attached here. */
+    public static NodeOwner requireNode(Object node) {
+        return null;
+    }
+
+    public static NodeOwner findNode(Object node, int kind) {
+        return null;
+    }
+
     /** Puts a text on the clipboard. */
     static void copyText(android.content.Context context, String label, String text) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);

@@ -23,6 +23,10 @@ public abstract class FunctionReferenceBase implements FunctionLike, Serializabl
         this.flags = i4 >> 1;
     }
 
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int i4) {
+        this(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, i4);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

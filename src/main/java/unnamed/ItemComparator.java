@@ -37,6 +37,14 @@ public final class ItemComparator {
         return equalsNullable(a, b);
     }
 
+    public static boolean sameValue(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
+
     /** Material 3 Button(onClick, modifier, enabled, colors, shape, content) under this name. */
     public static void renderButton(Object onClick, Object modifier, boolean enabled, Object colors, Object shape, Object content,
             Object composer, int changed, int mask) {

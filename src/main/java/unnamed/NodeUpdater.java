@@ -8,6 +8,14 @@ public final class NodeUpdater {
         return new ListRange(start, end - 1);
     }
 
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
+
     public static long coerceIn(long value, long minimum, long maximum) {
         return Math.min(Math.max(value, minimum), maximum);
     }
@@ -65,5 +73,10 @@ public final class NodeUpdater {
             }
         }
         return null;
+    }
+
+    /** TouchBoundsExpansion's packing, for a dead pointer node. */
+    public static long packExpansion(int start, int top, int end, int bottom) {
+        return 0L;
     }
 }

@@ -68,4 +68,9 @@ public final class NotificationUtils {
     public static Object runNotificationAction(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object frame) {
         return null;
     }
+
+    /** Density(1f): a graphics layer's density before it is drawn. */
+    public static Density createDefaultSize() {
+        return new FixedDensity(1f, 1f);
+    }
 }

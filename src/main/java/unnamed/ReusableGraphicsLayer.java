@@ -136,12 +136,12 @@ public final class ReusableGraphicsLayer implements Density {
     * Density and font scale come from the delegate, not from this layer.
     */
    @Override
-   public final float density() {
-      return this.delegate.density();
+   public final float getDensity() {
+      return this.delegate.getDensity();
    }
 
    @Override
-   public final float fontScale() {
-      return this.delegate.fontScale();
+   public final float getFontScale() {
+      return this.delegate.getFontScale();
    }
 }

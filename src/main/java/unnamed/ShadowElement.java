@@ -4,7 +4,7 @@ package unnamed;
  * Shadow layer element whose elevation is fixed at 3, so only shape, clip and the two colors tell
  * instances apart.
  */
-public final class ShadowElement extends NodeElement {
+public final class ShadowElement extends NodeElementBase {
     public final AnimationFactory shape;
     public final boolean clip;
     public final long ambientColor;

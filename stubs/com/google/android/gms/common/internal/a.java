@@ -5,6 +5,9 @@ package com.google.android.gms.common.internal;
 import android.os.IInterface;
 
 public abstract class a {
+    /** The client's pending requests (getServiceRequests' lock and list). */
+    public final java.util.ArrayList k = new java.util.ArrayList();
+
     public IInterface q() {
         throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
     }
