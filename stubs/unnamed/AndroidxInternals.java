@@ -257,3 +257,317 @@ final class TextFieldInput {
         return null;
     }
 }
+
+/** ZXing's NotFoundException, as the dead white-rectangle detector throws it. */
+final class DetectionFailedException extends Exception {
+    private static final DetectionFailedException INSTANCE = new DetectionFailedException();
+
+    static DetectionFailedException instance() {
+        return INSTANCE;
+    }
+}
+
+/** WorkManager's network-request constraint callbacks and the view release registry. */
+final class FlagRef {
+    boolean value;
+}
+
+class NetworkStateCallback extends android.net.ConnectivityManager.NetworkCallback {
+}
+
+final class SharedNetworkCallback extends NetworkStateCallback {
+    static final Object LOCK = new Object();
+    static final java.util.Map REQUESTS = new java.util.HashMap();
+}
+
+class AttachableView extends android.view.View {
+    AttachableView(android.content.Context context) {
+        super(context);
+    }
+}
+
+interface AttachStateListener extends android.view.View.OnAttachStateChangeListener {
+}
+
+interface ViewReleaseListener {
+}
+
+final class ViewListenerRegistry {
+    final java.util.List listeners = new java.util.ArrayList();
+
+    static ViewListenerRegistry registryFor(android.view.View view) {
+        return null;
+    }
+}
+
+/** Guava's AbstractFuture pieces and its immutable set, as the dead helpers read them. */
+final class FutureState {
+}
+
+final class WaiterNode {
+}
+
+final class ListenerNode {
+}
+
+abstract class ImmutableSet extends java.util.AbstractSet {
+    abstract int copyIntoArray(Object[] destination);
+
+    abstract int cardinality();
+
+    abstract int getOffset();
+
+    abstract UnmodifiableListIterator listIterator2();
+
+    abstract Object[] internalArray();
+
+    abstract ImmutableList asImmutableList();
+
+    ImmutableList asList() {
+        return null;
+    }
+}
+
+final class ImmutableList {
+    UnmodifiableListIterator listIterator(int index) {
+        return null;
+    }
+
+    static ImmutableList fromArray(int size, Object[] elements) {
+        return null;
+    }
+}
+
+abstract class UnmodifiableListIterator implements java.util.ListIterator {
+}
+
+/** Room's SupportSQLiteQuery and SupportSQLiteProgram. */
+interface BindableQuery {
+    String getName();
+
+    void writeTo(ArgumentBinder binder);
+}
+
+interface ArgumentBinder {
+    void bindNull(int index);
+
+    void bindBlob(int index, byte[] value);
+
+    void bindDouble(int index, double value);
+
+    void bindLong(int index, long value);
+
+    void bindString(String value, int index);
+
+    void close();
+}
+
+/** androidx.core's WindowInsetsCompat, its Impl and builders, and the insets animation. */
+class WindowInsetsValue {
+    WindowInsetsImpl impl;
+
+    android.view.WindowInsets toWindowInsets() {
+        return null;
+    }
+
+    static WindowInsetsHolder wrap(android.view.WindowInsets insets, android.view.View view) {
+        return null;
+    }
+}
+
+final class WindowInsetsCompat extends WindowInsetsValue {
+}
+
+final class WindowInsetsImpl extends WindowInsetsHolder {
+    WindowInsetsImpl(WindowInsetsValue insets) {
+        super(insets);
+    }
+
+    void applyRootTypes(InsetsBox[] types) {
+    }
+}
+
+final class CutoutInfo {
+}
+
+final class InsetsBox {
+    static final InsetsBox empty = new InsetsBox();
+}
+
+final class InsetsValue {
+    android.graphics.Insets toPlatformInsets() {
+        return android.graphics.Insets.NONE;
+    }
+}
+
+class InsetsBuilderBase {
+    InsetsBox[] insetTypes;
+
+    InsetsBuilderBase() {
+    }
+
+    InsetsBuilderBase(WindowInsetsHolder insets) {
+    }
+
+    void applyInsetTypes() {
+    }
+
+    void setSystemWindowInsets(InsetsValue insets) {}
+    void setSystemGestureInsets(InsetsValue insets) {}
+    void setMandatorySystemGestureInsets(InsetsValue insets) {}
+    void setTappableElementInsets(InsetsValue insets) {}
+    void setStableInsets(InsetsValue insets) {}
+
+    WindowInsetsValue build() {
+        return null;
+    }
+}
+
+final class InsetsBuilderApi29 extends InsetsBuilderBase {
+}
+
+final class InsetsBuilderApi30 extends InsetsBuilderBase {
+}
+
+final class InsetsBuilderApi34 extends InsetsBuilderBase {
+}
+
+/** The platform WindowInsets.Builder calls (API 29). */
+final class WindowInsetsBuilderCompat {
+    static android.view.WindowInsets.Builder newBuilder() {
+        return new android.view.WindowInsets.Builder();
+    }
+
+    static android.view.WindowInsets.Builder newBuilder(android.view.WindowInsets insets) {
+        return new android.view.WindowInsets.Builder(insets);
+    }
+
+    static void setSystemWindowInsets(android.view.WindowInsets.Builder builder, android.graphics.Insets insets) {
+        builder.setSystemWindowInsets(insets);
+    }
+
+    static void setSystemGestureInsets(android.view.WindowInsets.Builder builder, android.graphics.Insets insets) {
+        builder.setSystemGestureInsets(insets);
+    }
+
+    static void setMandatorySystemGestureInsets(android.view.WindowInsets.Builder builder, android.graphics.Insets insets) {
+        builder.setMandatorySystemGestureInsets(insets);
+    }
+
+    static void setTappableElementInsets(android.view.WindowInsets.Builder builder, android.graphics.Insets insets) {
+        builder.setTappableElementInsets(insets);
+    }
+
+    static void setStableInsets(android.view.WindowInsets.Builder builder, android.graphics.Insets insets) {
+        builder.setStableInsets(insets);
+    }
+}
+
+abstract class BaseWindowInsetsImpl {
+    final android.view.WindowInsets platformInsets;
+
+    BaseWindowInsetsImpl(InsetsCompat compat, android.view.WindowInsets insets) {
+        this.platformInsets = insets;
+    }
+
+    abstract void copyRootViewBounds(android.view.View view);
+
+    abstract InsetValues getInsets(int typeMask);
+
+    abstract InsetValues getInsetsIgnoringVisibility(int typeMask);
+
+    abstract boolean isVisible(int typeMask);
+}
+
+final class InsetsCompat {
+    static InsetsCompat wrap(android.view.WindowInsets insets, android.view.View view) {
+        return null;
+    }
+}
+
+final class InsetTypes {
+    static int toPlatform(int typeMask) {
+        return typeMask;
+    }
+}
+
+abstract class BaseAnimation {
+}
+
+interface InsetsAnimationCallback {
+}
+
+final class PlatformAnimation extends BaseAnimation {
+    PlatformAnimation(android.view.WindowInsetsAnimation animation) {
+    }
+}
+
+final class LegacyAnimation extends BaseAnimation {
+    static final android.view.animation.PathInterpolator PATH_INTERPOLATOR = null;
+
+    LegacyAnimation(int typeMask, android.view.animation.Interpolator interpolator, long durationMillis) {
+    }
+}
+
+final class PlatformApis {
+    static android.view.WindowInsetsAnimation newInsetsAnimation(int typeMask, android.view.animation.Interpolator interpolator,
+            long durationMillis) {
+        return new android.view.WindowInsetsAnimation(typeMask, interpolator, durationMillis);
+    }
+}
+
+final class PlatformCallbackProxy extends android.view.WindowInsetsAnimation.Callback {
+    PlatformCallbackProxy(InsetsAnimationCallback callback) {
+        super(DISPATCH_MODE_STOP);
+    }
+
+    @Override
+    public android.view.WindowInsets onProgress(android.view.WindowInsets insets, java.util.List animations) {
+        return insets;
+    }
+}
+
+final class LegacyCallbackProxy implements android.view.View.OnApplyWindowInsetsListener {
+    LegacyCallbackProxy(android.view.View view, InsetsAnimationCallback callback) {
+    }
+
+    @Override
+    public android.view.WindowInsets onApplyWindowInsets(android.view.View view, android.view.WindowInsets insets) {
+        return insets;
+    }
+}
+
+/** Play services' CBOR values (FIDO), as the dead map value reads them. */
+abstract class CborValue implements Comparable {
+    abstract int majorType();
+
+    abstract int depth();
+
+    static int majorTypeOf(byte initialByte) {
+        return (initialByte >> 5) & 7;
+    }
+}
+
+final class CborMapValue {
+    java.util.Map entries;
+
+    CborEntries entrySet() {
+        return null;
+    }
+
+    boolean isEmpty() {
+        return true;
+    }
+}
+
+final class CborEntries {
+    java.util.Iterator entryIterator() {
+        return null;
+    }
+}
+
+final class CborException extends Exception {
+    CborException(String message) {
+        super(message);
+    }
+}

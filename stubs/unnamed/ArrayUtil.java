@@ -19,4 +19,17 @@ public final class ArrayUtil {
     public static int indexOf(Object[] array, Object element) {
         return kotlin.collections.ArraysKt.indexOf(array, element);
     }
+
+    /** kotlin's Array.fill and lastIndex. */
+    public static void fill(long[] array, long value) {
+        java.util.Arrays.fill(array, value);
+    }
+
+    public static void fillRange(int from, int to, Object value, Object[] array) {
+        java.util.Arrays.fill(array, from, to, value);
+    }
+
+    public static int lastIndex(long[] array) {
+        return array.length - 1;
+    }
 }

@@ -297,6 +297,10 @@ final class LayoutUtils {
         return 0;
     }
 
+    static boolean isUnset(long value, long unset) {
+        return value == unset;
+    }
+
     static void traverseAncestors(Object node, Object visitor) {
     }
 
@@ -654,6 +658,10 @@ final class HashUtils {
     static void appendLong(long value, StringBuilder builder, String suffix) {
         builder.append(value).append(suffix);
     }
+
+    static String appendWithSuffix(StringBuilder builder, Object value, char end) {
+        return MessageFormatter.appendClosing(builder, value, end);
+    }
 }
 
 final class OffsetUtils {
@@ -735,5 +743,185 @@ final class SubcomposeRoot {
 
 final class SubcomposeResult extends MeasureResult {
     SubcomposeResult(MeasureResult result, SubcomposeState state, int size, MeasureResult original, byte kind) {
+    }
+}
+
+/** Compose text's LinkAnnotation and its styles. */
+abstract class LinkAnnotation {
+    abstract LinkStyles getStyles();
+}
+
+final class LinkStyles {
+}
+
+/** The scatter collections' group helpers. */
+final class GroupUtil {
+    static final long[] EMPTY_CONTROL_BYTES = {0x80000000000000FFL, -1L};
+
+    static int capacityFor(int expected) { return 0; }
+    static int growthLimit(int capacity) { return 0; }
+    static int log2Ceil(int slots) { return 0; }
+    static int nextCapacity(int capacity) { return 0; }
+}
+
+final class ElementFormatter {
+    ElementFormatter(Object owner, byte kind) {
+    }
+
+    CharSequence invoke(Object element) {
+        return String.valueOf(element);
+    }
+}
+
+final class ListenerSet {
+    ListenerSet(ListenerEntry[] entries) {
+    }
+}
+
+final class ListenerEntry {
+}
+
+final class RefreshEffect implements Function2 {
+    RefreshEffect(MutableState owner, Object holder, Object completion) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return null;
+    }
+}
+
+final class RecomposeBlock {
+    RecomposeBlock(Object owner, int changed, byte kind) {
+    }
+}
+
+/** The inset-ruler flags the dead padding helper reads. */
+final class FlagMap {
+    FlagMap(int capacity) {
+    }
+
+    void put(int key, FlagEntry value) {
+    }
+}
+
+final class FlagEntry {
+}
+
+final class FlagSpecs {
+    static final FlagEntry spec1 = new FlagEntry(), spec2 = spec1, spec4 = spec1, spec8 = spec1, spec16 = spec1, spec32 = spec1,
+            spec64 = spec1, spec128 = spec1, specExtra = spec1;
+}
+
+final class PaddingIndices {
+    int start, top, end, bottom;
+}
+
+/** The snapshot system's records and snapshots, as the dead read-only snapshot and derived-state cache read them. */
+abstract class TimeBase {
+    long id;
+
+    TimeBase(long id) {
+        this.id = id;
+    }
+
+    abstract void copyFrom(TimeBase record);
+}
+
+final class SlotStore {
+    int count;
+    Object[] keys;
+    int[] kinds;
+    long[] control;
+}
+
+final class EmptySlotTables {
+    static final SlotStore EMPTY = new SlotStore();
+}
+
+class SnapshotHandle {
+    long getId() {
+        return 0;
+    }
+
+    int getWriteCount() {
+        return 0;
+    }
+}
+
+class ReadScope {
+    Object record;
+    ValueCallback observer;
+
+    TimeBase resolveRecord(ReadCacheEntry entry, SnapshotHandle snapshot, boolean forceDependencyReads, ValueCallback observer) {
+        return null;
+    }
+}
+
+final class ObserverStack {
+    Object[] items;
+    int size;
+}
+
+final class ObserverStacks {
+    static ObserverStack current() {
+        return null;
+    }
+}
+
+interface ApplyObserver {
+    void onBegin();
+
+    void onEnd();
+}
+
+final class SnapshotKt {
+    static final Object lock = new Object();
+    static SnapshotChangeNotifier currentThreadSnapshot;
+
+    static TimeBase readable(Object record, SnapshotHandle snapshot) {
+        return null;
+    }
+
+    static ValueCallback mergedObserver(ValueCallback a, ValueCallback b, boolean mergeReadObserver) {
+        return null;
+    }
+
+    static void markNested(Object snapshot) {
+    }
+}
+
+final class SnapshotChangeNotifier {
+}
+
+final class InvalidSet {
+}
+
+class SnapshotBase {
+    long id;
+    InvalidSet invalid;
+    boolean disposed;
+
+    SnapshotBase(long id, InvalidSet invalid) {
+        this.id = id;
+        this.invalid = invalid;
+    }
+
+    ValueCallback getReadObserver() { return null; }
+    boolean isReadOnly() { return false; }
+    ValueCallback getWriteObserver() { return null; }
+    void acquire() {}
+    void release() {}
+    void applyChanges() {}
+    void write(FlagStateContract state) {}
+    SnapshotBase takeNestedSnapshot(ValueCallback readObserver) { return null; }
+    void dispose() {}
+    void onAllReleased() {}
+    void removeActive() {}
+}
+
+final class NestedSnapshot extends SnapshotBase {
+    NestedSnapshot(long id, InvalidSet invalid, ValueCallback readObserver, SnapshotBase parent) {
+        super(id, invalid);
     }
 }

@@ -129,3 +129,126 @@ abstract class ConcurrentNode {
 
 interface SegmentMarker {
 }
+
+/** kotlinx's JobNode and ChildHandle, as the dead child handle reads them. */
+abstract class JobListener {
+    JobParent owner() {
+        return null;
+    }
+
+    abstract boolean handlesCancellation();
+
+    abstract void handle(Throwable cause);
+}
+
+interface ChildLink {
+    boolean childCancelled(Throwable cause);
+
+    JobParent getParent();
+}
+
+interface JobParent {
+    boolean cancelFromChild(Throwable cause);
+}
+
+interface ChildJobSource {
+    void parentCancelled(JobParent parent);
+}
+
+/** kotlinx's persistent map trie (the composition locals' map), as the dead map reads it. */
+interface ReadOnlyMapMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}
+
+final class TrieNode {
+    static final TrieNode EMPTY = new TrieNode();
+
+    TrieModification put(int hash, int shift, Object key, MapValue value) {
+        return null;
+    }
+
+    boolean containsKey(int hash, int shift, Object key) {
+        return false;
+    }
+
+    Object get(int hash, int shift, Object key) {
+        return null;
+    }
+}
+
+final class MapValue {
+}
+
+final class TrieModification {
+    Object node;
+    boolean sizeIncreased;
+}
+
+final class PersistentMapView extends java.util.AbstractSet {
+    PersistentMapView(Object map, byte kind) {
+    }
+
+    @Override
+    public java.util.Iterator iterator() {
+        return java.util.Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
+
+final class PersistentMapValues extends java.util.AbstractCollection {
+    PersistentMapValues(Object map) {
+    }
+
+    @Override
+    public java.util.Iterator iterator() {
+        return java.util.Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
+
+final class CollectionLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    CollectionLambda(Object owner, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object element) {
+        return String.valueOf(element);
+    }
+}
+
+/** kotlinx's ring buffer and its removal task. */
+interface RemovalTask {
+    void clearSlot();
+}
+
+final class RingQueue {
+    Object[] buffer;
+
+    long end() {
+        return 0;
+    }
+
+    void advance() {
+    }
+}
+
+final class ReferenceSlot {
+}
+
+/** kotlinx's ThreadSafeHeap nodes. */
+abstract class HeapNode implements Comparable {
+    int index;
+
+    void setOwner(HeapOwner owner) {
+    }
+}
+
+interface HeapOwner {
+}

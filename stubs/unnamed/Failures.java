@@ -17,4 +17,9 @@ public final class Failures {
     public static void noBranchMatched() {
         Logger.unreachable();
     }
+
+    /** kotlin's require failure. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

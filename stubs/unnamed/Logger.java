@@ -33,4 +33,17 @@ public final class Logger {
     public static String tag(String name) {
         return "WM-" + name;
     }
+
+    /** Compose's throwIllegalArgumentException, and kotlin's checkNotNull and requireNotNull failures. */
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void nullValueError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void nullArgumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface StateRecord {
     Object read(ComposerState locals);
+
+    /** A snapshot record's next record, as the dead derived-state cache reads it; locals keep none. */
+    default Object next() {
+        return null;
+    }
 }

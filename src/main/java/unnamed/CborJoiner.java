@@ -35,4 +35,8 @@ public final class CborJoiner {
     /** invalidateDraw of a dead modifier node. */
     public static void invalidate(Object node) {
     }
+
+    /** Guava's Joiner.MapJoiner.appendTo, for the dead CBOR map's toString. */
+    public static void appendTo(StringBuilder builder, java.util.Iterator entries, StringJoinerSpec joiner) throws java.io.IOException {
+    }
 }

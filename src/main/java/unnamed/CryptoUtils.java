@@ -114,4 +114,8 @@ public final class CryptoUtils {
     public static SnapshotState createState(Object value) {
         return mutableStateOf(value);
     }
+
+    public static StateFlow stateOf(Object value) {
+        return new StateFlow(value, null);
+    }
 }

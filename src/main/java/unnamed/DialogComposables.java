@@ -127,6 +127,13 @@ public final class DialogComposables {
         return null;
     }
 
+    /** kotlinx's BufferedChannel empty-slot marker and its clearing step, for a dead internal. */
+    public static final Object emptySlot = new Object();
+
+    public static void clearIndex(Object[] buffer, long index, Object empty) {
+        buffer[(int) index & buffer.length - 1] = empty;
+    }
+
     /** Puts a text on the clipboard. */
     static void copyText(android.content.Context context, String label, String text) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Equality helpers of the Kotlin intrinsics, merged with the app's labels and list builders.
  */
-public final class ItemComparator {
+public class ItemComparator {
     public static boolean equalsNullable(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
@@ -83,6 +83,20 @@ public final class ItemComparator {
     public ItemComparator(ReceiveChannel<Object> channel) {
         this.channel = channel;
     }
+
+    /** Guava's AbstractFuture.AtomicHelper, which R8 merged here: its compare-and-set steps (AtomicUpdaters). */
+    protected ItemComparator() {
+        this(null);
+    }
+
+    public boolean casValue(FutureState future, Object expected, Object update) { return false; }
+    public void putThread(WaiterNode waiter, Thread thread) {}
+    public boolean casListeners(FutureState future, ListenerNode expected, ListenerNode update) { return false; }
+    public boolean casWaiters(FutureState future, WaiterNode expected, WaiterNode update) { return false; }
+    public void putNext(WaiterNode waiter, WaiterNode next) {}
+
+    /** ScatterSet's empty slots. */
+    public static final Object[] EMPTY_SLOTS = new Object[0];
 
     public ChannelIterator<Object> iterator() {
         return channel.iterator();

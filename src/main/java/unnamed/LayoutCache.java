@@ -82,4 +82,8 @@ public final class LayoutCache implements ScreenDensity {
     public final float fontScale() {
         return this.owner.fontScale();
     }
+
+    /** Sets one padding edge (the insets padding helper calls it); nothing is laid out here. */
+    public final void setPadding(int edge, int value) {
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Default insets behavior: getters return the wrapped value or empty boxes, and setters do
  * nothing.
  */
-public class WindowInsetsHolder {
+public class WindowInsetsHolder extends WindowInsetsValue {
     public static final WindowInsetsValue EMPTY_INSETS;
     public final WindowInsetsValue insets;
 
