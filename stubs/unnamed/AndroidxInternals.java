@@ -571,3 +571,191 @@ final class CborException extends Exception {
         super(message);
     }
 }
+
+/** Play services' client pieces: the settings, listeners, features, the credential-saving proxy,
+ * the API exceptions (vf = ApiException, cw1 = ResolvableApiException) and TaskApiCall's parts. */
+final class ClientConfig {
+}
+
+final class ConnectionListenerAdapter {
+}
+
+final class ApiFeature {
+}
+
+final class CredentialSavingServiceProxy extends BaseBinderProxy {
+    CredentialSavingServiceProxy(IBinder remote, String descriptor, byte kind) {
+        super(remote, descriptor, kind);
+    }
+}
+
+final class ResultHolder {
+    Object results;
+}
+
+final class ResultConsumed {
+    static void notifyConsumed() {
+    }
+}
+
+class vf extends Exception {
+    vf(com.google.android.gms.common.api.Status status) {
+    }
+}
+
+class cw1 extends vf {
+    cw1(com.google.android.gms.common.api.Status status) {
+        super(status);
+    }
+}
+
+final class ApiFailure extends vf {
+    ApiFailure(com.google.android.gms.common.api.Status status) {
+        super(status);
+    }
+}
+
+final class StatusResultException extends cw1 {
+    StatusResultException(com.google.android.gms.common.api.Status status) {
+        super(status);
+    }
+}
+
+abstract class gw2 {
+    gw2(int apiKey) {
+    }
+
+    abstract void a(com.google.android.gms.common.api.Status status);
+
+    abstract void b(Exception error);
+
+    abstract void c(bw2 request);
+
+    abstract void d(o70 holder, boolean cancelled);
+
+    abstract boolean f(bw2 request);
+
+    abstract gg0[] g(bw2 request);
+}
+
+final class xm1 {
+}
+
+final class gf2 {
+    boolean b;
+    gg0[] a;
+    Object d;
+}
+
+final class hf2 {
+    wg0 a;
+
+    void c(Exception error) {
+    }
+}
+
+final class bw2 {
+    lf e;
+}
+
+final class o70 {
+    Object c;
+}
+
+final class gg0 {
+}
+
+final class gl {
+    static void q(String message) {
+    }
+}
+
+final class lf {
+}
+
+interface nv1 {
+    void accept(Object client, Object completer) throws android.os.RemoteException;
+}
+
+final class yw2 {
+    static com.google.android.gms.common.api.Status e(Exception error) {
+        return null;
+    }
+}
+
+final class wg0 {
+    Object c;
+
+    void m() {
+    }
+}
+
+final class ju2 {
+    ju2(o70 holder, hf2 completer) {
+    }
+}
+
+final class xt2 {
+}
+
+final class if2 {
+    static xt2 a;
+}
+
+final class h13 {
+    h13(xt2 executor, ju2 listener) {
+    }
+}
+
+interface gm0 {
+    void d(h13 callback);
+}
+
+/** androidx.activity's ComponentDialog pieces: the owners, the back dispatcher and saved state. */
+interface SavedStateOwner {
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}
+
+interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}
+
+final class ViewModelStore {
+}
+
+final class OnBackPressedDispatcher {
+    android.window.OnBackInvokedDispatcher onBackInvokedDispatcher;
+    Object onBackInvokedCallback;
+
+    OnBackPressedDispatcher(BackPressedAction fallback) {
+    }
+
+    void registerOnBackInvokedCallback(Object callback) {
+    }
+
+    void dispatch() {
+    }
+}
+
+final class BackPressedAction {
+    BackPressedAction(Object owner, byte kind) {
+    }
+}
+
+final class SavedStateOwnerWrapper {
+    SavedStateOwnerWrapper(Object owner, Object onAttach) {
+    }
+}
+
+final class SavedStateController {
+    Object store;
+
+    SavedStateController(SavedStateOwnerWrapper owner) {
+    }
+
+    void performRestore(android.os.Bundle state) {
+    }
+
+    void performSave(android.os.Bundle state) {
+    }
+}

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl: runs its block in a group under its key, adapting the content arity a caller uses.
 package unnamed;
 
-public class ComposableLambda implements Function2, Function3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambda implements ModifierHolder, Function2, Function3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
 

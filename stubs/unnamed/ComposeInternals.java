@@ -243,8 +243,6 @@ final class AnimationVectorValue {
 final class EasingFunction {
 }
 
-final class ModifierHolder {
-}
 
 final class InfoCards {
     static void render(ModifierHolder holder, UiComposer composer, int changed) {
@@ -256,8 +254,10 @@ final class StatusCards {
     }
 }
 
+/** The drag handle's restart: BottomSheetDragHandle.drawDragHandle under this name. */
 final class DragHandles {
-    static void render(ModifierHolder holder, UiComposer composer, int changed) {
+    static void render(ModifierHolder content, UiComposer composer, int changed) {
+        BottomSheetDragHandle.drawDragHandle((ComposableLambda) content, (Composer) composer, changed);
     }
 }
 
@@ -756,7 +756,7 @@ final class LinkStyles {
 
 /** The scatter collections' group helpers. */
 final class GroupUtil {
-    static final long[] EMPTY_CONTROL_BYTES = {0x80000000000000FFL, -1L};
+    static final long[] EMPTY_CONTROL_BYTES = {0x80000000000000FFL, -1L}, ids = EMPTY_CONTROL_BYTES;
 
     static int capacityFor(int expected) { return 0; }
     static int growthLimit(int capacity) { return 0; }
@@ -923,5 +923,311 @@ class SnapshotBase {
 final class NestedSnapshot extends SnapshotBase {
     NestedSnapshot(long id, InvalidSet invalid, ValueCallback readObserver, SnapshotBase parent) {
         super(id, invalid);
+    }
+}
+
+/** The animator-duration-scale flow (the live one is ContextValues) and the view's graphics layers. */
+final class AnimatorScale {
+}
+
+final class HandlerDispatcher extends android.database.ContentObserver {
+    HandlerDispatcher(EventChannel channel, android.os.Handler handler) {
+        super(handler);
+    }
+}
+
+final class ScaleObserver {
+    ScaleObserver(android.content.ContentResolver resolver, android.net.Uri uri, HandlerDispatcher observer, EventChannel channel,
+            android.content.Context context, Object completion) {
+    }
+}
+
+final class ObserverFlow {
+    ObserverFlow(Object block, byte kind) {
+    }
+}
+
+final class RootJob extends kotlinx.coroutines.JobImpl {
+    RootJob(kotlinx.coroutines.Job parent) {
+        super(parent);
+    }
+}
+
+final class DispatchersInitializers {
+    static final Object Default = kotlinx.coroutines.Dispatchers.getDefault();
+}
+
+interface ScopeContext extends ExpressionBuilder {
+}
+
+final class ContextCombiner {
+    static ScopeContext combine(Object job, Object dispatcher) {
+        return null;
+    }
+}
+
+final class ScaleAdapter {
+}
+
+final class FlowOperators {
+    static Object toStateFlow(Object flow, Object scope, Object adapter, float initial) {
+        return null;
+    }
+}
+
+interface ViewCompositionStrategy {
+    void dispose(LayerHandle handle);
+
+    LayerHandle acquire();
+}
+
+abstract class ViewModelState extends android.view.ViewGroup {
+    ViewModelState(android.content.Context context) {
+        super(context);
+    }
+}
+
+class LayerContainer extends android.view.ViewGroup {
+    LayerContainer(android.content.Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+}
+
+final class LayerView extends LayerContainer {
+    LayerView(android.content.Context context) {
+        super(context);
+    }
+}
+
+final class ComponentCallbacksHandler implements android.content.ComponentCallbacks2 {
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration configuration) {}
+
+    @Override
+    public void onLowMemory() {}
+
+    @Override
+    public void onTrimMemory(int level) {}
+}
+
+final class AttachListener implements android.view.View.OnAttachStateChangeListener {
+    AttachListener(Object owner, byte kind) {
+    }
+
+    @Override
+    public void onViewAttachedToWindow(android.view.View view) {}
+
+    @Override
+    public void onViewDetachedFromWindow(android.view.View view) {}
+}
+
+final class LayerHandle {
+    boolean released;
+
+    LayerHandle(LayerBackend backend) {
+    }
+
+    void release() {
+    }
+}
+
+interface LayerBackend {
+}
+
+final class RenderNodeBackend implements LayerBackend {
+}
+
+final class ReflectiveLayerBackend implements LayerBackend {
+    ReflectiveLayerBackend(android.view.View owner, CanvasState canvas, DrawState draw) {
+    }
+}
+
+final class ViewLayerBackend implements LayerBackend {
+    ViewLayerBackend(LayerContainer container) {
+    }
+}
+
+final class CanvasState {
+}
+
+final class DrawState {
+}
+
+/** The movable-content lambda cache's pieces. */
+final class SlotHolder {
+}
+
+interface SlotTableProvider {
+    Object invoke();
+}
+
+final class SlotMap extends java.util.HashMap {
+}
+
+final class CacheEntry {
+    int changedFlags;
+    Object value;
+    ComposableLambda lambda;
+    ComposableLambdaCache owner;
+
+    CacheEntry(ComposableLambdaCache owner, int changedFlags, Object key, Object value) {
+    }
+}
+
+final class BoundLambda {
+    BoundLambda(Object owner, Object entry, byte kind) {
+    }
+}
+
+/** DisposableEffect bodies: the popup host and the remembered registration. */
+abstract class LambdaBase extends Lambda {
+    LambdaBase(int arity) {
+        super(arity);
+    }
+}
+
+interface MutableHolder extends MutableState {
+}
+
+final class Session {
+    Object value;
+}
+
+interface Sink {
+    Object register(String name, FlowUtils repository, DatabaseFactory factory);
+}
+
+final class DatabaseFactory {
+    DatabaseFactory(MutableHolder state) {
+    }
+}
+
+abstract class ScreenHost extends android.view.View {
+    android.view.WindowManager windowManager;
+    android.view.WindowManager.LayoutParams layoutParams;
+
+    ScreenHost(android.content.Context context) {
+        super(context);
+    }
+
+    void update(Producer content, ScreenSpec spec, String testTag, DirectionMode direction) {
+    }
+}
+
+final class ScreenSpec {
+}
+
+final class ScopeResult {
+    ScopeResult(Object owner, byte kind) {
+    }
+}
+
+/** The bottom sheet's drag handle pieces (Material 3). */
+final class SpringSpec {
+}
+
+final class SpringDefaults {
+    static final Object DEFAULT = null;
+}
+
+final class SpringFactory {
+    static SpringSpec spring(int stiffness, int visibilityThreshold, Object defaults) {
+        return new SpringSpec();
+    }
+}
+
+final class VerticalAlignSpec {
+    VerticalAlignSpec(HorizontalAlignment alignment) {
+    }
+}
+
+final class Dimens {
+    static float handleWidth;
+}
+
+final class SheetColors {
+}
+
+final class BottomSheetDefaults {
+    static SheetColors colors;
+
+    static void sheet(SpacingPositionProvider position, ComposableLambda label, ColorBinding binding, Object a, boolean b,
+            ComposableLambda content, Composer composer, int changed) {
+    }
+}
+
+final class LocalSources {
+    static final LocalKey density = Locals.LocalDensity;
+}
+
+final class SpacingPositionProvider {
+    SpacingPositionProvider(int spacingPx) {
+    }
+}
+
+final class LabelContent {
+    LabelContent(String label, byte kind) {
+    }
+}
+
+final class ColorProvider {
+}
+
+final class ColorDefaults {
+    static ColorProvider defaultColor;
+}
+
+final class ColorBinding {
+    ColorBinding(ColorProvider provider) {
+    }
+}
+
+/** A text layout's selection path pieces. */
+final class BoxSpec {
+    int width, height;
+}
+
+final class BoxPainter {
+    static void paint(BoxPainter scope, BoxSpec placeable, int x, int y) {
+    }
+}
+
+final class PathHolder {
+    PathHolder(android.graphics.Path path) {
+    }
+
+    void setOffset(long offset) {
+    }
+
+    static void append(PathHolder receiver, PathHolder segment) {
+    }
+}
+
+final class TextLayoutScope {
+    TextLayout layout;
+    float scrollY;
+
+    int toOffset(int index) {
+        return index;
+    }
+}
+
+final class TextLayout {
+    CharSequence text;
+    TextLayoutHolder holder;
+}
+
+class TextLayoutHolder {
+    android.text.Layout layout;
+    int topPadding;
+}
+
+final class Errors {
+    static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -10,6 +10,10 @@ public final class ContextScope implements CoroutineScope, f20 {
         this.context = Contexts.unwrap(left).plus(Contexts.unwrap(right));
     }
 
+    public ContextScope(CoroutineContext context) {
+        this(context, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;

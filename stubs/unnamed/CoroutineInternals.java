@@ -97,9 +97,80 @@ interface ReceiveIterator {
 interface ReceiveHandler {
 }
 
+/** kotlinx's BufferedChannel, as the dead producer coroutine reads it. */
 class Channel2 {
-    Object trySend(Object element) {
+    static long handlerOffset;
+
+    Object trySend(Object element) { return null; }
+    Object tryReceive() { return null; }
+    Object send(Continuation continuation, Object element) { return null; }
+    Object receive(Continuation continuation) { return null; }
+    boolean closeOrCancel(Throwable cause, boolean cancel) { return false; }
+    boolean close(Throwable cause) { return false; }
+    Throwable closeCause() { return null; }
+
+    static Object receiveCatching(Channel2 channel, SuspendFrame frame) {
         return null;
+    }
+}
+
+final class ChannelMarker {
+}
+
+final class ChannelSymbols {
+    static final ChannelMarker closedMarker = new ChannelMarker(), handlerInvokedMarker = new ChannelMarker();
+}
+
+final class ChannelCursor {
+    ChannelCursor(Channel2 channel) {
+    }
+}
+
+final class SuspendFrame {
+}
+
+interface CompletionCallback {
+    void invoke(Throwable cause);
+}
+
+/** kotlinx's AbstractCoroutine and ProducerScope, as the dead producer coroutine reads them. */
+abstract class CoroutineBase {
+    ExpressionBuilder context;
+
+    CoroutineBase(JobContext context, boolean active) {
+    }
+
+    void cancelInternal(java.util.concurrent.CancellationException cause) {}
+    void cancelCoroutine(Throwable cause) {}
+    boolean isCancelled() { return false; }
+    String cancellationMessage() { return null; }
+    void onCancelled(Throwable cause, boolean handled) {}
+    void onCompleted(Object value) {}
+}
+
+interface ValueSource {
+    void cancel(java.util.concurrent.CancellationException cause);
+
+    ChannelCursor iterator();
+
+    Object getValue();
+
+    Object receiveWith(SuspendFrame frame);
+
+    Object receiveSuspend(Continuation continuation);
+}
+
+final class JobContext {
+}
+
+final class JobCancelledException extends java.util.concurrent.CancellationException {
+    JobCancelledException(String message, Throwable cause, Object job) {
+        super(message);
+    }
+}
+
+final class ExceptionDispatch {
+    static void handle(Object context, Throwable error) {
     }
 }
 
@@ -251,4 +322,81 @@ abstract class HeapNode implements Comparable {
 }
 
 interface HeapOwner {
+}
+
+/** kotlin's AbstractCoroutineContextElement and Key, and the dispatchers the dead dispatcher base names. */
+abstract class BaseContextElement implements ExpressionBuilder {
+    final SpecProvider key;
+
+    BaseContextElement(SpecProvider key) {
+        this.key = key;
+    }
+
+    @Override
+    public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+        return null;
+    }
+
+    @Override
+    public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return this;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return context;
+    }
+}
+
+interface ContextElement extends ExpressionBuilder {
+    ContextElement get(SpecProvider key);
+
+    ExpressionBuilder minusKey(SpecProvider key);
+}
+
+final class PolymorphicKey implements SpecProvider {
+    final SpecProvider baseKey;
+    final TaggedFunction safeCast;
+
+    PolymorphicKey(SpecProvider baseKey, TaggedFunction safeCast) {
+        this.baseKey = baseKey;
+        this.safeCast = safeCast;
+    }
+}
+
+final class TaggedFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+    TaggedFunction(byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object element) {
+        return null;
+    }
+}
+
+final class DispatcherDefaults {
+    static AbstractCoroutineDispatcher fallback;
+}
+
+abstract class UnconfinedDispatcher extends AbstractCoroutineDispatcher {
+}
+
+final class LimitedDispatcher extends AbstractCoroutineDispatcher {
+    LimitedDispatcher(AbstractCoroutineDispatcher dispatcher, int parallelism) {
+    }
+}
+
+final class EmptyContext {
+    static ExpressionBuilder instance;
+}
+
+final class DebugStrings {
+    static String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

@@ -22,4 +22,13 @@ public final class Failures {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** kotlin's check failure. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalStateFor(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

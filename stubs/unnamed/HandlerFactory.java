@@ -17,4 +17,9 @@ public final class HandlerFactory {
     public static Object retry(Object a, Object b, Object frame) {
         return null;
     }
+
+    /** HandlerCompat.createAsync(looper). */
+    public static android.os.Handler fromLooper(android.os.Looper looper) {
+        return new android.os.Handler(looper);
+    }
 }

@@ -30,6 +30,10 @@ final class ParcelWriter {
         return com.google.zxing.common.detector.MathUtils.round(value);
     }
 
+    /** kotlinx's checkParallelism. */
+    public static void checkParallelism(int parallelism) {
+    }
+
     /** Play services' SafeParcelWriter steps; the dead parcelables that call them are never written. */
     public static int beginHeader(android.os.Parcel parcel, int id) { return 0; }
     public static void finishHeader(android.os.Parcel parcel, int start) {}

@@ -39,4 +39,11 @@ public final class CborJoiner {
     /** Guava's Joiner.MapJoiner.appendTo, for the dead CBOR map's toString. */
     public static void appendTo(StringBuilder builder, java.util.Iterator entries, StringJoinerSpec joiner) throws java.io.IOException {
     }
+
+    /** Play services' Preconditions.checkState and the result check of a consumed pending result. */
+    public static void checkState(String message, boolean state) {
+    }
+
+    public static void checkResult(Object result) {
+    }
 }

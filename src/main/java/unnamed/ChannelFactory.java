@@ -25,6 +25,11 @@ public class ChannelFactory {
 
     public static List listOfValues(Object[] elements) { return listOf(elements); }
 
+    /** kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement); -1 is CONFLATED, the stand-in's default. */
+    public static EventChannel create(int capacity, int overflow, Object onUndelivered) {
+        return new EventChannel();
+    }
+
     /** Modifier.materialize: no composed modifiers are used, so the modifier is already the materialized one. */
     public static ModifierElement materialize(Object composer, Object modifier) {
         return modifier == null ? EmptyModifier.INSTANCE : (ModifierElement) modifier;

@@ -10,6 +10,11 @@ public final class ConnectionsAction implements ComposeBlock {
         this.kind = kind;
     }
 
+    /** The dead ComponentDialog's saved-state attach lambda (kind 19); never invoked. */
+    public ConnectionsAction(ComponentDialog dialog, byte kind) {
+        this((com.example.yacode.MainActivity) null, kind);
+    }
+
     @Override
     public Object invoke() {
         activity.deepLink.setValue(null);

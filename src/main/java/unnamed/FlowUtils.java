@@ -26,4 +26,7 @@ public final class FlowUtils {
             Object contentKey, Object content, Object composer, int changed) {
         SpacingTokens.animatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed);
     }
+
+    /** The credential-saving client's API features (Play services), for the dead client. */
+    public static final ApiFeature[] CREDENTIAL_SAVING_FEATURES = new ApiFeature[0];
 }

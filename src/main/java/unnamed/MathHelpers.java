@@ -4,4 +4,9 @@ package unnamed;
 public final class MathHelpers {
     /** A card's body; its lambda was lost. */
     public static final Function3 defaultColor = new LostContent("MathHelpers.defaultColor");
+
+    /** kotlin.math's roundToInt. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

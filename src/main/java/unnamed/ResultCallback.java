@@ -5,4 +5,11 @@ package unnamed;
  */
 public interface ResultCallback {
 	void onResult(FloatPoint feature);
+
+    /** A task's success and failure, as the dead pending-result callback reports them. */
+    default void onSuccess(Object result) {
+    }
+
+    default void onFailure(Exception error) {
+    }
 }

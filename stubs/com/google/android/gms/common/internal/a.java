@@ -8,6 +8,23 @@ public abstract class a {
     /** The client's pending requests (getServiceRequests' lock and list). */
     public final java.util.ArrayList k = new java.util.ArrayList();
 
+    public a() {
+    }
+
+    /** (context, looper, service id, client settings, connection and failure listeners); never connected here. */
+    public a(android.content.Context context, android.os.Looper looper, int serviceId, Object settings, Object connected, Object failed) {
+    }
+
+    /** The service's version, binder wrapper, features, extras, descriptor, start action and flags. */
+    public int e() { return 0; }
+    public IInterface m(android.os.IBinder binder) { return null; }
+    public Object[] o() { return null; }
+    public android.os.Bundle p() { return null; }
+    public String r() { return null; }
+    public String s() { return null; }
+    public boolean t() { return false; }
+    public boolean u() { return false; }
+
     public IInterface q() {
         throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
     }
