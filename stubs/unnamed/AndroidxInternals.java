@@ -130,11 +130,6 @@ interface e51 {
     void d(t41 observer);
 }
 
-final class IncrementEventB {
-}
-
-interface StateEvent {
-}
 
 interface StateListener {
     void onEvent(StateEvent event);
@@ -152,12 +147,6 @@ interface CallbackDelegate {
 }
 
 final class CallbackPayload {
-}
-
-interface NetworkState {
-    void onCancelled(Object value);
-
-    void onReset(Object value);
 }
 
 final class StateValues {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorValue {
-    public static final long transparent = 0L;
+    public static final long transparent = 0L, UNSPECIFIED = ColorBox.UNSPECIFIED;
 
     public final long value;
 

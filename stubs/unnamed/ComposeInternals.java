@@ -376,10 +376,6 @@ final class AlignmentSpec {
 final class BrushSpec {
 }
 
-final class ShadowSpec {
-    int id;
-}
-
 final class ElementLayout extends ValueNode {
     boolean enabled;
 
@@ -511,18 +507,6 @@ final class ExpansionValues {
     static long NONE;
 }
 
-interface OffsetChangeable {
-    boolean isSelectable();
-
-    void updateOffset(long offset);
-}
-
-interface PressInteractionHandler {
-    void startPressAnimation();
-
-    void drawHighlight(DrawScope scope);
-}
-
 final class DrawScope {
     DrawLayer layer;
 
@@ -537,32 +521,6 @@ final class DrawLayer {
 
     static void drawRipple(DrawScope scope, long color, long size, float radius, int mask) {
     }
-}
-
-final class TimeoutContext {
-    TimeoutContext(Object owner, Object completion, byte kind) {
-    }
-}
-
-abstract class BaseClickNode extends ValueNode {
-    ComposeBlock onClick;
-
-    BaseClickNode(InteractionStream interactions, Object indication, boolean a, boolean enabled, Object label, Object role,
-            ComposeBlock onClick) {
-        this.onClick = onClick;
-    }
-
-    abstract void addSemantics(SemanticsReceiver receiver);
-
-    abstract boolean onKeyDown(android.view.KeyEvent event);
-
-    abstract void onKeyUp(android.view.KeyEvent event);
-
-    abstract SuspendingInputNode createPointerInputNode();
-
-    abstract void onStateReset();
-
-    abstract void onNodeRelease();
 }
 
 final class LongObjectTable {
@@ -1065,8 +1023,6 @@ interface SlotTableProvider {
     Object invoke();
 }
 
-final class SlotMap extends java.util.HashMap {
-}
 
 final class CacheEntry {
     int changedFlags;

@@ -81,11 +81,6 @@ final class AlignmentLines {
     static final Object FIRST_BASELINE = new Object();
 }
 
-enum Orientation {
-    Vertical,
-    Horizontal
-}
-
 final class FloatUtils {
     /** Dp.Unspecified is NaN: true when both values are. */
     static boolean isUnspecified(float a, float b) {

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class CounterHolder {
     public int index;
+    /** A count, as the dead interaction collector keeps one. */
+    public int value;
 }

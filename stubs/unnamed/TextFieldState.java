@@ -33,26 +33,6 @@ final class EditCallbacks {
     kotlin.jvm.functions.Function1<Object, Object> onEdit = value -> kotlin.Unit.INSTANCE;
 }
 
-/** The text-field selection manager: the flags a selection change resets. */
-final class BindingInfo {
-    boolean dirty;
-    boolean collapsed;
-    NetworkState networkState;
-    DragState dragState = DragState.None;
-
-    void setDirty(boolean dirty) {
-        this.dirty = dirty;
-    }
-
-    void setCollapsed(boolean collapsed) {
-        this.collapsed = collapsed;
-    }
-
-    void setDragState(DragState dragState) {
-        this.dragState = dragState;
-    }
-}
-
 enum DragState {
     None
 }

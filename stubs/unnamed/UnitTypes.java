@@ -8,4 +8,8 @@ public final class UnitTypes {
     public static boolean same(long a, long b) {
         return a == b;
     }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

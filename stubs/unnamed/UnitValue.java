@@ -4,6 +4,8 @@ package unnamed;
 public interface UnitValue extends GroupSeparator {
     UnitSingleton instance = UnitSingleton.instance;
     UnitSingleton INSTANCE = UnitSingleton.instance;
+    /** Compose's TextUnit.Unspecified under this name (a packed NaN of no unit). */
+    long UNSPECIFIED = TextUnitPacking.pack(Float.NaN, 0L);
 }
 
 /** kotlin.Unit under its R8 short name. */

@@ -4,6 +4,8 @@ package unnamed;
 
 public abstract class ValueNode implements ModifierNode {
     public boolean isAttached;
+    /** An offset node's packed value, as the dead scroll animation reads and writes it. */
+    public long value;
 
     public void onDetach() {
     }

@@ -118,4 +118,8 @@ public final class CryptoUtils {
     public static StateFlow stateOf(Object value) {
         return new StateFlow(value, null);
     }
+
+    public static long pack(int start, int end) {
+        return packRange(start, end);
+    }
 }

@@ -73,4 +73,8 @@ public final class NotificationUtils {
     public static Density createDefaultSize() {
         return new FixedDensity(1f, 1f);
     }
+
+    /** invalidateDraw of a dead modifier node when attached; no node is attached here. */
+    public static void invalidateIfAttached(Object node) {
+    }
 }

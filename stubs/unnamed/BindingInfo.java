@@ -1,0 +1,36 @@
+// Stand-in for Compose Foundation's text-field selection manager (part of the legacy text-field
+// state, see TextFieldState): the flags a selection change resets; and, for the dead paste and
+// location-update internals, the members they read, bare.
+package unnamed;
+
+public final class BindingInfo {
+    boolean dirty;
+    boolean collapsed;
+    NetworkState networkState;
+    DragState dragState = DragState.None;
+    public Object writer, clipboard, config;
+    public EditFlags state;
+
+    void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    void setCollapsed(boolean collapsed) {
+        this.collapsed = collapsed;
+    }
+
+    void setDragState(DragState dragState) {
+        this.dragState = dragState;
+    }
+
+    public kotlin.Pair<Object, Object> pendingRequest() { return null; }
+    public boolean isEditable() { return false; }
+    public EditValue currentValue() { return null; }
+    public void onValueChange(Object value) {}
+    public void setHandleMode(HandleMode mode) {}
+    public Object currentState() { return null; }
+
+    public static Object createValue(Object text, long selection) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose Foundation's Orientation (a measure policy's main axis).
+package unnamed;
+
+enum Orientation {
+    Vertical,
+    Horizontal
+}
