@@ -131,8 +131,43 @@ interface e51 {
 }
 
 
-interface StateListener {
+interface StateListener extends Job {
     void onEvent(StateEvent event);
+}
+
+/** A cancellable listener job, and the view-state registry the dead canceller walks. */
+interface Job {
+    default void cancel() {
+    }
+}
+
+abstract class BaseCanceller {
+    abstract void cancelAll();
+}
+
+class BaseObjectMap {
+    int[] hashes;
+    Object[] values;
+    long[] controls;
+}
+
+final class ObjectMap extends BaseObjectMap {
+}
+
+final class MapDefaults {
+    static final ObjectMap EMPTY = new ObjectMap();
+}
+
+final class ObjectBucket {
+    Object[] content;
+    int size;
+}
+
+final class ListenerState {
+    boolean cancelled, active;
+
+    void notifyChanged() {
+    }
 }
 
 interface CallbackTarget {

@@ -230,8 +230,11 @@ abstract class CallbackBase {
     abstract void invokeCallback();
 }
 
-interface qe1 {
+interface ha2 {
     Object getValue();
+}
+
+interface qe1 extends ha2 {
 }
 
 final class Store {
@@ -1185,5 +1188,102 @@ class TextLayoutHolder {
 final class Errors {
     static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+}
+
+/** BasicTextField(String)'s pieces: options, the text state, its change handler and restart. */
+final class k01 {
+    int a, b;
+}
+
+final class j01 {
+}
+
+final class StyleInfo {
+}
+
+final class TouchOptions {
+}
+
+final class ExtraInfo {
+}
+
+final class LayoutInfo {
+}
+
+final class ij2 {
+}
+
+final class BindingSource {
+    BindingSource(String text) {
+    }
+}
+
+final class LoadState {
+    long b;
+    ij2 c;
+
+    LoadState(int mask, long range, String text) {
+    }
+
+    LoadState(BindingSource text, long range, ij2 composition) {
+    }
+}
+
+final class l01 {
+    final int a;
+
+    l01(int value) {
+        this.a = value;
+    }
+}
+
+final class st0 {
+    final int a;
+
+    st0(int value) {
+        this.a = value;
+    }
+}
+
+final class f71 {
+    static f71 h;
+}
+
+final class StateCallback {
+    static Object g;
+
+    StateCallback(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, f71 hints) {
+    }
+}
+
+final class ClickHandler implements CoroutineInvoker {
+    ClickHandler(CoroutineInvoker onChange, ha2 state, qe1 text, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return null;
+    }
+}
+
+final class ContentBlockLambda {
+    ContentBlockLambda(String text, CoroutineInvoker onChange, ModifierElement modifier, boolean enabled, rj2 style, k01 inputOptions,
+            j01 inputActions, boolean singleLine, int maxLines, int minLines, StyleInfo styleInfo, CoroutineInvoker onLayout,
+            TouchOptions touchOptions, ExtraInfo extraInfo, LayoutInfo layoutInfo, int changed) {
+    }
+}
+
+final class ScaffoldHost {
+    static void render(ComposableLambda content, Composer composer, int changed) {
+    }
+}
+
+/** A modifier built from a value supplier (the dead modifier helpers' applyIfNotNull). */
+final class ModifierValue {
+}
+
+final class ValueModifierElement implements ModifierElement {
+    ValueModifierElement(ValueSupplier supplier, ModifierValue value) {
     }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface LayoutModifier {
+    /** Modifier.then as the dead modifier helpers call it on this name. */
+    default LayoutModifier then(LayoutModifier other) {
+        return ((ModifierElement) this).then((ModifierElement) other);
+    }
 }

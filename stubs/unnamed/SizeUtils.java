@@ -19,4 +19,9 @@ final class SizeUtils {
     public static boolean isUnspecified(long value, long unspecified) {
         return value == unspecified;
     }
+
+    /** Size(width, height) under its R8 name. */
+    public static long a(float width, float height) {
+        return packSize(width, height);
+    }
 }

@@ -122,4 +122,9 @@ public final class CryptoUtils {
     public static long pack(int start, int end) {
         return packRange(start, end);
     }
+
+    /** mutableStateOf under its R8 name. */
+    public static SnapshotState N(Object value) {
+        return mutableStateOf(value);
+    }
 }

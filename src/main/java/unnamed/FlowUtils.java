@@ -29,4 +29,10 @@ public final class FlowUtils {
 
     /** The credential-saving client's API features (Play services), for the dead client. */
     public static final ApiFeature[] CREDENTIAL_SAVING_FEATURES = new ApiFeature[0];
+
+    /** The core text field BasicTextField forwards to, for the dead string overload (ContentBlock). */
+    public static void g(Object state, Object onChange, Object modifier, Object style, Object styleInfo, Object onLayout,
+            Object touchOptions, Object extraInfo, boolean multiLine, int maxLines, int minLines, Object keyboard, Object actions,
+            boolean enabled, Object layoutInfo, Object composer, int changed, int changed1) {
+    }
 }

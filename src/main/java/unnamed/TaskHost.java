@@ -957,6 +957,9 @@ public final class TaskHost implements AnimationSource, SenderResultCallback, Se
         return MiscUtils.distinctChanges(new CombinedFlow(flowArray, (byte) 2));
     }
 
+    /** A state holder's value, as the dead request canceller reads a view state's listener state. */
+    public Object value;
+
     public TaskHost(Object value, byte kind) {
         this.kind = kind;
         this.state = value;
