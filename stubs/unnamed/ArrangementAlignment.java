@@ -6,3 +6,17 @@ public final class ArrangementAlignment extends ColorSpec {
         super(kind);
     }
 }
+
+/** The same alignment lambda under a third name. */
+final class SpacedAlignment extends ColorSpec {
+    SpacedAlignment(byte kind) {
+        super(kind);
+    }
+}
+
+/** The same alignment lambda under a fourth name. */
+final class AlignmentLambda extends ColorSpec {
+    AlignmentLambda(byte kind) {
+        super(kind);
+    }
+}

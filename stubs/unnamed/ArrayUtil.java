@@ -5,6 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ArrayUtil {
+    /** kotlin's listOf(vararg). */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static List listOfNotNull(Object[] elements) {
         List list = new ArrayList();
         for (Object element : elements) {
@@ -32,4 +37,14 @@ public final class ArrayUtil {
     public static int lastIndex(long[] array) {
         return array.length - 1;
     }
+
+    /** listOfNotNull under the name the legal screens call it by. */
+    public static ArrayList toList(Object[] elements) {
+        return new ArrayList(listOfNotNull(elements));
+    }
+}
+
+/** listOfNotNull under a second holder name. */
+final class DelimiterResolver {
+    public static List listOf(Object[] elements) { return ArrayUtil.listOfNotNull(elements); }
 }

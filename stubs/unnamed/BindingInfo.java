@@ -10,6 +10,10 @@ public final class BindingInfo {
     DragState dragState = DragState.None;
     public Object writer, clipboard, config;
     public EditFlags state;
+    /** The selection and text the context menu reads (SwitchLambda 28): no text is selected here. */
+    SelectionRange selection;
+    OffsetMapper offsetMapping;
+    ClassifierSource classifier;
 
     void setDirty(boolean dirty) {
         this.dirty = dirty;
@@ -24,7 +28,14 @@ public final class BindingInfo {
     }
 
     public kotlin.Pair<Object, Object> pendingRequest() { return null; }
-    public boolean isEditable() { return false; }
+    public boolean isEditable() {
+        throw new UnsupportedOperationException("no text is selected here");
+    }
+
+    SelectionState currentText() {
+        throw new UnsupportedOperationException("no text is selected here");
+    }
+
     public EditValue currentValue() { return null; }
     public void onValueChange(Object value) {}
     public void setHandleMode(HandleMode mode) {}

@@ -15,16 +15,14 @@ final class ColorUtils {
     public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
 }
 
-/** The Color companion under a third holder name. */
-final class Color {
-    static final long BLACK = 0xFF000000L;
-    static int STABILITY;
+/** Color.White and copy(alpha) under a third holder name. */
+final class ColorValues {
+    public static final long WHITE = Colors.WHITE;
 
-    static long withAlpha(float alpha, long color) {
-        return ColorBox.withAlpha(alpha, color);
-    }
+    public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
+}
 
-    static String colorToString(long color) {
-        return "Color(" + Long.toHexString(color) + ")";
-    }
+/** Color.copy(alpha) under a fourth holder name. */
+final class ColorUtil {
+    public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
 }

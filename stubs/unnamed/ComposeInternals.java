@@ -29,9 +29,6 @@ class Interpolator {
     }
 }
 
-final class ProvidedValue {
-}
-
 final class Item {
 }
 
@@ -230,13 +227,6 @@ abstract class CallbackBase {
     abstract void invokeCallback();
 }
 
-interface ha2 {
-    Object getValue();
-}
-
-interface qe1 extends ha2 {
-}
-
 final class Store {
 }
 
@@ -291,26 +281,6 @@ final class TextLayoutCache {
     static ThreadLocal threadLocal;
 }
 
-final class LayoutUtils {
-    static float getEllipsisStartX(android.text.Layout layout, int line, android.graphics.Paint paint) {
-        return 0;
-    }
-
-    static float getEllipsisWidth(android.text.Layout layout, int line, android.graphics.Paint paint) {
-        return 0;
-    }
-
-    static boolean isUnset(long value, long unset) {
-        return value == unset;
-    }
-
-    static void traverseAncestors(Object node, Object visitor) {
-    }
-
-    static void traverseDescendants(Object node, Object visitor) {
-    }
-}
-
 final class vj2 {
     final long a;
 
@@ -327,9 +297,6 @@ final class qq0 {
     static long P(float value, long unitType) {
         return TextUnitPacking.pack(value, unitType);
     }
-}
-
-interface ObservableState {
 }
 
 /** ModifierNodeElement under its names, and the dead nodes' pieces. */
@@ -603,36 +570,6 @@ final class ColorEquality {
     }
 }
 
-final class HashUtils {
-    static int mix(int hash, int multiplier, boolean value) {
-        return ValueOps.mixBoolean(hash, multiplier, value);
-    }
-
-    static int hashWithBoolean(int hash, int multiplier, boolean value) {
-        return ValueOps.mixBoolean(hash, multiplier, value);
-    }
-
-    static int hashWithLong(int hash, int multiplier, long value) {
-        return ValueOps.mixLong(hash, multiplier, value);
-    }
-
-    static void appendLong(long value, StringBuilder builder, String suffix) {
-        builder.append(value).append(suffix);
-    }
-
-    static String appendWithSuffix(StringBuilder builder, Object value, char end) {
-        return MessageFormatter.appendClosing(builder, value, end);
-    }
-}
-
-final class OffsetUtils {
-    static final long ZERO = 0L;
-
-    static boolean equalsPacked(long a, long b) {
-        return a == b;
-    }
-}
-
 final class SizeConstants {
     static final long ZERO = 0L;
 }
@@ -657,16 +594,6 @@ final class LayoutState {
 
 final class Invalidation {
     void flush() {
-    }
-}
-
-class LayoutResult {
-    float widthFor(long value) {
-        return 0;
-    }
-
-    long height() {
-        return 0;
     }
 }
 
@@ -713,16 +640,6 @@ abstract class LinkAnnotation {
 }
 
 final class LinkStyles {
-}
-
-/** The scatter collections' group helpers. */
-final class GroupUtil {
-    static final long[] EMPTY_CONTROL_BYTES = {0x80000000000000FFL, -1L}, ids = EMPTY_CONTROL_BYTES;
-
-    static int capacityFor(int expected) { return 0; }
-    static int growthLimit(int capacity) { return 0; }
-    static int log2Ceil(int slots) { return 0; }
-    static int nextCapacity(int capacity) { return 0; }
 }
 
 final class ElementFormatter {
@@ -789,25 +706,8 @@ abstract class TimeBase {
     abstract void copyFrom(TimeBase record);
 }
 
-final class SlotStore {
-    int count;
-    Object[] keys;
-    int[] kinds;
-    long[] control;
-}
-
 final class EmptySlotTables {
     static final SlotStore EMPTY = new SlotStore();
-}
-
-class SnapshotHandle {
-    long getId() {
-        return 0;
-    }
-
-    int getWriteCount() {
-        return 0;
-    }
 }
 
 class ReadScope {
@@ -1018,42 +918,11 @@ final class CanvasState {
 final class DrawState {
 }
 
-/** The movable-content lambda cache's pieces. */
-final class SlotHolder {
-}
-
-interface SlotTableProvider {
-    Object invoke();
-}
-
-
-final class CacheEntry {
-    int changedFlags;
-    Object value;
-    ComposableLambda lambda;
-    ComposableLambdaCache owner;
-
-    CacheEntry(ComposableLambdaCache owner, int changedFlags, Object key, Object value) {
-    }
-}
-
-final class BoundLambda {
-    BoundLambda(Object owner, Object entry, byte kind) {
-    }
-}
-
 /** DisposableEffect bodies: the popup host and the remembered registration. */
 abstract class LambdaBase extends Lambda {
     LambdaBase(int arity) {
         super(arity);
     }
-}
-
-interface MutableHolder extends MutableState {
-}
-
-final class Session {
-    Object value;
 }
 
 interface Sink {
@@ -1128,11 +997,6 @@ final class SpacingPositionProvider {
     }
 }
 
-final class LabelContent {
-    LabelContent(String label, byte kind) {
-    }
-}
-
 final class ColorProvider {
 }
 
@@ -1180,97 +1044,9 @@ final class TextLayout {
     TextLayoutHolder holder;
 }
 
-class TextLayoutHolder {
-    android.text.Layout layout;
-    int topPadding;
-}
-
 final class Errors {
     static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
-    }
-}
-
-/** BasicTextField(String)'s pieces: options, the text state, its change handler and restart. */
-final class k01 {
-    int a, b;
-}
-
-final class j01 {
-}
-
-final class StyleInfo {
-}
-
-final class TouchOptions {
-}
-
-final class ExtraInfo {
-}
-
-final class LayoutInfo {
-}
-
-final class ij2 {
-}
-
-final class BindingSource {
-    BindingSource(String text) {
-    }
-}
-
-final class LoadState {
-    long b;
-    ij2 c;
-
-    LoadState(int mask, long range, String text) {
-    }
-
-    LoadState(BindingSource text, long range, ij2 composition) {
-    }
-}
-
-final class l01 {
-    final int a;
-
-    l01(int value) {
-        this.a = value;
-    }
-}
-
-final class st0 {
-    final int a;
-
-    st0(int value) {
-        this.a = value;
-    }
-}
-
-final class f71 {
-    static f71 h;
-}
-
-final class StateCallback {
-    static Object g;
-
-    StateCallback(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, f71 hints) {
-    }
-}
-
-final class ClickHandler implements CoroutineInvoker {
-    ClickHandler(CoroutineInvoker onChange, ha2 state, qe1 text, byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        return null;
-    }
-}
-
-final class ContentBlockLambda {
-    ContentBlockLambda(String text, CoroutineInvoker onChange, ModifierElement modifier, boolean enabled, rj2 style, k01 inputOptions,
-            j01 inputActions, boolean singleLine, int maxLines, int minLines, StyleInfo styleInfo, CoroutineInvoker onLayout,
-            TouchOptions touchOptions, ExtraInfo extraInfo, LayoutInfo layoutInfo, int changed) {
     }
 }
 
@@ -1279,11 +1055,7 @@ final class ScaffoldHost {
     }
 }
 
-/** A modifier built from a value supplier (the dead modifier helpers' applyIfNotNull). */
-final class ModifierValue {
-}
 
-final class ValueModifierElement implements ModifierElement {
-    ValueModifierElement(ValueSupplier supplier, ModifierValue value) {
-    }
+final class Session {
+    Object value;
 }

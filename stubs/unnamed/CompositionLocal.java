@@ -12,3 +12,7 @@ public class CompositionLocal extends StateHolder {
         super(null);
     }
 }
+
+/** ProvidableCompositionLocal, as a type; LocalKey implements it. */
+interface ProvidableLocal {
+}

@@ -76,14 +76,6 @@ final class InvocationKey {
 interface CompletionListener {
 }
 
-final class StringJoinerSpec {
-    StringJoinerSpec(byte kind) {
-    }
-}
-
-interface Listener {
-}
-
 abstract class ChannelResultState {
 }
 

@@ -31,4 +31,8 @@ public final class Failures {
     public static void illegalStateFor(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    public static void unreachable() {
+        Logger.unreachable();
+    }
 }

@@ -79,13 +79,6 @@ object OffsetOps {
 }
 
 /** The text-selection classifier's request source, range and result. */
-class SelectionRequestSource {
-    val mutex = Mutex()
-    val state = ResultState()
-    fun locales(): LocaleList? = null
-    suspend fun resolve(text: CharSequence, range: Long, classifier: TextClassifier) {}
-}
-
 class ResultState {
     @JvmField var value: Any? = null
 }
@@ -131,13 +124,6 @@ class DispatchingWriter(@JvmField val context: CoroutineContext)
 
 class WriterTask(writer: DispatchingWriter, block: Any?, completion: Completion?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = null
-}
-
-class SelectionRange(@JvmField val packed: Long) {
-    companion object {
-        @JvmStatic fun isCollapsed(range: Long): Boolean = true
-        @JvmStatic fun start(range: Long): Int = 0
-    }
 }
 
 object RangePacking {

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class SlotTable {
-    /** The keys and values a dead lambda cache would look up; the one-pass composer keeps none. */
-    final java.util.List keyIndex = java.util.Collections.emptyList();
+    /** The lazy item keys' index and values, as ComposableLambdaCache looks a key up: no slot table is kept here. */
+    public KeyIndexMap keyIndex;
 
-    Object valueAt(int index) {
-        return null;
+    public Object valueAt(int index) {
+        throw new UnsupportedOperationException("no slot table is kept here");
     }
 }

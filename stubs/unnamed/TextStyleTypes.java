@@ -9,11 +9,27 @@ interface kk0 {
 interface nf2 {
 }
 
+/** The Text argument the About footer's lines pass as FontWeight(3) (TextAlign.Center's value): inert here. */
+final class FontWeight {
+    final int value;
+
+    FontWeight(int value) {
+        this.value = value;
+    }
+}
+
 interface rj2 {
 }
 
+/** TextStyle under the names other screens declare it with. */
+interface TextStyleData {
+}
+
+interface TextAppearance {
+}
+
 /** TextStyle under the name the app's typography fields are declared with: an inert value. */
-final class TextDecoration extends TextStyle {
+final class TextDecoration extends TextStyle implements TextStyleData, TextAppearance {
     /** The span style's font fields. */
     final TextStyle style = new TextStyle();
 }

@@ -16,6 +16,87 @@ public final class AccountScreen {
         return TextChecks.isBlank(value) ? null : value;
     }
 
+    /** optStringOrNull under the names the screens call it by. */
+    public static String getString(JSONObject json, String key) {
+        return optStringOrNull(json, key);
+    }
+
+    public static String optString(JSONObject json, String key) {
+        return optStringOrNull(json, key);
+    }
+
+    /** The update card's download button: "Descargar e instalar"; its check button and the licence card's renew button lost their labels. */
+    public static final Function3 updateButtonContent = new MenuActionHandler((byte) 18);
+    public static final Function2 checkUpdatesButtonContent = new LostContent("AccountScreen.checkUpdatesButtonContent"),
+            sheetCallback = new LostContent("AccountScreen.sheetCallback");
+
+    /** The lazy list's items ordered by index (compareBy { it.index }). */
+    public static final java.util.Comparator byIndex = java.util.Comparator.comparingInt(item -> ((MeasuredItem) item).index);
+
+    /** The app's clickable card around a content (SwitchLambda 14); its body was lost, so it shows the content as a tap target. */
+    public static void content(ComposeBlock onClick, Object content, Object composer, int changed) {
+        ComposeContext c = (ComposeContext) composer;
+        UiComponents.clickable("Clickable", onClick, null, content, c);
+    }
+
+    /** Modifier.onGloballyPositioned(callback) under this holder name. */
+    public static ModifierElement withCallback(Object modifier, Object callback) {
+        return ModifierExtensions.withCallback(modifier, callback);
+    }
+
+    /** The app's settings row (icon, title, subtitle); its body was lost, so it shows both texts, and a clickable modifier makes it a tap target. */
+    public static void settingRow(Object icon, String title, String subtitle, Object modifier, Object composer, int changed) {
+        ComposeContext c = (ComposeContext) composer;
+        UiComponents.layout(modifier, (Function2) (cc, ch) -> {
+            UiComponents.text(title, c);
+            if (subtitle != null) {
+                UiComponents.text(subtitle, c);
+            }
+            return UnitSingleton.instance;
+        }, c);
+    }
+
+    /** The objects of a JSON array, in order; a missing array is empty. */
+    public static java.util.List toList(org.json.JSONArray array) {
+        java.util.List list = new java.util.ArrayList();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            list.add(array.optJSONObject(i));
+        }
+        return list;
+    }
+
+    /** An ISO-8601 time from the cloud ("2024-05-01T12:30:00Z", fractions and offsets allowed) in epoch millis; 0 when missing or unreadable. */
+    public static long parseIsoTime(String text) {
+        if (text == null) {
+            return 0L;
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", java.util.Locale.US).parse(text.replaceFirst("\\.\\d+", "")).getTime();
+        } catch (java.text.ParseException e) {
+            return 0L;
+        }
+    }
+
+    public static long parseTimestamp(String text) {
+        return parseIsoTime(text);
+    }
+
+    /** A cloud device's health tone as a colour: "ok" teal, "warn" amber, "error" red, anything else grey. */
+    public static long toneColor(String tone) {
+        if ("ok".equals(tone)) {
+            return ThemeTokens.accentColor;
+        }
+        if ("warn".equals(tone)) {
+            return ThemeTokens.warningColor;
+        }
+        return "error".equals(tone) ? ThemeTokens.deleteColor : ThemeTokens.unverifiedColor;
+    }
+
+    /** The remove button of another phone in the cloud device list: the delete icon, "Quitar". */
+    public static final Function2 buttonContent = new SetupScreenLambda((byte) 2);
+    /** The change-password form's fields: the current password ("Contraseña") and the new one ("Mínimo 8 caracteres"). */
+    public static final TwoArgFunction firstFieldLabel = new ComposeTypedLambda((byte) 10), secondFieldLabel = new ComposeTypedLambda((byte) 9);
+
     /** The composer's compound key hash, as the node emission reads it. */
     public static int currentHash(Object composer) {
         return Long.hashCode(((ComposeContext) composer).compoundKeyHash);
@@ -34,6 +115,8 @@ public final class AccountScreen {
     public static ModifierElement background(Object modifier, long color, Object shape) {
         return BackgroundHelper.background(modifier, color, shape);
     }
+
+    public static ModifierElement clip(Object modifier, long color, Object shape) { return background(modifier, color, shape); }
 
     /** The app's label and value row; its body was lost, so it shows both texts. */
     public static void infoRow(String label, String value, Object composer, int changed) {

@@ -22,8 +22,17 @@ import kotlinx.coroutines.JobKt;
  * the app's text and crypto helpers join as they are needed.
  */
 public final class CryptoUtils {
+    /** The text context menu's copy, cut, paste and select-all items, merged here: no text is selected here. */
+    public static void addTextItems(SelectionScope scope, android.content.Context context, boolean editable, String text, long selection) {
+        throw new UnsupportedOperationException("no text is selected here");
+    }
+
     public static SnapshotState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
+    }
+
+    public static SnapshotState N(Object value) {
+        return mutableStateOf(value);
     }
 
     /** Compose's rememberUpdatedState: one state per call site, holding the latest value. */
@@ -36,6 +45,16 @@ public final class CryptoUtils {
         SnapshotState state = (SnapshotState) slot;
         state.setValue(value);
         return state;
+    }
+
+    /** The app's typography in the composition (its theme's typography accessor). */
+    public static TextStyles typography(Composer composer) {
+        return (TextStyles) composer.consume(TypographyLocals.LOCAL);
+    }
+
+    /** The app's own colours in the composition. */
+    public static ThemeColors colors(Composer composer) {
+        return (ThemeColors) composer.consume(ThemeResolver.LOCAL);
     }
 
     public static void cancel(CoroutineContext context, CancellationException cause) {
@@ -96,6 +115,19 @@ public final class CryptoUtils {
         return (long) start << 32 | (long) end & 0xFFFFFFFFL;
     }
 
+    /**
+     * A rule's match on a notification: the fields its expression's named groups extracted, or null
+     * when it does not match. The matching comes with the rules page.
+     */
+    public static java.util.LinkedHashMap extractFields(NotificationRule rule, String app, String title, String text) {
+        throw new IllegalStateException("CryptoUtils.extractFields: rule matching comes with the rules page");
+    }
+
+    /** A rule's speech template filled with the app, the notification and the extracted fields; it comes with the rules page. */
+    public static String fillTemplate(String template, String app, String title, String text, java.util.Map fields) {
+        throw new IllegalStateException("CryptoUtils.fillTemplate: rule matching comes with the rules page");
+    }
+
     /** HMAC-SHA256 of message keyed with key, as lowercase hex: the X-YaCode-Signature of a request. */
     public static String hmacSha256Hex(String key, String message) {
         try {
@@ -121,10 +153,5 @@ public final class CryptoUtils {
 
     public static long pack(int start, int end) {
         return packRange(start, end);
-    }
-
-    /** mutableStateOf under its R8 name. */
-    public static SnapshotState N(Object value) {
-        return mutableStateOf(value);
     }
 }

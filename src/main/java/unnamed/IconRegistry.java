@@ -145,8 +145,48 @@ public abstract class IconRegistry  {
     public static final LazyValue downloadIcon = new LazyValue(() -> buildIcon("download"));
     public static final LazyValue retryIcon = new LazyValue(() -> buildIcon("retry"));
 
+    /** The voice card's icon. */
+    public static final LazyValue announceIcon = new LazyValue(() -> buildIcon("announce"));
+    /** A connection's pause and resume, and the destinations' channel icons (a webhook's is the default). */
+    public static final LazyValue pauseIcon = new LazyValue(() -> buildIcon("pause"));
+    public static final LazyValue resumeIcon = new LazyValue(() -> buildIcon("resume"));
+    public static final LazyValue telegramIcon = new LazyValue(() -> buildIcon("telegram"));
+    public static final LazyValue sheetsIcon = new LazyValue(() -> buildIcon("sheets"));
+    public static final LazyValue webhookIcon = new LazyValue(() -> buildIcon("webhook"));
+
+    /** The settings cards' icons: licence and privacy, the log, the manual, support by chat and mail, terms, versions. */
+    public static final LazyValue iconAt0Variant24 = new LazyValue(() -> buildIcon("shield"));
+    public static final LazyIcon logIcon = new LazyIcon(() -> buildIcon("log"));
+    public static final LazyIcon bookIcon = new LazyIcon(() -> buildIcon("book"));
+    public static final LazyValue chatIcon = new LazyValue(() -> buildIcon("chat"));
+    public static final LazyValue mailIcon = new LazyValue(() -> buildIcon("mail"));
+    public static final LazyValue documentIcon = new LazyValue(() -> buildIcon("document"));
+    public static final LazyValue historyIcon = new LazyValue(() -> buildIcon("history"));
+    /** The account header's profile and chevron, and the help page's status. */
+    public static final LazyValue profileIcon = new LazyValue(() -> buildIcon("profile"));
+    public static final LazyValue trailingIcon = new LazyValue(() -> buildIcon("chevron"));
+    public static final LazyValue statusIcon = new LazyValue(() -> buildIcon("status"));
+
+    public static VectorIcon defaultIcon() { return (VectorIcon) webhookIcon.getValue(); }
+
     public static ResourceState getStep1Icon() { return (ResourceState) step1Icon.getValue(); }
     public static ResourceState getRetryIcon() { return (ResourceState) retryIcon.getValue(); }
+    public static final LazyValue editIcon = new LazyValue(() -> buildIcon("edit"));
+    public static final LazyValue deleteIcon = new LazyValue(() -> buildIcon("delete"));
+    public static final LazyValue backIcon = new LazyValue(() -> buildIcon("back"));
+    public static final LazyValue clearIcon = new LazyValue(() -> buildIcon("clear"));
+    public static final LazyValue forwardIcon = new LazyValue(() -> buildIcon("forward"));
+
+    public static final LazyValue monitorIcon = new LazyValue(() -> buildIcon("monitor"));
+    public static final LazyValue scanIcon = new LazyValue(() -> buildIcon("scan"));
+    public static final LazyValue deviceIcon = new LazyValue(() -> buildIcon("device"));
+
+    public static ResourceState monitorIcon() { return (ResourceState) monitorIcon.getValue(); }
+    public static ResourceState statusIcon() { return monitorIcon(); }
+    public static ResourceState scanIcon() { return (ResourceState) scanIcon.getValue(); }
+    public static ot0 getInfoIcon() { return (ot0) infoIcon.getValue(); }
+    /** The scan button's icon: the QR code. */
+    public static ResourceState getIconN() { return (ResourceState) qrIcon.getValue(); }
 
 
 // Factory helpers
@@ -217,4 +257,8 @@ public abstract class IconRegistry  {
                 + "a" + radius + " " + radius + " 0 0 1 " + radius + " " + (-radius)
                 + "z";
     }
+}
+
+/** The icons under the holder name the voice card reads them by. */
+abstract class IconSet extends IconRegistry {
 }

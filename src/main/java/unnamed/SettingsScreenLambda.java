@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 /**
  * One lambda class with three composable bodies, picked by classId. Each constructor stores its
  * arguments in different fields, so what a field holds depends on classId, and invoke() casts it
@@ -47,7 +49,7 @@ public final class SettingsScreenLambda implements BinaryFunction {
 	/**
 	 * classId 1: popup holds the toggle value, screen the text-field value, transform the speed.
 	 */
-	public SettingsScreenLambda(DeviceIdentity deviceIdentity, MutableState mutableState, MutableState mutableState2, MutableFloat mutableFloat, Context context) {
+	public SettingsScreenLambda(DevicePrefs deviceIdentity, MutableState mutableState, MutableState mutableState2, MutableFloat mutableFloat, Context context) {
 		this.classId = 1;
 		this.destination = deviceIdentity;
 		this.popup = mutableState;
@@ -132,7 +134,7 @@ public final class SettingsScreenLambda implements BinaryFunction {
 				}
 				return unit;
 			case 1:
-				DeviceIdentity identity = (DeviceIdentity) destination;
+				DevicePrefs identity = (DevicePrefs) destination;
 				MutableState error2 = (MutableState) screen;
 				MutableFloat speed = (MutableFloat) transform;
 				Context context2 = (Context) target;
