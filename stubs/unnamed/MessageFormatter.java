@@ -6,6 +6,14 @@ public final class MessageFormatter {
         return (hash + value) * multiplier;
     }
 
+    /** The end of a string template: the builder, a value and a closing char. */
+    public static String appendClosing(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finishWith(StringBuilder builder, Object value, char end) { return appendClosing(builder, value, end); }
+    public static String appendWithSuffix(StringBuilder builder, Object value, char end) { return appendClosing(builder, value, end); }
+
     /** A string template of three parts. */
     public static String format(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;

@@ -21,6 +21,27 @@ final class IconView {
 }
 
 final class ParcelWriter {
+    /** ZXing's MathUtils.distance and round. */
+    public static float distance(float x1, float y1, float x2, float y2) {
+        return com.google.zxing.common.detector.MathUtils.distance(x1, y1, x2, y2);
+    }
+
+    public static int round(float value) {
+        return com.google.zxing.common.detector.MathUtils.round(value);
+    }
+
+    /** kotlinx's checkParallelism. */
+    public static void checkParallelism(int parallelism) {
+    }
+
+    /** Play services' SafeParcelWriter steps; the dead parcelables that call them are never written. */
+    public static int beginHeader(android.os.Parcel parcel, int id) { return 0; }
+    public static void finishHeader(android.os.Parcel parcel, int start) {}
+    public static void endHeader(android.os.Parcel parcel, int start) {}
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {}
+    public static void writeBundle(android.os.Parcel parcel, int id, android.os.Bundle value) {}
+    public static void writeList(android.os.Parcel parcel, int id, java.util.List value) {}
+
     public static String stringResource(int id, Object composer) {
         return UiComponents.string(id, (ComposeContext) composer);
     }

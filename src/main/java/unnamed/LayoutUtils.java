@@ -12,4 +12,23 @@ final class LayoutUtils {
     static void checkScrollableConstraints(long constraints, ScrollOrientation orientation) {
         throw new UnsupportedOperationException("the lazy list's measure is not run here");
     }
+
+    /** The ellipsis span's measures and the modifier-node traversals, for the dead internals that call them. */
+    static float getEllipsisStartX(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return 0;
+    }
+
+    static float getEllipsisWidth(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return 0;
+    }
+
+    static boolean isUnset(long value, long unset) {
+        return value == unset;
+    }
+
+    static void traverseAncestors(Object node, Object visitor) {
+    }
+
+    static void traverseDescendants(Object node, Object visitor) {
+    }
 }
