@@ -18,6 +18,20 @@ public final class Failures {
         Logger.unreachable();
     }
 
+    /** kotlin's require failure. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** kotlin's check failure. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalStateFor(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void unreachable() {
         Logger.unreachable();
     }

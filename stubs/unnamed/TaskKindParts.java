@@ -16,6 +16,8 @@ interface Sender {
 final class TextLayoutHolder {
     Object layoutResult;
     TextLayoutMeasurer layoutMeasurer;
+    android.text.Layout layout;
+    int topPadding;
 }
 
 interface TextLayoutMeasurer {
@@ -76,6 +78,11 @@ final class SlotOwner {
 
 final class SlotStore {
     int groupsSize;
+    /** A scatter map's entries, as the dead derived-state cache reads its dependencies. */
+    int count;
+    Object[] keys;
+    int[] kinds;
+    long[] control;
 
     SlotCursor openReader() {
         throw new UnsupportedOperationException("the one-pass composer keeps no slot table");
@@ -277,12 +284,6 @@ final class CoroutineStartMode {
 
 final class Options {
     static final kotlin.coroutines.CoroutineContext DEFAULT = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-}
-
-/** withTimeout's block. */
-final class TimeoutContext extends TaskBody {
-    TimeoutContext(Callback block, kotlin.coroutines.Continuation<Object> completion, byte kind) {
-    }
 }
 
 /** Compose's TextRange.equals on packed ranges. */

@@ -31,4 +31,19 @@ public final class CborJoiner {
     public static void MonitorPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
         new LostContent("CborJoiner.MonitorPage").invoke(composer, 0);
     }
+
+    /** invalidateDraw of a dead modifier node. */
+    public static void invalidate(Object node) {
+    }
+
+    /** Guava's Joiner.MapJoiner.appendTo, for the dead CBOR map's toString. */
+    public static void appendTo(StringBuilder builder, java.util.Iterator entries, StringJoinerSpec joiner) throws java.io.IOException {
+    }
+
+    /** Play services' Preconditions.checkState and the result check of a consumed pending result. */
+    public static void checkState(String message, boolean state) {
+    }
+
+    public static void checkResult(Object result) {
+    }
 }

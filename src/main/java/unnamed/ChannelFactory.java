@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Compose helpers (Modifier.materialize, the divider) and kotlin collection helpers merged by R8
  * with the app's pending-terms screen (the legal gate).
  */
-public final class ChannelFactory {
+public class ChannelFactory {
     /** kotlin's listOf(element). */
     public static List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
@@ -31,6 +31,13 @@ public final class ChannelFactory {
 
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfValues(Object[] elements) { return listOf(elements); }
+
+    /** kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement); -1 is CONFLATED, the stand-in's default. */
+    public static EventChannel create(int capacity, int overflow, Object onUndelivered) {
+        return new EventChannel();
     }
 
     /** Modifier.materialize: no composed modifiers are used, so the modifier is already the materialized one. */

@@ -229,4 +229,9 @@ public final class DestinationsScreen {
         }
         return value;
     }
+
+    public static final StackTraceElement[] NO_STACK_TRACE = AccountScreen.EMPTY_STACK;
+
+    /** A graphics layer's RenderEffect when none is set. */
+    public static final AnimationFactory DEFAULT_EFFECT = null;
 }
