@@ -13,19 +13,25 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CloudServer {
     /** One account: what it registered with, its devices by id, and the legal versions it accepted by type. */
     public static final class Account {
-        public final String name, company, phone, email, password;
+        public String name, company, phone, email;
+        public final String password;
         public String role = "owner";
         public final Map<String, String> devices = new LinkedHashMap<>(), accepted = new HashMap<>();
 
@@ -235,5 +241,161 @@ public final class CloudServer {
             }
         }
         return new JSONObject().put("user", user).put("license", license).put("legal", legal.put("pending", pending));
+    }
+
+    // The creator's admin console. A creator account exists only through this server's start option:
+    // -Dcloud.creator=EMAIL:PASSWORD (a system property) makes that account, with the role "creator".
+    // Its calls list the customers with today's figures, show one (?id=) and change it: renew by
+    // days, phones allowed, status (active or suspended), a phone removed, or its account fields.
+
+    /** What the console keeps about a customer beside what it registered with. Its licence still refuses. */
+    public static final class Customer {
+        public final long id;
+        public String notes, plan, expiresAt, status = "active";
+        public int maxDevices = 1;
+        /** The payments the cloud holds for the account, newest first (posted_at, sender, amount); the app's upload of them was lost, so none arrive here yet. */
+        public final List<JSONObject> payments = new ArrayList<>();
+
+        Customer(long id) {
+            this.id = id;
+        }
+    }
+
+    public final Map<Account, Customer> customers = new ConcurrentHashMap<>();
+    private long lastCustomerId;
+
+    {
+        String creator = System.getProperty("cloud.creator");
+        if (creator != null && creator.contains(":")) {
+            String email = creator.substring(0, creator.indexOf(':'));
+            Account account = new Account("Creador", null, null, email, creator.substring(email.length() + 1));
+            account.role = "creator";
+            accounts.put(email, account);
+        }
+        route("GET", "/admin/accounts", true, request -> admin(request, () -> {
+            JSONArray list = new JSONArray();
+            double amount = 0;
+            int count = 0;
+            String today = LocalDate.now().toString();
+            for (Account account : accounts.values()) {
+                if (!"creator".equals(account.role)) {
+                    list.put(customer(account));
+                    for (JSONObject payment : customerOf(account).payments) {
+                        if (payment.optString("posted_at").startsWith(today)) {
+                            amount += payment.optDouble("amount", 0);
+                            count++;
+                        }
+                    }
+                }
+            }
+            return new Reply(200, new JSONObject().put("accounts", list).put("amount_today", amount).put("payments_today", count));
+        }));
+        route("GET", "/admin/account", true, request -> admin(request, () -> {
+            Account account = customerAccount(request);
+            return account == null ? error(404, "not_found", "No existe ese cliente.") : new Reply(200, detail(account));
+        }));
+        route("POST", "/admin/account", true, request -> admin(request, () -> changeCustomer(request)));
+    }
+
+    private interface AdminCall {
+        Reply call() throws JSONException;
+    }
+
+    /** Only a creator's session reaches the console's calls. */
+    private static Reply admin(Request request, AdminCall call) throws JSONException {
+        return "creator".equals(request.account.role) ? call.call() : error(403, "forbidden", "Solo una cuenta de creador ve el panel.");
+    }
+
+    private synchronized Customer customerOf(Account account) {
+        return customers.computeIfAbsent(account, key -> new Customer(++lastCustomerId));
+    }
+
+    private Account customerAccount(Request request) {
+        String query = request.exchange.getRequestURI().getQuery();
+        for (Account account : accounts.values()) {
+            if (query != null && query.equals("id=" + customerOf(account).id) && !"creator".equals(account.role)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** A customer as the list shows it: the account, its notes and its licence terms (never ok). */
+    private JSONObject customer(Account account) throws JSONException {
+        Customer customer = customerOf(account);
+        boolean suspended = "suspended".equals(customer.status);
+        JSONObject license = new JSONObject().put("ok", false).put("code", suspended ? "suspended" : "no_license")
+                .put("message", suspended ? "Cuenta suspendida." : "Esta cuenta no tiene una licencia activa.")
+                .put("status", customer.status).put("plan", customer.plan).put("expires_at", customer.expiresAt)
+                .put("max_devices", customer.maxDevices).put("devices_used", account.devices.size());
+        return new JSONObject().put("id", customer.id).put("name", account.name).put("company", account.company)
+                .put("phone", account.phone).put("email", account.email).put("role", account.role).put("notes", customer.notes)
+                .put("license", license);
+    }
+
+    /** The customer, its phones and its last payments. */
+    private JSONObject detail(Account account) throws JSONException {
+        JSONArray devices = new JSONArray();
+        for (Map.Entry<String, String> device : account.devices.entrySet()) {
+            devices.put(new JSONObject().put("id", device.getKey()).put("name", device.getValue()));
+        }
+        return new JSONObject().put("user", customer(account)).put("devices", devices)
+                .put("payments", new JSONArray(customerOf(account).payments));
+    }
+
+    /** Applies the fields the body holds, all checked before any is kept; answers the customer as it now is. */
+    private synchronized Reply changeCustomer(Request request) throws JSONException {
+        Account account = customerAccount(request);
+        if (account == null) {
+            return error(404, "not_found", "No existe ese cliente.");
+        }
+        Customer customer = customerOf(account);
+        JSONObject body = request.body;
+        String email = body.has("email") ? body.getString("email").trim() : account.email;
+        LocalDate expires;
+        try {
+            expires = body.has("expires_at") && !body.getString("expires_at").isBlank() ? LocalDate.parse(body.getString("expires_at").trim())
+                    : null;
+        } catch (DateTimeParseException e) {
+            return error(422, "invalid_date", "Escribe la fecha de vencimiento como AAAA-MM-DD.");
+        }
+        if (body.has("name") && body.getString("name").isBlank()) {
+            return error(422, "invalid_name", "Escribe el nombre.");
+        }
+        if (!email.contains("@")) {
+            return error(422, "invalid_email", "Escribe un correo v\u00e1lido.");
+        }
+        if (!email.equals(account.email) && accounts.containsKey(email)) {
+            return error(409, "email_taken", "Ya hay una cuenta con ese correo.");
+        }
+        if (body.has("days")) {
+            LocalDate today = LocalDate.now(), from = customer.expiresAt == null ? today : LocalDate.parse(customer.expiresAt);
+            customer.expiresAt = (from.isBefore(today) ? today : from).plusDays(body.getInt("days")).toString();
+        }
+        if (body.has("max_devices")) {
+            customer.maxDevices = Math.max(0, body.getInt("max_devices"));
+        }
+        if (body.has("status")) {
+            customer.status = body.getString("status");
+        }
+        if (body.has("remove_device")) {
+            account.devices.remove(body.getString("remove_device"));
+        }
+        if (body.has("name")) {
+            account.name = body.getString("name").trim();
+            account.company = blankToNull(body.optString("company"));
+            account.phone = blankToNull(body.optString("phone"));
+            customer.notes = blankToNull(body.optString("notes"));
+            customer.plan = blankToNull(body.optString("plan"));
+            customer.expiresAt = expires == null ? null : expires.toString();
+            accounts.remove(account.email);
+            account.email = email;
+            accounts.put(email, account);
+        }
+        return new Reply(200, detail(account));
+    }
+
+    private static String blankToNull(String text) {
+        return text.isBlank() ? null : text.trim();
     }
 }

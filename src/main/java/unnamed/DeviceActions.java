@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Collections;
+
 import org.json.JSONObject;
 
-/** The actions beside a customer's phone in the customer detail (admin console); the lambda class was lost, so it shows its name. */
+/** The action beside a customer's phone in the customer detail (admin console): removing it, through NotificationUtils.launchIconUpdate. */
 public final class DeviceActions implements Function2 {
     public final JSONObject device;
     public final CoroutineScope scope;
@@ -24,6 +26,12 @@ public final class DeviceActions implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return new LostContent("DeviceActions").invoke(composer, changed);
+        ComposeBlock remove = () -> {
+            NotificationUtils.launchIconUpdate(scope, null, context, accountId, status, detail,
+                    new JSONObject(Collections.singletonMap("remove_device", device.optString("id"))));
+            return UnitSingleton.instance;
+        };
+        ItemComparator.actionButton(remove, null, true, null, null, ItemComparator.deviceButtonContent, composer, 0, 0);
+        return UnitSingleton.instance;
     }
 }

@@ -2,26 +2,30 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Collections;
+
+import org.json.JSONObject;
+
 /**
  * The customer detail's licence buttons (admin console): kind 0 renews by the given days, kinds 1
- * and 2 lower and raise the allowed phones from the given count. The lambda class was lost; its
- * call to the cloud comes with the admin console.
+ * and 2 lower and raise the allowed phones from the given count (0 is no limit, the least). Each is
+ * a change through NotificationUtils.launchIconUpdate; onDone reloads the console's list.
  */
 public final class LicenseAction implements ComposeBlock {
     public final int value;
     public final CoroutineScope scope;
-    public final ComposeBlock onDismiss;
+    public final ComposeBlock onDone;
     public final Context context;
     public final long accountId;
     public final MutableState status;
     public final MutableState detail;
     public final byte kind;
 
-    public LicenseAction(int value, CoroutineScope scope, ComposeBlock onDismiss, Context context, long accountId, MutableState status,
+    public LicenseAction(int value, CoroutineScope scope, ComposeBlock onDone, Context context, long accountId, MutableState status,
             MutableState detail, byte kind) {
         this.value = value;
         this.scope = scope;
-        this.onDismiss = onDismiss;
+        this.onDone = onDone;
         this.context = context;
         this.accountId = accountId;
         this.status = status;
@@ -31,6 +35,9 @@ public final class LicenseAction implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("LicenseAction kind " + kind + ": its body was lost");
+        String key = kind == 0 ? "days" : "max_devices";
+        int amount = kind == 0 ? value : kind == 1 ? Math.max(0, value - 1) : value + 1;
+        NotificationUtils.launchIconUpdate(scope, onDone, context, accountId, status, detail, new JSONObject(Collections.singletonMap(key, amount)));
+        return UnitSingleton.instance;
     }
 }

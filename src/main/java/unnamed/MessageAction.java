@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's merge of actions on one state, chosen by kind (11: the customer detail's suspend button). The lambda class was lost; the suspend flow comes with the admin console. */
+/** R8's merge of actions on one state, chosen by kind (11: the customer detail's suspend button, which opens the console's confirmation). */
 public final class MessageAction implements ComposeBlock {
     public final MutableState state;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class MessageAction implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("MessageAction kind " + kind + ": its body was lost");
+        state.setValue(Boolean.TRUE);
+        return UnitSingleton.instance;
     }
 }

@@ -4,8 +4,7 @@ import org.json.JSONObject;
 
 /**
  * R8's merge of a number-with-unit template (used by the monitor card) and the customer detail's
- * licence card (kind 0, on the licence and the user). The card's body was lost with its class; the
- * admin console's issue gives it.
+ * licence card (kind 0, on the licence and the user): SwitchLambda 0's plan, expiry, phones and notes.
  */
 public final class NumberFormatter implements Function2 {
     public final JSONObject license;
@@ -25,6 +24,6 @@ public final class NumberFormatter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return new LostContent("NumberFormatter." + kind).invoke(composer, changed);
+        return new SwitchLambda((byte) 0, 0, license, user).invoke(composer, changed);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A chip's label built from a text at the call site (kind 5: the rule editor's app chips). */
+/** A label built from a text at the call site (kind 5: the rule editor's app chips, the admin form's fields and its suspend question). */
 public final class TextLambda implements Function2 {
     public final String text;
     public final byte kind;

@@ -27,8 +27,9 @@ import unnamed.ComposeHostView;
  * system property "steps", separated by ';', printing the screen after each:
  * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window) and
- * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification). Each printout also lists what
- * the app spoke since the step before.
+ * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification) and "route:NAME" (a section of the
+ * main window asked for, as an intent asks for one). Each printout also lists what the app spoke
+ * since the step before.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
  * "{cloud}" stands for that address.
@@ -69,6 +70,7 @@ public class Start {
                     window = Robolectric.buildActivity(MainActivity.class).setup();
                     break;
                 case "notify": post(argument.split("\\|", 3)); break;
+                case "route": window.get().pendingSection.setValue(argument); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
