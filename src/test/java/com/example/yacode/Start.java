@@ -37,7 +37,8 @@ import unnamed.ComposeHostView;
  * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window),
  * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification), "link:URL" (a VIEW intent to
- * the running window) and "notification" (the user taps the app's last posted notification).
+ * the running window), "notification" (the user taps the app's last posted notification) and
+ * "route:NAME" (a section of the main window asked for, as an intent asks for one).
  * Each printout also lists the notifications the app posted and what it spoke since the step
  * before.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
@@ -84,6 +85,7 @@ public class Start {
                 case "notify": post(argument.split("\\|", 3)); break;
                 case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
                 case "notification": tapLastNotification(); break;
+                case "route": window.get().pendingSection.setValue(argument); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
