@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Set;
 
 public final class CollectionJoiner {
+    /** kotlin's Collection.plus(Iterable). */
+    public static List join(Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
     public static Set toSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
@@ -39,8 +44,38 @@ public final class CollectionJoiner {
         return kotlin.collections.CollectionsKt.plus(items, element);
     }
 
+    /** A new list of the items and then the other items. */
+    public static List plus(Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+
+    /** The first n items. */
+    public static List take(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
     /** The last n items. */
     public static List takeLast(int n, List items) {
         return kotlin.collections.CollectionsKt.takeLast(items, n);
+    }
+}
+
+/** Iterable.joinToString under a second holder name. */
+final class ListUtils {
+    /** kotlin's last, firstOrNull and lastOrNull on lists. */
+    public static Object last(Object list) {
+        return kotlin.collections.CollectionsKt.last((java.util.List) list);
+    }
+
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object lastOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionJoiner.join(items, separator, prefix, postfix, transform, mask);
     }
 }

@@ -10,16 +10,19 @@ final class Colors {
     }
 }
 
-/** Color.White and copy(alpha) under the name the legal header reads them by. */
-final class Color {
-    static final long WHITE = Colors.WHITE;
-
-    static long withAlpha(float alpha, long color) {
-        return ColorBox.withAlpha(alpha, color);
-    }
-}
-
 /** Color.copy(alpha) under a second holder name. */
 final class ColorUtils {
+    public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
+}
+
+/** Color.White and copy(alpha) under a third holder name. */
+final class ColorValues {
+    public static final long WHITE = Colors.WHITE;
+
+    public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
+}
+
+/** Color.copy(alpha) under a fourth holder name. */
+final class ColorUtil {
     public static long withAlpha(float alpha, long color) { return ColorBox.withAlpha(alpha, color); }
 }

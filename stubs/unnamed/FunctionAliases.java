@@ -10,6 +10,10 @@ interface BinaryFunction extends Function2 {
 interface ComposableFunction extends Function2 {
 }
 
+/** A composable content (composer, changed), as the settings box keeps its overlay. */
+interface OverlayView extends Function2 {
+}
+
 interface TriFunction extends Function3 {
 }
 
@@ -23,7 +27,7 @@ interface MenuRenderer extends Function3 {
 interface ContentRenderer extends MenuRenderer {
 }
 
-interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {
+interface Callback extends Function1 {
 }
 
 /** A Function3 content, also called as buildComposable(scope, composer, changed). */

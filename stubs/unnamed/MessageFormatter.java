@@ -11,6 +11,14 @@ public final class MessageFormatter {
         return String.valueOf(first) + second + third;
     }
 
+    public static String join(Object first, Object second, Object third) {
+        return format(first, second, third);
+    }
+
+    public static String formatInt(Object first, int second, Object third) {
+        return format(first, second, third);
+    }
+
     /** The key hash set and the node assertion, fused into one call. */
     public static void updateKeyHash(int hash, Object c, Object setter, Object c2, Object action) {
         NodeUpdater.setInt(c, hash, setter);
@@ -31,8 +39,13 @@ public final class MessageFormatter {
         return new WeightModifier(modifier, weight, fill);
     }
 
-    public static BorderStyle borderStrokeMedium(Object modifier, float gap, Object composer, float weight, boolean fill) { return border(modifier, gap, composer, weight, fill); }
+    public static WeightModifier borderStrokeMedium(Object modifier, float gap, Object composer, float weight, boolean fill) { return border(modifier, gap, composer, weight, fill); }
     public static BorderStyle weightAfterSpacer(Object modifier, float gap, Object composer, float weight, boolean fill) { return border(modifier, gap, composer, weight, fill); }
 
     public static String concat(Object first, Object second, Object third) { return TextConcat.concat(first, second, third); }
+
+    /** A data class's toString: a builder started with five parts. */
+    public static StringBuilder concat(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SizeModifiers {
     public static final ModifierElement fillMaxSize = new ModifierItem("fillMaxSize", null), fillMaxWidth = new ModifierItem("fillMaxWidth", null),
-            fillWidth = fillMaxWidth, fullWidth = fillMaxWidth, FILL = fillMaxWidth, DEFAULT = fillMaxSize;
+            fillWidth = fillMaxWidth, fullWidth = fillMaxWidth, FILL = fillMaxWidth, FILL_WIDTH = fillMaxWidth, DEFAULT = fillMaxSize;
 
     public static ModifierElement size(Object modifier, float size) { return ModifierItem.chain(modifier, "size", null); }
     public static ModifierElement width(Object modifier, float width) { return ModifierItem.chain(modifier, "width", null); }
@@ -19,4 +19,19 @@ final class Sizes {
     public static final ModifierElement fillMaxWidth = SizeModifiers.fillMaxWidth;
 
     public static ModifierElement width(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
+}
+
+/** width under R8's holder name. */
+final class g72 {
+    public static ModifierElement k(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
+}
+
+/** Arrangement.spacedBy under the name the monitor card builds it by, with the width and height modifiers R8 put on its holder. */
+final class Spacing extends SpacedArrangement {
+    Spacing(float space, Object alignment) {
+        super(space, alignment);
+    }
+
+    public static ModifierElement padding(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
+    public static ModifierElement height(Object modifier, float height) { return SizeModifiers.height(modifier, height); }
 }

@@ -6,7 +6,17 @@ public final class ValueOps {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** A string template that starts with a count: count, then text. */
+    public static String prefixCount(String text, int count) {
+        return count + text;
+    }
+
     public static int mixLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+}
+
+/** The count-first string template under a second holder name. */
+final class FuncAdapter {
+    public static String format(String text, int count) { return ValueOps.prefixCount(text, count); }
 }

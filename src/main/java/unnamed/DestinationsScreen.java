@@ -8,12 +8,18 @@ package unnamed;
 public final class DestinationsScreen {
     /** Arrangement.Start and Arrangement.Top: no spacing. */
     public static final SpacedArrangement START = new SpacedArrangement(0.0F, null), TOP = new SpacedArrangement(0.0F, null);
+    /** Arrangement.Top under the name the settings header and the device list read it by. */
+    public static final SpacedArrangement arrangement = TOP;
+    /** Arrangement.Top and Start under the names the home summary, the admin overview and the monitor card read them by. */
+    public static final SpacedArrangement spaceBetween = TOP, start = START, defaultRow = START, defaultImage = START, defaultArrangement = TOP;
     /** The update download button: a download icon and "Descargar e instalar". */
     public static final Function3 downloadButtonContent = new MenuActionHandler((byte) 18);
     /** RectangleShape. */
     public static final ShapeSpec rectangleShape = RoundedCornerDefaults.roundedCorners(0.0f);
     /** Arrangement.Top and Arrangement.Start: items packed from the start with no gap (spacedBy(0) places them alike). */
     public static final RowSpec arrangementTop = new RowSpec(0.0f, null), arrangementStart = arrangementTop;
+    /** Arrangement.Start under the names the event log and the device list read it by. */
+    public static final RowSpec defaultAlignment = arrangementStart, horizontalArrangement = arrangementStart;
     /** The WhatsApp support button; its label was lost, "WhatsApp" is a plain word that fits. */
     public static final Function3 supportButtonContent = new LostContent("WhatsApp");
 
@@ -31,6 +37,21 @@ public final class DestinationsScreen {
     public static void actionRow(Object icon, String title, String value, long color, Object modifier, Object onClick, Object composer,
             int changed, int mask) {
         UiComponents.textRow(onClick, (ComposeContext) composer, title, value);
+    }
+    /** Arrangement.Start and Arrangement.Top under the names the destination, scan and settings rows read them by. */
+    public static final SpacedArrangement horizontalStart = START, verticalTop = TOP, logo = START, spec = TOP, ROW_START = START,
+            ROW_ARRANGEMENT = TOP;
+
+    /** The app's section title with an action (SwitchLambda 5); its body was lost, so it shows the title, a tap target when it has an action. */
+    public static void sectionTitle(String title, ComposeBlock onClick, Object composer, int changed) {
+        UiComponents.textRow(onClick, (ComposeContext) composer, title);
+    }
+
+    /** The app's row with a switch (icon, title, subtitle, checked, accent); its body was lost, so it shows its texts and the switch. */
+    public static void switchRow(Object icon, String title, String subtitle, boolean checked, long color, Object onCheckedChange,
+            Object composer, int changed) {
+        UiComponents.textRow(null, (ComposeContext) composer, title, subtitle);
+        UiComponents.toggle(checked, onCheckedChange, (ComposeContext) composer);
     }
     /** Arrangement.Start for rows, Arrangement.Top for columns, and RectangleShape. */
     public static final SpacedArrangement rowArrangement = new SpacedArrangement(0.0f, null);

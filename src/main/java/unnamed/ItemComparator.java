@@ -33,6 +33,19 @@ public final class ItemComparator {
         return equalsNullable(a, b);
     }
 
+    /** The connection's remove button in its confirm dialog: the delete icon, "Quitar". */
+    public static final Function2 deviceButtonContent = new SetupScreenLambda((byte) 2);
+
+    /** A merged list item around a content (SwitchLambda 2); its body was lost with its class. */
+    public static void renderItem(Object modifier, Object content, Object composer, int changed) {
+        new LostContent("ItemComparator.renderItem").invoke(composer, changed);
+    }
+
+    /** Modifier.then. */
+    public static ModifierElement combine(Object modifier, Object other) {
+        return ((ModifierElement) modifier).then((ModifierElement) other);
+    }
+
     public static boolean same(Object a, Object b) {
         return equalsNullable(a, b);
     }
@@ -46,6 +59,17 @@ public final class ItemComparator {
     /** Spacer(Modifier.height(height)): the app's vertical gap. */
     public static void verticalSpacer(float height, Object modifier, Object color, Object composer, int changed, int mask) {
         Spacers.spacer(composer, ModifierCompanion.height(EmptyModifier.INSTANCE, height));
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) under this name. */
+    public static void actionButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Object composer, int changed, int mask) {
+        renderButton(onClick, modifier, enabled, colors, null, content, composer, changed, mask);
+    }
+
+    /** equalsNullable under the name the customer detail calls it by. */
+    public static boolean safeEquals(Object a, Object b) {
+        return equalsNullable(a, b);
     }
 
     /** The crash dialog's title, "La app se cerró inesperadamente" (ComposeTypedLambda kind 18). */

@@ -4,8 +4,24 @@ package unnamed;
  * Compose node setters and kotlin.ranges helpers merged by R8 with the app's labels.
  */
 public final class NodeUpdater {
+    /** The format test's button: "Imprimir este texto". */
+    public static final Function3 buttonLabel = new MenuActionHandler((byte) 12);
+
+    public static void iconBadge(Object icon, long color, long background, float size, Object composer, int changed) {
+        DialogComposables.iconBadge(icon, color, background, size, composer, changed);
+    }
+
     public static ListRange until(int start, int end) {
         return new ListRange(start, end - 1);
+    }
+
+    /** kotlin's a..b, and the lazy list's index lookup by key (never run here: the stand-in LazyColumn has no scroll position). */
+    public static IndexRange intRange(int start, int endInclusive) {
+        return new IndexRange(start, endInclusive, 1);
+    }
+
+    public static int clampIndex(int index, Object itemProvider, Object key) {
+        throw new UnsupportedOperationException("the lazy list's measure is not run here");
     }
 
     public static long coerceIn(long value, long minimum, long maximum) {

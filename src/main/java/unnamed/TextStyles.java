@@ -1,12 +1,15 @@
 package unnamed;
 
 /** The app's typography, read through TypographyLocals.LOCAL. */
-public final class TextStyles extends Typography {
+public final class TextStyles extends LicenseStyle {
     public final TextDecoration heading = new TextDecoration();
     public final TextDecoration body = new TextDecoration();
-    /** The About footer's version line. */
+    /** The list rows' label, caption and subtitle styles (lost; unset); the caption is also the About footer's version line. */
+    public final TextAppearance label = new TextDecoration(), subtitle = new TextDecoration();
     public final TextDecoration caption = new TextDecoration();
     public rj2 amountStyle, nameStyle, detailStyle;
+    /** The printer's format test field's style (a static value at its site); lost, so unset. */
+    public static final TextStyleData fieldStyle = new TextDecoration();
     /** The docs screen's styles; their values were lost, so they are unset. */
     public ResourceState titleStyle, paragraphStyle, itemStyle, badgeStyle, tableStyle;
 }
