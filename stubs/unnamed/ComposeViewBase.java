@@ -146,11 +146,18 @@ public abstract class ComposeViewBase extends FrameLayout {
         throw new IllegalArgumentException("Nothing to tap shows \"" + text + "\":\n" + printout());
     }
 
-    /** Flips the first toggle that shows text or comes after a node that does. */
+    /**
+     * Flips the first toggle that shows text or comes after a node that does; a node that is that
+     * text itself (a switch row's label) goes before a container (a dialog) that merely holds it.
+     */
     public final void toggle(String text) {
+        boolean labelled = false;
+        for (Entry e : entries()) {
+            labelled |= text.equals(e.node.text);
+        }
         boolean seen = false;
         for (Entry e : entries()) {
-            seen |= e.shows(text);
+            seen |= labelled ? text.equals(e.node.text) : e.shows(text);
             if (seen && e.node.onCheckedChange != null && e.node.enabled) {
                 ComposableLambda.call(e.node.onCheckedChange, !e.node.checked);
                 settle();

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The task the rule editor's delete posts to the io dispatcher (kind 1: remove the rule). Its work comes with the rules page. */
+import java.util.ArrayList;
+
+/** The task the rule editor's delete posts to the io dispatcher (kind 1: the rule leaves the rules store). */
 public final class ActionTask implements Runnable {
     public final ActionTarget target;
     public final byte kind;
@@ -12,6 +14,17 @@ public final class ActionTask implements Runnable {
 
     @Override
     public void run() {
-        throw new IllegalStateException("ActionTask kind " + kind + ": its work comes with the rules page");
+        if (kind != 1) {
+            throw new IllegalStateException("ActionTask kind " + kind);
+        }
+        LocalStore.rulesFile.update(rules -> {
+            ArrayList list = new ArrayList();
+            for (Object rule : (Iterable) rules) {
+                if (!((NotificationRule) rule).id.equals(((NotificationRule) target).id)) {
+                    list.add(rule);
+                }
+            }
+            return list;
+        });
     }
 }

@@ -3,16 +3,15 @@ package unnamed;
 import java.util.List;
 
 /**
- * A payment app whose notifications are read: its source id, the label shown for it and its
- * Android packages. It is the sources screen's ShareTarget.
+ * A payment app whose notifications are read: its source id, the label shown for it, a line that
+ * describes it and its Android packages. It is the sources screen's ShareTarget.
  */
 public final class BankEntry extends ShareTarget {
     public final String source;
     public final String label;
 
-    public BankEntry(String source, String label, List packages) {
-        // The sources' descriptions were lost; a plain word stands for them.
-        super(source, label, "App de pagos", packages);
+    public BankEntry(String source, String label, String description, List packages) {
+        super(source, label, description, packages);
         this.source = source;
         this.label = label;
     }

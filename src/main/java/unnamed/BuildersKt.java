@@ -31,16 +31,20 @@ public final class BuildersKt {
         Coroutines.launch(scope, context, start, block, mask);
     }
 
-    /** The rule editor's labels: its fields, the mode chips and the buttons (from the label bags), and the four whose texts were lost. */
+    /**
+     * The rule editor's labels: its fields, the mode chips and the buttons (from the label bags), and
+     * the four whose texts were lost (plain words: the speech template, with its placeholders, and
+     * the test notice's title and text).
+     */
     public static final TwoArgFunction nameLabel = new ComposeTypedLambda((byte) 22), patternLabel = new ComposeTypedLambda((byte) 23),
             patternPlaceholder = new ComposeTypedLambda((byte) 24), firstModeLabel = new ComposeTypedLambda((byte) 25),
             secondModeLabel = new ComposeTypedLambda((byte) 26), secondaryPatternLabel = new ComposeTypedLambda((byte) 27),
             exclusionLabel = new ComposeTypedLambda((byte) 28), exclusionPlaceholder = new ComposeTypedLambda((byte) 29);
     public static final Function3 saveLabel = new MenuActionHandler((byte) 20), deleteLabel = new MenuActionHandler((byte) 26),
             cancelLabel = new MenuActionHandler((byte) 27);
-    public static final Function2 speechTemplateLabel = new LostContent("BuildersKt.speechTemplateLabel"),
-            speechTemplatePlaceholder = new LostContent("BuildersKt.speechTemplatePlaceholder"),
-            sampleTitleLabel = new LostContent("BuildersKt.sampleTitleLabel"), sampleTextLabel = new LostContent("BuildersKt.sampleTextLabel");
+    public static final Function2 speechTemplateLabel = new LostContent("Qué decir"),
+            speechTemplatePlaceholder = new LostContent("{app}, {titulo}, {texto} o un campo: {pedido}"),
+            sampleTitleLabel = new LostContent("Título del aviso"), sampleTextLabel = new LostContent("Texto del aviso");
 
     /** rememberScrollState and Modifier.verticalScroll under the names the customer detail and the rule editor call them by. */
     public static ThemeState rememberTheme(Object composer) {

@@ -6,7 +6,16 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.CancellationException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -116,16 +125,80 @@ public final class CryptoUtils {
     }
 
     /**
-     * A rule's match on a notification: the fields its expression's named groups extracted, or null
-     * when it does not match. The matching comes with the rules page.
+     * A rule's match on a notification: null when it does not match, else the fields its regular
+     * expression's named groups took (none without one). It matches when it is enabled, the app is
+     * among its apps (none = any app), the notice (title and text, without accents or capitals)
+     * holds all its keywords (pattern; any one of them in alternateMode; none = every notice) and
+     * none of those to ignore (secondaryPattern), and its expression (exclusion), when given, is
+     * found; an expression that does not compile matches nothing.
      */
-    public static java.util.LinkedHashMap extractFields(NotificationRule rule, String app, String title, String text) {
-        throw new IllegalStateException("CryptoUtils.extractFields: rule matching comes with the rules page");
+    public static LinkedHashMap extractFields(NotificationRule rule, String app, String title, String text) {
+        if (!rule.enabled || !rule.packages.isEmpty() && !rule.packages.contains(app)) {
+            return null;
+        }
+        String notice = title + "\n" + text;
+        String plain = plain(notice);
+        List<String> keywords = terms(rule.pattern);
+        int found = 0;
+        for (String keyword : keywords) {
+            found += plain.contains(keyword) ? 1 : 0;
+        }
+        if (rule.alternateMode ? found == 0 && !keywords.isEmpty() : found < keywords.size()) {
+            return null;
+        }
+        for (String ignored : terms(rule.secondaryPattern)) {
+            if (plain.contains(ignored)) {
+                return null;
+            }
+        }
+        LinkedHashMap fields = new LinkedHashMap();
+        if (rule.exclusion.isBlank()) {
+            return fields;
+        }
+        Matcher match;
+        try {
+            match = Pattern.compile(rule.exclusion, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(notice);
+        } catch (PatternSyntaxException e) {
+            return null;
+        }
+        if (!match.find()) {
+            return null;
+        }
+        Matcher group = Pattern.compile("\\(\\?<([a-zA-Z][a-zA-Z0-9]*)>").matcher(rule.exclusion);
+        while (group.find()) {
+            if (match.group(group.group(1)) != null) {
+                fields.put(group.group(1), match.group(group.group(1)));
+            }
+        }
+        return fields;
     }
 
-    /** A rule's speech template filled with the app, the notification and the extracted fields; it comes with the rules page. */
-    public static String fillTemplate(String template, String app, String title, String text, java.util.Map fields) {
-        throw new IllegalStateException("CryptoUtils.fillTemplate: rule matching comes with the rules page");
+    /** The comma-separated terms of a rule's field, without accents or capitals. */
+    private static List<String> terms(String list) {
+        List<String> terms = new ArrayList<>();
+        for (String term : plain(list).split(",")) {
+            if (!term.isBlank()) {
+                terms.add(term.trim());
+            }
+        }
+        return terms;
+    }
+
+    private static String plain(String text) {
+        return Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * A rule's speech template filled in: {app} is the app's name, {titulo} and {texto} the
+     * notice's title and text, and {name} each extracted field.
+     */
+    public static String fillTemplate(String template, String app, String title, String text, Map fields) {
+        String filled = template.replace("{app}", app).replace("{titulo}", title).replace("{texto}", text);
+        for (Object field : fields.entrySet()) {
+            Map.Entry entry = (Map.Entry) field;
+            filled = filled.replace("{" + entry.getKey() + "}", String.valueOf(entry.getValue()));
+        }
+        return filled;
     }
 
     /** HMAC-SHA256 of message keyed with key, as lowercase hex: the X-YaCode-Signature of a request. */

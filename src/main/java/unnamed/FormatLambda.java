@@ -1,6 +1,8 @@
 package unnamed;
 
-/** R8's merge of one-argument formatters (kind 5: a field the rule test extracted, as its line). The lambda class was lost; its format comes with the rules page. */
+import java.util.Map;
+
+/** R8's merge of one-argument formatters (kind 5: a field the rule test extracted, as its line "name: value"). */
 public final class FormatLambda implements CoroutineInvoker {
     public final byte kind;
 
@@ -10,6 +12,9 @@ public final class FormatLambda implements CoroutineInvoker {
 
     @Override
     public Object invoke(Object entry) {
-        throw new IllegalStateException("FormatLambda kind " + kind + ": its body was lost");
+        if (kind != 5) {
+            throw new IllegalStateException("FormatLambda kind " + kind);
+        }
+        return ((Map.Entry) entry).getKey() + ": " + ((Map.Entry) entry).getValue();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** An action on a state keyed by a value (kind 2: the rule editor's app chip, for its package). The lambda class was lost; its work comes with the rules page. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** An action on a state keyed by a value (kind 2: the rule editor's app chip, which adds its package to the rule's apps or takes it out). */
 public final class KeyedStateLambda implements ComposeBlock {
     public final String key;
     public final MutableState state;
@@ -14,6 +17,15 @@ public final class KeyedStateLambda implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("KeyedStateLambda kind " + kind + ": its body was lost");
+        if (kind != 2) {
+            throw new IllegalStateException("KeyedStateLambda kind " + kind);
+        }
+        NotificationRule rule = (NotificationRule) state.getValue();
+        List packages = new ArrayList(rule.packages);
+        if (!packages.remove(key)) {
+            packages.add(key);
+        }
+        state.setValue(NotificationRule.with(rule, 3, packages));
+        return UnitSingleton.instance;
     }
 }

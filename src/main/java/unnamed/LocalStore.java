@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 /**
  * The app's local data: the connections (the owner's websites), the captured payments, the
- * activity log and the apps seen posting notifications, each kept in a JSON file under the app's
- * files folder.
+ * activity log, the apps seen posting notifications and the notification rules, each kept in a
+ * JSON file under the app's files folder.
  */
 public class LocalStore {
     public static File dataDir;
@@ -25,6 +25,8 @@ public class LocalStore {
                     ((JSONObject) json).optLong("lastAt"), ((JSONObject) json).optInt("count")),
             app -> new JSONObject(java.util.Map.of("packageName", ((SeenApp) app).packageName, "label", ((SeenApp) app).label,
                     "lastAt", ((SeenApp) app).lastAt, "count", ((SeenApp) app).count)));
+    public static final JsonFileStore rulesFile = new JsonFileStore(() -> new File(dataDir, "rules.json"), 100,
+            json -> NotificationRule.fromJson((JSONObject) json), rule -> ((NotificationRule) rule).toJson());
     public static final FlowAdapter connectionsState = connectionsFile.observable;
     public static final FlowAdapter paymentsState = paymentsFile.observable;
     /** The apps seen posting notifications on this phone, the latest first (SeenApp.COMPARATOR). */
@@ -41,6 +43,23 @@ public class LocalStore {
         paymentsFile.load();
         logFile.load();
         seenAppsFile.load();
+        rulesFile.load();
+    }
+
+    /** Saves the rule in place of the one with its id, or adds it at the end. */
+    public static void saveRule(NotificationRule rule) {
+        rulesFile.update(rules -> {
+            java.util.ArrayList<Object> list = new java.util.ArrayList<>();
+            boolean found = false;
+            for (Object item : (java.util.List<?>) rules) {
+                found |= ((NotificationRule) item).id.equals(rule.id);
+                list.add(((NotificationRule) item).id.equals(rule.id) ? rule : item);
+            }
+            if (!found) {
+                list.add(rule);
+            }
+            return list;
+        });
     }
 
     /** Counts one more notification from the app and moves it to the top of the seen apps. */

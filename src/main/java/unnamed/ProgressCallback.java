@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A rules segment's click (kind: the tab it selects). Its work comes with the rules page. */
+/** A rules segment's click: selects its tab (kind 0 the rules, 1 the events). */
 public final class ProgressCallback implements ComposeBlock {
     public final IntHolder selectedTab;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class ProgressCallback implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ProgressCallback kind " + kind + ": its work comes with its page");
+        selectedTab.set(kind);
+        return UnitSingleton.instance;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The rule editor's "Guardar" (kind 0): saves the edited rule, then dismisses. The lambda class was lost; the rules store comes with the rules page. */
+/** The rule editor's "Guardar" (kind 0): saves the edited rule in the rules store, then dismisses. */
 public final class RuleActionLambda implements ComposeBlock {
     public final ComposeBlock onDismiss;
     public final MutableState ruleState;
@@ -14,6 +14,11 @@ public final class RuleActionLambda implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("RuleActionLambda kind " + kind + ": its body was lost");
+        if (kind != 0) {
+            throw new IllegalStateException("RuleActionLambda kind " + kind);
+        }
+        LocalStore.saveRule((NotificationRule) ruleState.getValue());
+        onDismiss.invoke();
+        return UnitSingleton.instance;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A rule's row state as the rules list hands it to RulesScreen.Content; it comes with the rules page. */
+/** A rule's row state as the rules list hands it to RulesScreen.Content: a NotificationRule. */
 public interface RulesState {
 }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Set;
 
 /**
- * A payment source's switch (kind 15): on adds the source id to the selected set, off removes it;
- * the set is shown at once and saved as "pay_sources", as PrefWriter 7 does for Yape.
+ * A payment source's switch (kind 15): on adds the source id to the sources read ("pay_sources"),
+ * off removes it; the set is saved and shown at once. PrefWriter 7 does the same for Yape, beside
+ * it, so the set is read from the prefs rather than from what the list last showed. Kinds 28 and
+ * 29 are the rule editor's mode chips: all the keywords ("Todas") or any of them ("Cualquiera").
  */
 public final class ToggleLambda implements CoroutineInvoker, ComposeBlock {
     public final ShareTarget target;
@@ -19,14 +21,17 @@ public final class ToggleLambda implements CoroutineInvoker, ComposeBlock {
         this.kind = kind;
     }
 
-    /** The rule editor's mode chips (kinds 28 and 29, on the edited rule); their work comes with the rules page. */
     public ToggleLambda(MutableState selected, byte kind) {
         this(null, null, selected, kind);
     }
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ToggleLambda kind " + kind + ": its body was lost");
+        if (kind != 28 && kind != 29) {
+            throw new IllegalStateException("ToggleLambda kind " + kind);
+        }
+        selected.setValue(NotificationRule.with((NotificationRule) selected.getValue(), 5, kind == 29));
+        return UnitSingleton.instance;
     }
 
     @Override
@@ -34,7 +39,7 @@ public final class ToggleLambda implements CoroutineInvoker, ComposeBlock {
         if (kind != 15) {
             throw new IllegalStateException("ToggleLambda kind " + kind);
         }
-        Set current = (Set) selected.getValue();
+        Set current = prefs.getPaySources();
         Set set = (Boolean) checked ? SetUtils.withEntry(current, target.id) : SetUtils.withoutEntry(current, target.id);
         selected.setValue(set);
         prefs.prefs.edit().putStringSet("pay_sources", set).apply();

@@ -9,30 +9,35 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import java.util.UUID
 import kotlinx.coroutines.launch
+import org.json.JSONObject
+import unnamed.AppEvent
 import unnamed.BankAppRegistry
 import unnamed.BankEntry
 import unnamed.CaptureStatus
 import unnamed.CapturedNotification
 import unnamed.CoroutineInvoker
+import unnamed.CryptoUtils
 import unnamed.DeliveryAttempt
 import unnamed.DevicePrefs
+import unnamed.ItemComparator
 import unnamed.LicenseState
 import unnamed.LocalStore
+import unnamed.MonitorStore
+import unnamed.NotificationRule
 import unnamed.PaymentInfo
 import unnamed.PaymentNotificationParser
 import unnamed.PaymentProcessor
 import unnamed.PendingSyncJob
 import unnamed.PlatformUtils
 import unnamed.SessionStore
-import unnamed.ShareTarget
-import unnamed.ShareTargets
 import unnamed.SnapshotState
 import unnamed.SpeechHelper
 
 /**
  * Reads the notifications that other apps post, once the user gives the app notification access.
- * Every app that notifies is counted among the seen apps. A notification from an enabled payment
- * source that reads as an incoming payment is captured, if the licence allows it.
+ * Every app that notifies is counted among the seen apps. While the licence allows it, a
+ * notification from an enabled payment source that reads as an incoming payment is captured, and
+ * every notification goes through the rules.
  */
 class PaymentListener : NotificationListenerService() {
     override fun onListenerConnected() {
@@ -47,24 +52,61 @@ class PaymentListener : NotificationListenerService() {
         val app = sbn.packageName
         // The app's own notifications are not read back.
         if (app == packageName) return
-        LocalStore.recordSeenApp(app, labelOf(app), sbn.postTime)
-        val source = sourceOf(this, app) ?: return
+        LocalStore.recordSeenApp(app, labelOf(this, app), sbn.postTime)
+        // Nothing more is read while LicenseState.checkLicense refuses (home shows it stopped).
+        if (LicenseState.checkLicense(SessionStore.sessionState.value as LicenseState).first != true) return
         val extras = sbn.notification.extras
         val text = extras.getCharSequence(Notification.EXTRA_BIG_TEXT) ?: extras.getCharSequence(Notification.EXTRA_TEXT)
-        val payment = PaymentNotificationParser.parse(extras.getCharSequence(Notification.EXTRA_TITLE)?.toString(), text?.toString())
-        if (payment.incoming) receive(this, source, payment, sbn.postTime, false)
-    }
-
-    /** The app's name as the phone shows it; the package name when the app is not installed. */
-    private fun labelOf(app: String): String = try {
-        packageManager.getApplicationLabel(packageManager.getApplicationInfo(app, 0)).toString()
-    } catch (e: Exception) {
-        app
+        read(this, app, extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() ?: "", text?.toString() ?: "", sbn.postTime)
     }
 
     companion object {
         /** Whether the system has the listener connected (home's status line). */
         @JvmField val connected = SnapshotState(false)
+
+        /** The app's name as the phone shows it; the package name when the app is not installed. */
+        @JvmStatic
+        fun labelOf(context: Context, app: String): String = try {
+            context.packageManager.getApplicationLabel(context.packageManager.getApplicationInfo(app, 0)).toString()
+        } catch (e: Exception) {
+            app
+        }
+
+        /**
+         * What is done with a notification once the licence check lets it through: a payment from
+         * an enabled source is captured, and the notification goes through the rules.
+         */
+        @JvmStatic
+        fun read(context: Context, app: String, title: String, text: String, postedAt: Long) {
+            val source = sourceOf(context, app)
+            if (source != null) {
+                val payment = PaymentNotificationParser.parse(title, text)
+                if (payment.incoming) capture(context, source, payment, postedAt, false)
+            }
+            applyRules(context, app, title, text, postedAt)
+        }
+
+        /**
+         * Each rule that matches the notification (CryptoUtils.extractFields) counts the hit, posts
+         * a notification on channel "modules" and speaks its template when it asks to, and keeps a
+         * module event "rule" with one delivery per destination among its actions.
+         */
+        @JvmStatic
+        fun applyRules(context: Context, app: String, title: String, text: String, postedAt: Long) {
+            val label = labelOf(context, app)
+            for (rule in LocalStore.rulesFile.items.map { it as NotificationRule }) {
+                val fields = CryptoUtils.extractFields(rule, app, title, text) ?: continue
+                LocalStore.saveRule(NotificationRule.copy(rule, null, null, false, null, null, false, null, null, null, false, null, false,
+                    rule.hits + 1, postedAt, 4095))
+                if (rule.showNotification) PlatformUtils.showAlertNotification(context, "rule-${rule.id}".hashCode(), rule.name, "$title · $text", false)
+                if (rule.speakAloud) SpeechHelper.speak(context, CryptoUtils.fillTemplate(rule.speechTemplate, label, title, text, fields))
+                val prefs = DevicePrefs(context)
+                val event = ItemComparator.buildEvent("rule", prefs.deviceId, prefs.deviceName, JSONObject().put("rule", rule.name)
+                    .put("app", app).put("title", title).put("text", text).put("fields", JSONObject(fields as Map<*, *>)))
+                MonitorStore.post(AppEvent("rule", rule.name, "$label · $title", null, postedAt,
+                    ItemComparator.buildDeliveries(rule.actions, event, "$title\n$text"), 0))
+            }
+        }
 
         /** What is spoken for a payment unless the user wrote another "speak_template". */
         const val DEFAULT_TEMPLATE = "{fuente}: {nombre} te pagó {monto}"
@@ -78,7 +120,7 @@ class PaymentListener : NotificationListenerService() {
         fun sourceOf(context: Context, app: String): String? {
             val prefs = DevicePrefs(context)
             val enabled = prefs.getPaySources()
-            ShareTargets.all.map { it as ShareTarget }.firstOrNull { it.id in enabled && app in it.packages }?.let { return it.id }
+            BankAppRegistry.BANK_APPS.map { it as BankEntry }.firstOrNull { it.source in enabled && app in it.packages }?.let { return it.source }
             val extra = prefs.prefs.getString("extra_packages", "")!!.split(',', ' ', '\n')
             return if (app in extra) app else null
         }

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,15 +24,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppEvent;
 import unnamed.CaptureStatus;
 import unnamed.CapturedNotification;
 import unnamed.DeviceEntry;
 import unnamed.LicenseState;
 import unnamed.LocalStore;
+import unnamed.MonitorStore;
+import unnamed.NotificationRule;
 import unnamed.PaymentNotificationParser;
 import unnamed.SeenApp;
 import unnamed.SessionStore;
 import unnamed.SpeechHelper;
+import unnamed.StatusStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentListenerTest {
@@ -42,6 +47,8 @@ public class PaymentListenerTest {
     public void signedOutWithEmptyStores() {
         LocalStore.dataDir = null;
         LocalStore.init(app);
+        StatusStore.dir = null;
+        StatusStore.INSTANCE.init(app);
         SessionStore.sessionState.updateState(null, new LicenseState("", false, null, null, null, 0L, null, null));
         SpeechHelper.tts = null;
         SpeechHelper.ready = false;
@@ -103,6 +110,35 @@ public class PaymentListenerTest {
                 .putString("extra_packages", "com.bank.app, com.other.app").commit();
         assertNull(PaymentListener.sourceOf(app, YAPE));
         assertEquals("com.other.app", PaymentListener.sourceOf(app, "com.other.app"));
+    }
+
+    @Test
+    public void aNotificationReadBehindTheLicenceFiresTheRulesThatMatchIt() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        LocalStore.saveRule(new NotificationRule("r1", "Pedidos", true, Collections.singletonList("com.pedidosya"), "nuevo pedido", false, "",
+                "Pedido #(?<pedido>\\d+)", Collections.singletonList("web-1"), true, "Nuevo pedido {pedido}", true, 0, 0L));
+
+        // Signed out, the licence check keeps the rules from reading it.
+        post(Robolectric.buildService(PaymentListener.class).create().get(), "com.pedidosya", 1000L, "Nuevo pedido: Pedido #456");
+        assertTrue(MonitorStore.events.getItems().isEmpty());
+
+        // The step right after the licence check.
+        PaymentListener.read(app, "com.pedidosya", "PedidosYa", "Nuevo pedido: Pedido #456", 2000L);
+        PaymentListener.read(app, "com.pedidosya", "PedidosYa", "Tu pedido fue entregado", 3000L);
+
+        assertEquals(1, MonitorStore.events.getItems().size());
+        AppEvent event = (AppEvent) MonitorStore.events.getItems().get(0);
+        assertEquals("rule", event.kind);
+        assertEquals("Pedidos", event.title);
+        JSONObject delivery = (JSONObject) event.deliveries.get(0);
+        assertEquals("web-1", delivery.getString("destination"));
+        assertEquals("456", delivery.getJSONObject("payload").getJSONObject("data").getJSONObject("fields").getString("pedido"));
+        assertEquals(1, ((NotificationRule) LocalStore.rulesFile.getItems().get(0)).hits);
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("modules", posted.getChannelId());
+        assertEquals("Pedidos", posted.extras.getString(Notification.EXTRA_TITLE));
+        shadowOf(SpeechHelper.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("Nuevo pedido 456", shadowOf(SpeechHelper.tts).getLastSpokenText());
     }
 
     private static void post(PaymentListener listener, String app, long when, String text) {

@@ -37,7 +37,12 @@ import unnamed.ComposeHostView;
  * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window),
  * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification), "link:URL" (a VIEW intent to
- * the running window) and "notification" (the user taps the app's last posted notification).
+ * the running window), "notification" (the user taps the app's last posted notification),
+ * "read:PACKAGE|TITLE|TEXT" (what the listener does with a notification once the licence check,
+ * which the stand-in licence always refuses, lets it through: PaymentListener.read) and
+ * "open:ROUTE" (opens a page by its route, as a link into the app does, for pages whose entry
+ * sits on a tab not built yet) and "grant:PERMISSION" (the user grants the app a permission in
+ * the phone's settings).
  * Each printout also lists the notifications the app posted and what it spoke since the step
  * before.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
@@ -84,6 +89,12 @@ public class Start {
                 case "notify": post(argument.split("\\|", 3)); break;
                 case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
                 case "notification": tapLastNotification(); break;
+                case "read":
+                    String[] notice = argument.split("\\|", 3);
+                    PaymentListener.read(RuntimeEnvironment.getApplication(), notice[0], notice[1], notice[2], System.currentTimeMillis());
+                    break;
+                case "open": window.get().pendingSection.setValue(argument); break;
+                case "grant": shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(argument); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
