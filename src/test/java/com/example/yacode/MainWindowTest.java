@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,12 @@ public class MainWindowTest {
         SessionStore.sessionState.updateState(null, new LicenseState("", true, null, null, null, 0L, null, null));
         app.getSharedPreferences("yacode", 0).edit().putBoolean("onboarded", true).commit();
         PaymentListener.connected.setValue(false);
+    }
+
+    /** The session is static: the tests after these start signed out, as a first start does. */
+    @After
+    public void signedOutAgain() {
+        SessionStore.sessionState.updateState(null, new LicenseState("", false, null, null, null, 0L, null, null));
     }
 
     private static ComposeHostView screen(ActivityController<MainActivity> window) {
