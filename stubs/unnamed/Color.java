@@ -1,10 +1,7 @@
-// Stand-in for Compose UI's Color (boxed) under this name: a ColorValue.
+// Stand-in for Compose UI's Color (boxed) under this name: a ColorValue, with the companion's White and copy(alpha) R8 kept beside it.
 package unnamed;
 
 public final class Color extends ColorValue {
-    /** Color.White as the legal header reads them. */
-    static final long WHITE = Colors.WHITE;
-
     public Color(long value) {
         super(value);
     }
@@ -12,6 +9,9 @@ public final class Color extends ColorValue {
     static long copyWithAlpha(float alpha, long color) {
         return ColorBox.withAlpha(alpha, color);
     }
+
+    /** Color.White under the name the legal header reads it by (its copy(alpha) is ColorValue.withAlpha). */
+    static final long WHITE = Colors.WHITE;
 }
 
 /** Color(argb) under a second holder name. */

@@ -56,11 +56,6 @@ public final class ItemComparator {
         UiComponents.button(onClick, enabled, mask, content, (ComposeContext) composer);
     }
 
-    /** Spacer(Modifier.height(height)): the app's vertical gap. */
-    public static void verticalSpacer(float height, Object modifier, Object color, Object composer, int changed, int mask) {
-        Spacers.spacer(composer, ModifierCompanion.height(EmptyModifier.INSTANCE, height));
-    }
-
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) under this name. */
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Object composer, int changed, int mask) {
@@ -70,6 +65,11 @@ public final class ItemComparator {
     /** equalsNullable under the name the customer detail calls it by. */
     public static boolean safeEquals(Object a, Object b) {
         return equalsNullable(a, b);
+    }
+
+    /** Spacer(Modifier.height(height)): the app's vertical gap. */
+    public static void verticalSpacer(float height, Object modifier, Object color, Object composer, int changed, int mask) {
+        Spacers.spacer(composer, ModifierCompanion.height(EmptyModifier.INSTANCE, height));
     }
 
     /** The crash dialog's title, "La app se cerró inesperadamente" (ComposeTypedLambda kind 18). */
