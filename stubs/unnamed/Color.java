@@ -11,7 +11,12 @@ public final class Color extends ColorValue {
     }
 
     /** Color.White under the name the legal header reads it by (its copy(alpha) is ColorValue.withAlpha). */
-    static final long WHITE = Colors.WHITE;
+    static final long WHITE = Colors.WHITE, BLACK = 0xFF000000L;
+    static int STABILITY;
+
+    static String colorToString(long color) {
+        return "Color(" + Long.toHexString(color) + ")";
+    }
 }
 
 /** Color(argb) under a second holder name. */

@@ -49,6 +49,23 @@ interface MeasureScope {
     int toPx(float dp);
 
     Object layout(int width, int height, Map alignmentLines, PlacementBlock placement);
+
+    /** Here nothing is laid out ahead, the direction is left to right and the density is 1. */
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    default float getDensity() {
+        return 1f;
+    }
+
+    default float getFontScale() {
+        return 1f;
+    }
+
+    default boolean isLookingAhead() {
+        return false;
+    }
 }
 
 interface Measurable {
@@ -62,11 +79,6 @@ class Placeable {
 
 final class AlignmentLines {
     static final Object FIRST_BASELINE = new Object();
-}
-
-enum Orientation {
-    Vertical,
-    Horizontal
 }
 
 final class FloatUtils {

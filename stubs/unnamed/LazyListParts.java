@@ -8,7 +8,13 @@ package unnamed;
 import java.util.List;
 
 final class OffsetUtils {
+    static final long ZERO = 0L;
+
     static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    static boolean equalsPacked(long a, long b) {
         return a == b;
     }
 }
@@ -36,6 +42,14 @@ interface LazyMeasureScope extends LookaheadCapable {
 }
 
 final class LayoutResult {
+    /** A text layout's line width and height, as the dead layout cache reads them. */
+    float widthFor(long value) {
+        return 0;
+    }
+
+    long height() {
+        return 0;
+    }
 }
 
 final class LayoutConstraints {
@@ -292,6 +306,15 @@ final class ItemKeyHolder {
 /** The snapshot a measure pass reads under. */
 interface SnapshotHandle {
     ValueCallback readObserver();
+
+    /** The snapshot's id and write count, as the dead derived-state cache reads them. */
+    default long getId() {
+        return 0;
+    }
+
+    default int getWriteCount() {
+        return 0;
+    }
 }
 
 /** ComposableLambdaCache's pieces: the saveable holder, the item provider, the cache map and its entries, and the item-content body. */
@@ -300,9 +323,6 @@ interface SlotHolder {
 
 interface SlotTableProvider {
     Object invoke();
-}
-
-final class SlotMap extends java.util.HashMap<Object, Object> {
 }
 
 final class CacheEntry {
@@ -326,6 +346,13 @@ final class BoundLambda extends TaskBody {
 
 final class GroupUtil {
     static final long[] ids = new long[0];
+    /** The scatter collections' group helpers, as the dead CompactHashSet calls them. */
+    static final long[] EMPTY_CONTROL_BYTES = {0x80000000000000FFL, -1L};
+
+    static int capacityFor(int expected) { return 0; }
+    static int growthLimit(int capacity) { return 0; }
+    static int log2Ceil(int slots) { return 0; }
+    static int nextCapacity(int capacity) { return 0; }
 }
 
 /** The lazy item's dispose (kind 13) over its key holder. */

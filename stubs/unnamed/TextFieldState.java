@@ -41,38 +41,6 @@ final class EditCallbacks {
     kotlin.jvm.functions.Function1<Object, Object> onEdit = value -> kotlin.Unit.INSTANCE;
 }
 
-/** The text-field selection manager: the flags a selection change resets. */
-final class BindingInfo {
-    /** The selection and text the context menu reads (SwitchLambda 28): no text is selected here. */
-    SelectionRange selection;
-    OffsetMapper offsetMapping;
-    ClassifierSource classifier;
-
-    boolean isEditable() {
-        throw new UnsupportedOperationException("no text is selected here");
-    }
-
-    SelectionState currentText() {
-        throw new UnsupportedOperationException("no text is selected here");
-    }
-
-    boolean dirty;
-    boolean collapsed;
-    DragState dragState = DragState.None;
-
-    void setDirty(boolean dirty) {
-        this.dirty = dirty;
-    }
-
-    void setCollapsed(boolean collapsed) {
-        this.collapsed = collapsed;
-    }
-
-    void setDragState(DragState dragState) {
-        this.dragState = dragState;
-    }
-}
-
 enum DragState {
     None
 }

@@ -76,4 +76,9 @@ public final class DestinationsScreen {
     public static void DestinationsTab(int resumeCount, BoxScope padding, ComposeBlock openAccount, ComposeBlock openDestinations, CoroutineInvoker onThemeChange, CoroutineInvoker navigate, Object composer, int changed) {
         new LostContent("DestinationsScreen.DestinationsTab").invoke(composer, 0);
     }
+
+    public static final StackTraceElement[] NO_STACK_TRACE = AccountScreen.EMPTY_STACK;
+
+    /** A graphics layer's RenderEffect when none is set. */
+    public static final AnimationFactory DEFAULT_EFFECT = null;
 }

@@ -29,6 +29,9 @@ public final class FlowUtils {
         SpacingTokens.animatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed);
     }
 
+    /** The credential-saving client's API features (Play services), for the dead client. */
+    public static final ApiFeature[] CREDENTIAL_SAVING_FEATURES = new ApiFeature[0];
+
     /** CoreTextField, as ContentBlock's merged text field calls it; nothing in the app runs that text field. */
     public static void g(LoadState value, CoroutineInvoker onValueChange, ModifierElement modifier, rj2 style, StyleInfo styleInfo,
             CoroutineInvoker onLayout, TouchOptions touchOptions, ExtraInfo extraInfo, boolean multiLine, int maxLines, int minLines,

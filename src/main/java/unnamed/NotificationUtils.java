@@ -81,6 +81,20 @@ public final class NotificationUtils {
         PlatformUtils.showPaymentNotification(context, payment);
     }
 
+    /** A lost suspend function whose frame (ResumeContinuation) nothing starts. */
+    public static Object runNotificationAction(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object frame) {
+        return null;
+    }
+
+    /** Density(1f): a graphics layer's density before it is drawn. */
+    public static Density createDefaultSize() {
+        return new FixedDensity(1f, 1f);
+    }
+
+    /** invalidateDraw of a dead modifier node when attached; no node is attached here. */
+    public static void invalidateIfAttached(Object node) {
+    }
+
     /** The tooling's slot values of a group (and slot) in a slot table: the one-pass composer keeps no slot table. */
     static java.util.ArrayList collectSlotValues(SlotCursor reader, int group, Integer slot) {
         throw new UnsupportedOperationException("the one-pass composer keeps no slot table");
