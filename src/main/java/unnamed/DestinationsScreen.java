@@ -107,7 +107,7 @@ public final class DestinationsScreen {
         LicenseState state = (LicenseState) session.getValue();
         DevicePrefs prefs = (DevicePrefs) remember(c, () -> new DevicePrefs(context));
         SharedPreferences stored = prefs.prefs;
-        SnapshotState checking = BuildersKt.state(false, c);
+        SnapshotState checking = BuildersKt.state(true, c);
         ScopeFactory.launch(c, new SettingsTask(context, (byte) 0, null, checking, null), UnitSingleton.instance);
         ContentScope scope = ContentScope.INSTANCE;
         new SettingsPageContent((byte) 11).invoke(scope, c, 0);

@@ -78,19 +78,19 @@ public class SettingsTabTest {
         host.toggle("Registrar avisos ignorados");
         assertFalse(PaymentProcessor.createApiClient(app).enabled);
 
-        // A Yape notice that is no payment goes to the log; the licence, set here, lets a payment through.
+        // The licence, set here, lets the notices through: one from Yape that is no payment goes to the log.
+        SessionStore.sessionState.updateState(null, LicenseState.copy((LicenseState) SessionStore.sessionState.getValue(), null, false, null,
+                new License(true, "ok", "", null, null, 48, System.currentTimeMillis()), null, 0L, null, null, 247));
         PaymentListener listener = Robolectric.buildService(PaymentListener.class).create().get();
         android.app.Notification notice = new android.app.Notification.Builder(app, "app").setContentText("Tu código es 1234").build();
         String key = shadowOf(listener).addActiveNotification("com.bcp.innovacxion.yapeapp", 1, notice);
         listener.onNotificationPosted(listener.getActiveNotifications(new String[] {key})[0]);
         assertEquals("Aviso ignorado de yape: Tu código es 1234", ((ActivityEntry) LocalStore.logFile.getItems().get(0)).detail);
-        SessionStore.sessionState.updateState(null, LicenseState.copy((LicenseState) SessionStore.sessionState.getValue(), null, false, null,
-                new License(true, "ok", "", null, null, 48, System.currentTimeMillis()), null, 0L, null, null, 247));
         PaymentListener.confirmSale(app, 12.5, "Juan");
-        for (int i = 0; i < 500 && cloud.accounts.get("ana@tienda.pe").payments.isEmpty(); i++) {
+        for (int i = 0; i < 500 && cloud.customers.get(cloud.accounts.get("ana@tienda.pe")).payments.isEmpty(); i++) {
             Thread.sleep(10);
         }
-        assertEquals("Juan", cloud.accounts.get("ana@tienda.pe").payments.get(0).optString("sender"));
+        assertEquals("Juan", cloud.customers.get(cloud.accounts.get("ana@tienda.pe")).payments.get(0).optString("sender"));
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
         assertFalse(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
     }
@@ -99,7 +99,7 @@ public class SettingsTabTest {
     public void theAccountPageRemovesAnotherPhoneAndChangesThePassword() throws Exception {
         cloud.accounts.get("ana@tienda.pe").devices.put("phone-2", "Caja 2");
         for (int i = 0; i < 41; i++) {
-            cloud.accounts.get("ana@tienda.pe").payments.add(0, new org.json.JSONObject().put("sender", "Cliente " + i).put("amount", 12.5));
+            cloud.customers.get(cloud.accounts.get("ana@tienda.pe")).payments.add(0, new org.json.JSONObject().put("sender", "Cliente " + i).put("amount", 12.5));
         }
         host.tap("Ana");
         assertTrue(waitFor("Caja 2", true).contains("Text \"Caja 2\""));
