@@ -29,6 +29,7 @@ public final class ObjectsUtil {
             Object keyboardOptions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object colors,
             Object composer, int changed, int changed1, int mask) {
         UiComponents.textField(value, onValueChange, label, (ComposeContext) composer);
+        ComposableLambda.content(supportingText, (ComposeContext) composer);
     }
 
     /** ViewTreeViewModelStoreOwner.get: the owner tagged on the view or its nearest parent, or null. */

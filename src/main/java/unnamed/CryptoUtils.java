@@ -35,6 +35,16 @@ public final class CryptoUtils {
         return mutableStateOf(value);
     }
 
+    /** Compose's remember { mutableStateOf(initial) }: one state per call site, starting at initial. */
+    public static SnapshotState remember(Object initial, ComposeContext composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ShapeDefaults.defaultShape) {
+            slot = mutableStateOf(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return (SnapshotState) slot;
+    }
+
     /** Compose's rememberUpdatedState: one state per call site, holding the latest value. */
     public static SnapshotState rememberState(Object value, ComposeContext composer) {
         Object slot = composer.rememberedValue();

@@ -1,11 +1,13 @@
 package unnamed;
 
-/** The scan detail's formatter of one extra (a map entry) for its joined line. Its body comes with the scanner page. */
+import java.util.Map;
+
+/** The scan detail's formatter of one extra (a map entry) for its joined line: "name: value". */
 public final class LabelFormatter implements CoroutineInvoker {
     public static final LabelFormatter INSTANCE = new LabelFormatter();
 
     @Override
     public Object invoke(Object entry) {
-        throw new IllegalStateException("LabelFormatter: its body comes with the scanner page");
+        return ((Map.Entry) entry).getKey() + ": " + ((Map.Entry) entry).getValue();
     }
 }

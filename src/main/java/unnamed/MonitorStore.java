@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * The monitored websites (StatusStore.services under the name the monitor uses) and the module
- * events, newest first.
+ * events, newest first. An event's deliveries go to their alert destinations as it is posted.
  */
 public final class MonitorStore {
     public static final JsonFileStore monitors = StatusStore.services;
@@ -22,5 +22,8 @@ public final class MonitorStore {
             updated.addAll((List) list);
             return updated;
         });
+        if (!event.deliveries.isEmpty()) {
+            DispatcherImpl.io.post(() -> DeviceStatus.deliver(event));
+        }
     }
 }

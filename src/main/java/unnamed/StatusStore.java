@@ -27,5 +27,7 @@ public final class StatusStore {
         inbox.load();
         services.load();
         MonitorStore.events.load();
+        DeviceStatus.store.load();
+        ScanItem.history.load();
     }
 }

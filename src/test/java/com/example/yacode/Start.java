@@ -2,6 +2,7 @@ package com.example.yacode;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -11,12 +12,20 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import unnamed.ComposeHostView;
@@ -27,8 +36,9 @@ import unnamed.ComposeHostView;
  * system property "steps", separated by ';', printing the screen after each:
  * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window) and
- * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification). Each printout also lists what
- * the app spoke since the step before.
+ * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification) and "scan:CODE" (the running
+ * capture reads CODE). Each printout also lists what the app spoke since the step before, and the
+ * capture the app started, with its prompt.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
  * "{cloud}" stands for that address.
@@ -69,6 +79,7 @@ public class Start {
                     window = Robolectric.buildActivity(MainActivity.class).setup();
                     break;
                 case "notify": post(argument.split("\\|", 3)); break;
+                case "scan": scan(argument); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -92,6 +103,17 @@ public class Start {
         listener.onNotificationPosted(listener.getActiveNotifications(new String[] {key})[0]);
     }
 
+    /**
+     * As zxing-android-embedded's capture answers when its camera reads a QR code (the phone has
+     * none): the capture started for a result returns the code through the activity result.
+     */
+    private void scan(String code) {
+        ShadowActivity activity = shadowOf(window.get());
+        ShadowActivity.IntentForResult capture = activity.getNextStartedActivityForResult();
+        Result read = new Result(code, code.getBytes(StandardCharsets.UTF_8), null, BarcodeFormat.QR_CODE);
+        activity.receiveResult(capture.intent, Activity.RESULT_OK, CaptureManager.resultIntent(new BarcodeResult(read, null), null));
+    }
+
     private void runBackgroundWork() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -108,6 +130,10 @@ public class Start {
     private void print(String after) {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
+        ShadowActivity.IntentForResult capture = shadowOf(window.get()).peekNextStartedActivityForResult();
+        if (capture != null) {
+            System.out.println("capture: " + capture.intent.getStringExtra("PROMPT_MESSAGE") + (capture.intent.getBooleanExtra("BEEP_ENABLED", false) ? " (beep)" : ""));
+        }
         // The speech engine starts as the phone's does, then says what was queued.
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         if (tts != null && tts != engine) {
