@@ -7,7 +7,10 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,11 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +43,12 @@ import unnamed.ComposeHostView;
  * started and resumed) and prints what the screen shows, then takes the steps given in the
  * system property "steps", separated by ';', printing the screen after each:
  * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
- * "crash" (an uncaught exception on the main thread), "restart" (a new main window) and
- * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification) and "scan:CODE" (the running
- * capture reads CODE). Each printout also lists what the app spoke since the step before, and the
- * capture the app started, with its prompt.
+ * "crash" (an uncaught exception on the main thread), "restart" (a new main window),
+ * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification), "link:URL" (a VIEW intent to
+ * the running window), "notification" (the user taps the app's last posted notification) and
+ * "scan:CODE" (the running capture reads CODE). Each printout also lists the notifications the
+ * app posted and what it spoke since the step before, and the capture the app started, with its
+ * prompt.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
  * "{cloud}" stands for that address.
@@ -51,6 +61,8 @@ public class Start {
     private int notifications;
     private TextToSpeech engine;
     private int spoken;
+    private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
+    private Notification lastPosted;
 
     @Test
     public void start() throws Exception {
@@ -80,6 +92,8 @@ public class Start {
                     break;
                 case "notify": post(argument.split("\\|", 3)); break;
                 case "scan": scan(argument); break;
+                case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
+                case "notification": tapLastNotification(); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -114,6 +128,15 @@ public class Start {
         activity.receiveResult(capture.intent, Activity.RESULT_OK, CaptureManager.resultIntent(new BarcodeResult(read, null), null));
     }
 
+    /**
+     * As Android does when the user taps a notification: its content intent is sent, and the
+     * activity it starts (single-top, as the app's notifications ask) reaches the running window.
+     */
+    private void tapLastNotification() throws Exception {
+        lastPosted.contentIntent.send();
+        window.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     private void runBackgroundWork() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -133,6 +156,14 @@ public class Start {
         ShadowActivity.IntentForResult capture = shadowOf(window.get()).peekNextStartedActivityForResult();
         if (capture != null) {
             System.out.println("capture: " + capture.intent.getStringExtra("PROMPT_MESSAGE") + (capture.intent.getBooleanExtra("BEEP_ENABLED", false) ? " (beep)" : ""));
+        }
+        StatusBarNotification[] active = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getActiveNotifications();
+        Arrays.sort(active, Comparator.comparingLong(StatusBarNotification::getPostTime));
+        for (StatusBarNotification notification : active) {
+            if (posted.add(notification.getNotification())) {
+                lastPosted = notification.getNotification();
+                System.out.println("notification: " + lastPosted.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + lastPosted.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
         }
         // The speech engine starts as the phone's does, then says what was queued.
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
