@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Composable content lambdas merged into one class: kind selects the body, state holds the captured
- * value. The bodies were lost with the class, so each shows its class name and kind, the way
- * LostContent does, and a screen that uses one still tells what goes there. ListContent and
+ * value. Kind 18 is the scan detail's card; the other bodies were lost with the class, so each
+ * shows its class name and kind, the way LostContent does, and a screen that uses one still tells
+ * what goes there. ListContent and
  * ContextContent are the same lambdas over a list and a context.
  */
 public class ContentLambda implements Function2, Function3 {
@@ -17,6 +18,10 @@ public class ContentLambda implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (kind == 18) {
+            // The scan detail's card: the scan as its detail shows it.
+            return DestinationsScreen.row(new ScanDetails((ScanItem) state), (byte) 8).invoke(composer, changed);
+        }
         return new LostContent(getClass().getSimpleName() + "." + kind).invoke(composer, changed);
     }
 

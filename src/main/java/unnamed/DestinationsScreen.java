@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Holder of the destinations and connections screen pieces, merged by R8 with other screens'
  * labels and layout values. Only the support card's button labels and the onboarding's pieces
@@ -67,9 +76,57 @@ public final class DestinationsScreen {
         new LostContent("DestinationsScreen.ConnectionsPage").invoke(composer, 0);
     }
 
-    /** The DestinationsPage page; its body was lost with its class. */
+    /**
+     * The alert destinations: one row each (ContentLambda3 4) with its "Enviar", which sends it a
+     * test event, and "Nuevo destino", which opens the form (DestinationForm).
+     */
     public static void DestinationsPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
-        new LostContent("DestinationsScreen.DestinationsPage").invoke(composer, 0);
+        ComposeContext c = (ComposeContext) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);
+        ItemComparator.actionButton(onBack, null, true, null, null, new SetupScreenLambda((byte) 17), c, 0, 0);
+        MutableState formOpen = CryptoUtils.remember(Boolean.FALSE, c);
+        for (Object item : (List) FlowStates.collectAsState(DeviceStatus.store.observable, c).getValue()) {
+            DeviceStatus destination = (DeviceStatus) item;
+            c.startReplaceGroup(destination.id.hashCode());
+            row(destination, (byte) 4).invoke(c, 0);
+            Buttons.button((ComposeBlock) () -> {
+                DispatcherImpl.io.post(() -> sendTest(context, destination));
+                return UnitSingleton.instance;
+            }, null, true, null, null, null, new MenuActionHandler((byte) 0), c, 0, 0);
+            c.endGroup(false);
+        }
+        Buttons.button((ComposeBlock) () -> {
+            formOpen.setValue(Boolean.TRUE);
+            return UnitSingleton.instance;
+        }, null, true, null, null, null, new SetupScreenLambda((byte) 6), c, 0, 0);
+        c.startReplaceGroup(1);
+        if ((Boolean) formOpen.getValue()) {
+            new DestinationForm(() -> {
+                formOpen.setValue(Boolean.FALSE);
+                return UnitSingleton.instance;
+            }).invoke(c, 0);
+        }
+        c.endGroup(false);
+    }
+
+    /**
+     * ContentLambda3's rows: a destination (4), a scan's detail (8) and a scan (9). ContentLambda3
+     * waits for ModifierHelpers to join the build; until then each row shows its name.
+     */
+    static Function2 row(Object captured, byte kind) {
+        return new LostContent("ContentLambda3." + kind);
+    }
+
+    /** "Enviar": a test event from this phone, as module events are sent. */
+    static String sendTest(Context context, DeviceStatus destination) {
+        DevicePrefs prefs = new DevicePrefs(context);
+        try {
+            return destination.send(ItemComparator.buildEvent("test", prefs.getDeviceId(), prefs.getDeviceName(), new JSONObject()),
+                    "Prueba desde " + prefs.getDeviceName());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The DestinationsTab page; its body was lost with its class. */

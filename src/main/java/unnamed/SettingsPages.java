@@ -93,6 +93,9 @@ public final class SettingsPages {
         c.endGroup(false);
         Buttons.button((ComposeBlock) () -> navigate.invoke("sources"), null, true, null, null, null, new MenuActionHandler((byte) 2), c, 0, 0);
         Buttons.button((ComposeBlock) () -> navigate.invoke("printer"), null, true, null, null, null, new MenuActionHandler((byte) 3), c, 0, 0);
+        // The other modules' buttons lost their labels; plain words stand in.
+        Buttons.button((ComposeBlock) () -> navigate.invoke("scanner"), null, true, null, null, null, new TextLambda("Escáner", (byte) 5), c, 0, 0);
+        Buttons.button((ComposeBlock) () -> navigate.invoke("destinations"), null, true, null, null, null, new TextLambda("Destinos de alertas", (byte) 5), c, 0, 0);
     }
 
     /** The system's answer: whether the user gave the app's listener notification access. */
