@@ -1,10 +1,12 @@
-// Stand-in for Compose UI's Color (boxed) under this name: a ColorValue.
+// Stand-in for Compose UI's Color (boxed) under this name: a ColorValue, with the companion's White and copy(alpha) R8 kept beside it.
 package unnamed;
 
 public final class Color extends ColorValue {
     public Color(long value) {
         super(value);
     }
+
+    static final long WHITE = Colors.WHITE;
 
     static long copyWithAlpha(float alpha, long color) {
         return ColorBox.withAlpha(alpha, color);
