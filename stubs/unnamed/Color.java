@@ -6,8 +6,6 @@ public final class Color extends ColorValue {
         super(value);
     }
 
-    static final long WHITE = Colors.WHITE;
-
     static long copyWithAlpha(float alpha, long color) {
         return ColorBox.withAlpha(alpha, color);
     }
