@@ -121,6 +121,21 @@ public abstract class ComposeViewBase extends FrameLayout {
         }
     }
 
+    /** The nodes a user can reach: those of the last open dialog, which is modal, or else all. */
+    private List<Entry> reachable() {
+        List<Entry> entries = entries();
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if ("Dialog".equals(entries.get(i).node.kind)) {
+                int end = i + 1;
+                while (end < entries.size() && entries.get(end).depth > entries.get(i).depth) {
+                    end++;
+                }
+                return entries.subList(i, end);
+            }
+        }
+        return entries;
+    }
+
     /** One line per node: texts, buttons with their labels, toggles with their state, fields with their value. */
     public final String printout() {
         StringBuilder sb = new StringBuilder();
@@ -134,10 +149,18 @@ public abstract class ComposeViewBase extends FrameLayout {
         return sb.toString();
     }
 
-    /** Clicks the first enabled clickable node that shows text. */
+    /** Clicks the first enabled clickable node that shows text; inside a clickable one (a surface), the innermost, as a finger would. */
     public final void tap(String text) {
-        for (Entry e : entries()) {
+        List<Entry> entries = reachable();
+        for (int i = 0; i < entries.size(); i++) {
+            Entry e = entries.get(i);
             if (e.node.onClick != null && e.node.enabled && e.shows(text)) {
+                for (int j = i + 1; j < entries.size() && entries.get(j).depth > e.depth; j++) {
+                    Entry inner = entries.get(j);
+                    if (inner.node.onClick != null && inner.node.enabled && inner.shows(text)) {
+                        e = inner;
+                    }
+                }
                 ComposableLambda.call(e.node.onClick);
                 settle();
                 return;
@@ -149,7 +172,7 @@ public abstract class ComposeViewBase extends FrameLayout {
     /** Flips the first toggle that shows text or comes after a node that does. */
     public final void toggle(String text) {
         boolean seen = false;
-        for (Entry e : entries()) {
+        for (Entry e : reachable()) {
             seen |= e.shows(text);
             if (seen && e.node.onCheckedChange != null && e.node.enabled) {
                 ComposableLambda.call(e.node.onCheckedChange, !e.node.checked);
@@ -162,7 +185,7 @@ public abstract class ComposeViewBase extends FrameLayout {
 
     /** Types text into the first field that shows field (its label or value), replacing its value. */
     public final void type(String field, String text) {
-        for (Entry e : entries()) {
+        for (Entry e : reachable()) {
             if (e.node.onValueChange != null && (e.shows(field) || field.equals(e.node.value))) {
                 ComposableLambda.call(e.node.onValueChange, text);
                 settle();

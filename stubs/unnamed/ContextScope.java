@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements CoroutineScope, f20, LaunchScope, Holder {
+public final class ContextScope implements CoroutineScope, f20, LaunchScope, Holder, TaskScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext left, CoroutineContext right) {

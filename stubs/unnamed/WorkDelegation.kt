@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 typealias BackgroundWorker = ListenableWorker
@@ -21,7 +22,33 @@ interface WorkFuture : Future<Any?> {
 }
 
 /** ListenableWorker.Result, as the awaited future's value is read. */
-abstract class WorkOutcome
+abstract class WorkOutcome {
+    /** Result.success(). */
+    object Success : WorkOutcome()
+}
+
+/** CoroutineWorker: doWork runs as a coroutine on Dispatchers.Default, and startWork's future gives its outcome. */
+abstract class CoroutineWorker(@JvmField val applicationContext: android.content.Context, params: androidx.work.WorkerParameters) : ListenableWorker() {
+    abstract suspend fun doWork(): WorkOutcome
+
+    override fun startWork(): WorkFuture {
+        val future = OutcomeFuture()
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default).launch {
+            try {
+                future.complete(doWork())
+            } catch (e: Throwable) {
+                future.completeExceptionally(e)
+            }
+        }
+        return future
+    }
+
+    private class OutcomeFuture : java.util.concurrent.CompletableFuture<Any?>(), WorkFuture {
+        override fun addListener(listener: Runnable, executor: Executor) {
+            whenComplete { _, _ -> executor.execute(listener) }
+        }
+    }
+}
 
 object WorkerLog {
     const val TAG = "WM-ConstraintTrkngWrkr"

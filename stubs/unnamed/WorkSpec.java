@@ -9,6 +9,8 @@ public class WorkSpec {
     public long intervalDuration;
     public long flexDuration;
     public WorkConstraints constraints = new WorkConstraints(false);
+    /** When periodic work last ran (0: not yet), from which its next run is due. */
+    public long lastEnqueueTime;
 
     public WorkSpec(String workerClassName) {
         this.workerClassName = workerClassName;

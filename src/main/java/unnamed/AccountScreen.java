@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
 import org.json.JSONObject;
 
 /**
@@ -128,8 +132,63 @@ public final class AccountScreen {
         new LostContent("AccountScreen.AccountPage").invoke(composer, 0);
     }
 
-    /** The AccountTab page; its body was lost with its class. */
+    /**
+     * The payments tab: the webs that payments go to and the apps they are read from (each opens
+     * its page), the payments waiting for a retry with the button that retries them now
+     * (SwitchLambda 12), the test payment ("Yape de prueba"), today's payments, each opening its
+     * detail, and the way to the whole history. Its rows' titles were lost; plain words stand in.
+     */
     public static void AccountTab(int resumeCount, BoxScope padding, ComposeBlock openConnections, ComposeBlock openHistory, ComposeBlock openSources, Object composer, int changed) {
-        new LostContent("AccountScreen.AccountTab").invoke(composer, 0);
+        ComposeContext c = (ComposeContext) composer;
+        List payments = (List) FlowStates.collectAsState(LocalStore.paymentsState, c).getValue();
+        List connections = (List) FlowStates.collectAsState(LocalStore.connectionsState, c).getValue();
+        SnapshotState testing = BuildersKt.state(false, c), selected = BuildersKt.state(null, c);
+        Object scope = c.rememberedValue();
+        if (scope == ComposerCompanion.EMPTY) {
+            scope = ScopeFactory.rememberScope(c);
+            c.updateRememberedValue(scope);
+        }
+        DestinationsScreen.actionRow(IconRegistry.hubIcon.getValue(), "Conexiones", connections.size() + " web(s)", 0L, null, openConnections, c, 0, 0);
+        Buttons.button(openSources, null, true, null, null, null, new MenuActionHandler((byte) 2), c, 0, 0);
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        List today = new ArrayList(), queued = new ArrayList();
+        for (Object item : payments) {
+            CapturedNotification payment = (CapturedNotification) item;
+            if (payment.postedAt >= midnight.getTimeInMillis()) {
+                today.add(payment);
+            }
+            if (payment.overallStatus() == CaptureStatus.FAILED) {
+                queued.add(payment);
+            }
+        }
+        c.startReplaceGroup(queued.isEmpty() ? 1 : 2);
+        if (!queued.isEmpty()) {
+            new SwitchLambda(scope, new SnapshotState(queued), (byte) 12).invoke(c, 0);
+        }
+        c.endGroup(false);
+        Buttons.button((ComposeBlock) () -> {
+            testing.setValue(true);
+            return UnitSingleton.instance;
+        }, null, true, null, null, null, new ComposeTypedLambda((byte) 1), c, 0, 0);
+        c.startReplaceGroup((Boolean) testing.getValue() ? 3 : 4);
+        if ((Boolean) testing.getValue()) {
+            new TestPaymentDialog(() -> {
+                testing.setValue(false);
+                return UnitSingleton.instance;
+            }).invoke(c, 0);
+        }
+        c.endGroup(false);
+        HelpScreen.rows(today, selected, c);
+        c.startReplaceGroup(today.isEmpty() ? 5 : 6);
+        if (today.isEmpty()) {
+            new SetupScreenLambda((byte) 29).invoke(c, 0);
+        }
+        c.endGroup(false);
+        DestinationsScreen.actionRow(IconRegistry.historyIcon.getValue(), Screen.HISTORY.label, payments.size() + " cobro(s)", 0L, null, openHistory, c, 0, 0);
+        HelpScreen.paymentDetail(selected, c);
     }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Holder of the destinations and connections screen pieces, merged by R8 with other screens'
  * labels and layout values. Only the support card's button labels and the onboarding's pieces
@@ -62,9 +76,163 @@ public final class DestinationsScreen {
         return modifier;
     }
 
-    /** The ConnectionsPage page; its body was lost with its class. */
+    /** The button that links a web (from a link or by hand) and the token field's label; their texts were lost, these plain words fit. */
+    public static final LostContent linkLabel = new LostContent("Vincular"), tokenLabel = new LostContent("Token");
+
+    /**
+     * The connections page: the owner's webs, each in its card with its status (StatusItemContent,
+     * whose card pauses, renames and removes it), then the form that links one by hand (its address
+     * and token). A yacode:// link that opened the page asks first (ComposeSwitchLambda 6 shows
+     * its name, branch and server); either answer marks the link handled. As the page opens, each
+     * enabled web is asked how it is (PaymentProcessor.syncStatuses).
+     */
     public static void ConnectionsPage(int changed, Object composer, ComposeBlock onLinkHandled, BoxScope padding, String deepLink) {
-        new LostContent("DestinationsScreen.ConnectionsPage").invoke(composer, 0);
+        ComposeContext c = (ComposeContext) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        List connections = (List) FlowStates.collectAsState(LocalStore.connectionsState, c).getValue();
+        SnapshotState renaming = BuildersKt.state(null, c), name = BuildersKt.state("", c), removing = BuildersKt.state(null, c),
+                address = BuildersKt.state("", c), token = BuildersKt.state("", c);
+        Object scope = c.rememberedValue();
+        if (scope == ComposerCompanion.EMPTY) {
+            scope = ScopeFactory.rememberScope(c);
+            c.updateRememberedValue(scope);
+        }
+        ScopeFactory.launch(c, (Function2) (s, cont) -> {
+            inBackground((s2, cont2) -> PaymentProcessor.INSTANCE.syncStatuses(context, (Continuation) cont2));
+            return UnitSingleton.instance;
+        }, UnitSingleton.instance);
+        LinkCode link = deepLink == null ? null : parseLink(deepLink);
+        c.startReplaceGroup(link == null ? 1 : 2);
+        if (link != null) {
+            String host = Uri.parse(link.url).getHost();
+            JSONObject info = new JSONObject();
+            try {
+                info.putOpt("branch", link.branch);
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+            Function2 confirm = (bc, bChanged) -> {
+                Buttons.textButton((ComposeBlock) () -> {
+                    link(context, link.url, link.token, link.name == null ? "" : link.name);
+                    return onLinkHandled.invoke();
+                }, null, true, null, null, null, linkLabel, bc, 0, 0);
+                return UnitSingleton.instance;
+            };
+            Function2 cancel = (bc, bChanged) -> {
+                Buttons.textButton(onLinkHandled, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
+                return UnitSingleton.instance;
+            };
+            DialogComposables.alertDialog(onLinkHandled, confirm, null, cancel, null, null,
+                    new ComposeSwitchLambda(link.name != null ? link.name : host, info, new ServerConfig(link.url), (byte) 6), null, 0L, 0L, 0L, 0L,
+                    null, c, 0, 0);
+        }
+        c.endGroup(false);
+        DeviceEntry renamed = (DeviceEntry) renaming.getValue();
+        c.startReplaceGroup(renamed == null ? 3 : 4);
+        if (renamed != null) {
+            Function2 field = (fc, fChanged) -> {
+                ObjectsUtil.textField(name.getValue(), BuildersKt.setter(name), null, false, null, new SetupScreenLambda((byte) 4), null, null,
+                        null, null, null, null, null, true, 0, 0, null, null, fc, 0, 0, 0);
+                return UnitSingleton.instance;
+            };
+            Function2 save = (bc, bChanged) -> {
+                Buttons.textButton(new CompositeAction(renamed, name, renaming, (byte) 5), null, true, null, null, null, LayoutParts.saveLabel, bc, 0, 0);
+                return UnitSingleton.instance;
+            };
+            ComposeBlock close = () -> {
+                renaming.setValue(null);
+                return UnitSingleton.instance;
+            };
+            Function2 cancel = (bc, bChanged) -> {
+                Buttons.textButton(close, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
+                return UnitSingleton.instance;
+            };
+            DialogComposables.alertDialog(close, save, null, cancel, null, null, field, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endGroup(false);
+        DeviceEntry removed = (DeviceEntry) removing.getValue();
+        c.startReplaceGroup(removed == null ? 5 : 6);
+        if (removed != null) {
+            ComposeBlock close = () -> {
+                removing.setValue(null);
+                return UnitSingleton.instance;
+            };
+            Function2 cancel = (bc, bChanged) -> {
+                Buttons.textButton(close, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
+                return UnitSingleton.instance;
+            };
+            Function2 title = (tc, tChanged) -> {
+                UiComponents.text(removed.label(), (ComposeContext) tc);
+                return UnitSingleton.instance;
+            };
+            DialogComposables.alertDialog(close, new SwitchLambda(removed, removing, (byte) 6), null, cancel, null, title,
+                    new SetupScreenLambda((byte) 3), null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }
+        c.endGroup(false);
+        // The card's fourth and fifth states were lost with the card's body; none of its actions here reads them.
+        StatusItemContent item = new StatusItemContent(connections, (CoroutineScope) scope, context, renaming, name, removing, null, null);
+        for (int i = 0; i < connections.size(); i++) {
+            c.startGroup(((DeviceEntry) connections.get(i)).id.hashCode());
+            item.invoke(ContentScope.INSTANCE, i, c, 0);
+            c.endGroup();
+        }
+        ObjectsUtil.textField(address.getValue(), BuildersKt.setter(address), null, false, null, new SetupScreenLambda((byte) 5), null, null,
+                null, null, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
+        ObjectsUtil.textField(token.getValue(), BuildersKt.setter(token), null, false, null, tokenLabel, new SetupScreenLambda((byte) 0), null,
+                null, null, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
+        String typed = ((String) address.getValue()).trim();
+        ComposeBlock add = () -> {
+            link(context, typed, ((String) token.getValue()).trim(), "");
+            address.setValue("");
+            token.setValue("");
+            return UnitSingleton.instance;
+        };
+        // The address must be a web address; the label tells how it ends.
+        Buttons.button(add, null, TextUtil.startsWith(typed, "http", false) && !StringUtils.isBlank((String) token.getValue()), null, null, null,
+                linkLabel, c, 0, 0);
+    }
+
+    /** The link a web's panel shows as a QR: yacode://…?url=&token=&name=&branch=; null without an address and a token. */
+    static LinkCode parseLink(String deepLink) {
+        Uri uri = Uri.parse(deepLink);
+        String url = uri.getQueryParameter("url"), token = uri.getQueryParameter("token");
+        return url == null || token == null ? null : new LinkCode(url, token, uri.getQueryParameter("name"), uri.getQueryParameter("branch"));
+    }
+
+    /**
+     * Links a web, in the background: it joins the connections (a web already there under the same
+     * address keeps its place and, unless a new one is given, its name, and takes the new token),
+     * then GET /ping tells its status.
+     */
+    static void link(Context context, String url, String token, String name) {
+        inBackground((s, cont) -> {
+            String address = StringUtils.trimEnd(url.trim(), '/');
+            Object[] linked = new Object[1];
+            LocalStore.connectionsFile.update(entries -> {
+                ArrayList list = new ArrayList();
+                String id = UUID.randomUUID().toString(), label = name;
+                for (Object entry : (List) entries) {
+                    DeviceEntry connection = (DeviceEntry) entry;
+                    if (connection.baseUrl.equals(address)) {
+                        id = connection.id;
+                        label = StringUtils.isBlank(name) ? connection.name : name;
+                    } else {
+                        list.add(entry);
+                    }
+                }
+                linked[0] = new DeviceEntry(id, label, address, token, true, "");
+                list.add(linked[0]);
+                return list;
+            });
+            PaymentProcessor.recordResponse((DeviceEntry) linked[0],
+                    PaymentProcessor.createApiClient(context).sendRequest("GET", address + "/ping", token, null));
+            return UnitSingleton.instance;
+        });
+    }
+
+    /** Runs the block in the payment work's scope (IO), past the page's life. */
+    static void inBackground(Function2 block) {
+        BuildersKt.launch(PaymentProcessor.scope, null, null, block, 3);
     }
 
     /** The DestinationsPage page; its body was lost with its class. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The queue row's retry (kind 0) in the screen's scope. Its work comes with the home tab. */
+/** The queue row's retry (kind 0) in the screen's scope: the payments still waiting go out again now, off the main thread. */
 public final class ScopeCallback implements ComposeBlock {
     public final TaskScope scope;
     public final byte kind;
@@ -12,6 +12,9 @@ public final class ScopeCallback implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ScopeCallback kind " + kind + ": its work comes with its page");
+        android.content.Context context = SessionStore.appContext;
+        BuildersKt.launch(scope, AppDispatchers.io, null,
+                (Function2) (s, cont) -> PaymentProcessor.INSTANCE.syncPendingPayments(context, (kotlin.coroutines.Continuation) cont), 2);
+        return UnitSingleton.instance;
     }
 }

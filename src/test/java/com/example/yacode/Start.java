@@ -29,20 +29,26 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import unnamed.ComposeHostView;
+import unnamed.PaymentInfo;
+import unnamed.WorkScheduler;
 
 /**
  * The start: runs the app as Android starts it (YaCodeApp.onCreate, then MainActivity created,
  * started and resumed) and prints what the screen shows, then takes the steps given in the
  * system property "steps", separated by ';', printing the screen after each:
- * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
+ * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run, due
+ * WorkManager work included),
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window),
  * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification), "link:URL" (a VIEW intent to
- * the running window) and "notification" (the user taps the app's last posted notification).
- * Each printout also lists the notifications the app posted and what it spoke since the step
+ * the running window), "notification" (the user taps the app's last posted notification),
+ * "web:down" and "web:up" (the stand-in web stops and starts again) and "capture:AMOUNT|NAME" (a
+ * test payment, from the step right after the licence check). Each printout also lists the
+ * notifications the app posted, what it spoke and what the stand-in web received since the step
  * before.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
- * "{cloud}" stands for that address.
+ * "{cloud}" stands for that address; likewise the stand-in web that receives payments, its
+ * address, token and yacode:// link ("{web}", "{token}", "{link}").
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +60,18 @@ public class Start {
     private int spoken;
     private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
     private Notification lastPosted;
+    private final web.WebServer web = new web.WebServer();
 
     @Test
     public void start() throws Exception {
         String address = new cloud.CloudServer().start();
         System.out.println("Servidor de cuentas: " + address);
+        String base = web.start();
+        System.out.println("Web de prueba: " + base + "\nToken: " + web.token + "\nEnlace: " + web.link());
         window = Robolectric.buildActivity(MainActivity.class).setup();
         print("start");
-        String steps = System.getProperty("steps", "").replace("{cloud}", address);
+        String steps = System.getProperty("steps", "").replace("{cloud}", address).replace("{web}", base)
+                .replace("{token}", web.token).replace("{link}", web.link());
         for (String step : steps.split(";")) {
             if (step.isBlank()) {
                 continue;
@@ -73,7 +83,10 @@ public class Start {
                 case "type": screen().type(argument.split("=", 2)[0], argument.split("=", 2)[1]); break;
                 case "toggle": screen().toggle(argument); break;
                 case "back": screen().back(); break;
-                case "run": runBackgroundWork(); break;
+                case "run":
+                    WorkScheduler.getInstance(RuntimeEnvironment.getApplication()).runDue(RuntimeEnvironment.getApplication());
+                    runBackgroundWork();
+                    break;
                 case "crash":
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("crash requested by the start"));
                     break;
@@ -84,6 +97,13 @@ public class Start {
                 case "notify": post(argument.split("\\|", 3)); break;
                 case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
                 case "notification": tapLastNotification(); break;
+                case "web": if (argument.equals("down")) web.stop(); else web.start(); break;
+                case "capture":
+                    // What the "Yape de prueba" dialog saves once the licence check lets it (a stand-in licence never does).
+                    String[] sale = argument.split("\\|", 2);
+                    PaymentListener.capture(RuntimeEnvironment.getApplication(), "yape", new PaymentInfo(Double.valueOf(sale[0]), sale[1], null, true),
+                            System.currentTimeMillis(), true);
+                    break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -132,6 +152,9 @@ public class Start {
     private void print(String after) {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
+        for (String request : web.takeReceived()) {
+            System.out.println("web: " + request);
+        }
         StatusBarNotification[] active = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getActiveNotifications();
         Arrays.sort(active, Comparator.comparingLong(StatusBarNotification::getPostTime));
         for (StatusBarNotification notification : active) {
