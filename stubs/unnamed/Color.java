@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Color (boxed) under this name: a ColorValue.
+// Stand-in for Compose UI's Color (boxed) under this name: a ColorValue, with the companion's White and copy(alpha) R8 kept beside it.
 package unnamed;
 
 public final class Color extends ColorValue {

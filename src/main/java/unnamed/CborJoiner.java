@@ -34,11 +34,11 @@ public final class CborJoiner {
         DevicePrefs prefs = new DevicePrefs((Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext));
         NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);
         ItemComparator.actionButton(onBack, null, true, null, null, new SetupScreenLambda((byte) 17), c, 0, 0);
-        SnapshotState mode = CryptoUtils.remember(prefs.prefs.getString("scan_mode", ScanItem.MODE_LABELS.keySet().iterator().next()), c);
-        SnapshotState destinations = CryptoUtils.remember(prefs.prefs.getString("scan_dest", ""), c);
-        SnapshotState continuous = CryptoUtils.remember(prefs.prefs.getBoolean("scan_continuous", false), c);
-        SnapshotState detail = CryptoUtils.remember(null, c);
-        ContextScope scope = (ContextScope) CryptoUtils.remember(ScopeFactory.rememberScope(c), c).getValue();
+        SnapshotState mode = BuildersKt.state(prefs.prefs.getString("scan_mode", ScanItem.MODE_LABELS.keySet().iterator().next()), c);
+        SnapshotState destinations = BuildersKt.state(prefs.prefs.getString("scan_dest", ""), c);
+        SnapshotState continuous = BuildersKt.state(prefs.prefs.getBoolean("scan_continuous", false), c);
+        SnapshotState detail = BuildersKt.state(null, c);
+        ContextScope scope = (ContextScope) BuildersKt.state(ScopeFactory.rememberScope(c), c).getValue();
         List history = (List) FlowStates.collectAsState(ScanItem.history.observable, c).getValue();
         for (Map.Entry<String, String> entry : ScanItem.MODE_LABELS.entrySet()) {
             FilterChips.chip(entry.getKey().equals(mode.getValue()), new CompositeAction(entry.getKey(), prefs, mode),

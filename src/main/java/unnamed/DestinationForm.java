@@ -21,8 +21,8 @@ public final class DestinationForm implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
-        MutableState name = CryptoUtils.remember("", c), channel = CryptoUtils.remember("telegram", c), token = CryptoUtils.remember("", c),
-                chatId = CryptoUtils.remember("", c), url = CryptoUtils.remember("", c), key = CryptoUtils.remember("", c);
+        SnapshotState name = BuildersKt.state("", c), channel = BuildersKt.state("telegram", c), token = BuildersKt.state("", c),
+                chatId = BuildersKt.state("", c), url = BuildersKt.state("", c), key = BuildersKt.state("", c);
         String selected = (String) channel.getValue();
         boolean filled = selected.equals("telegram") ? !StringUtils.isBlank((String) token.getValue()) && !StringUtils.isBlank((String) chatId.getValue())
                 : !StringUtils.isBlank((String) url.getValue());
@@ -78,11 +78,8 @@ public final class DestinationForm implements Function2 {
     }
 
     /** A text field with its label and help from the form's labels (SetupScreenLambda). */
-    private static void field(MutableState state, int label, Integer help, ComposeContext c) {
-        ObjectsUtil.textField(state.getValue(), (CoroutineInvoker) value -> {
-            state.setValue(value);
-            return UnitSingleton.instance;
-        }, SizeModifiers.fillMaxWidth, false, null, new SetupScreenLambda((byte) label), null, null, null, null, null,
+    private static void field(SnapshotState state, int label, Integer help, ComposeContext c) {
+        ObjectsUtil.textField(state.getValue(), BuildersKt.setter(state), SizeModifiers.fillMaxWidth, false, null, new SetupScreenLambda((byte) label), null, null, null, null, null,
                 help == null ? null : new SetupScreenLambda(help.byteValue()), null, true, 0, 0, null, null, c, 0, 0, 0);
     }
 }
