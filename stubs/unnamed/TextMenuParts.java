@@ -53,29 +53,8 @@ final class SelectionState {
     String text;
 }
 
-final class SelectionRange {
-    final long packed;
-
-    SelectionRange(long packed) {
-        this.packed = packed;
-    }
-
-    static boolean rangeEquals(long a, long b) {
-        return a == b;
-    }
-}
-
 interface OffsetMapper {
     int map(int offset);
-}
-
-interface ClassifierSource {
-}
-
-abstract class SelectionRequestSource implements ClassifierSource {
-    Object classifierContext;
-    ClassificationRequest request;
-    ValueHolder lastResult;
 }
 
 interface ClassificationRequest {

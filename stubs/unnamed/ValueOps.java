@@ -6,6 +6,10 @@ public final class ValueOps {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /** A string template that starts with a count: count, then text. */
     public static String prefixCount(String text, int count) {
         return count + text;

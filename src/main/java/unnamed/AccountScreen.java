@@ -191,4 +191,7 @@ public final class AccountScreen {
         DestinationsScreen.actionRow(IconRegistry.historyIcon.getValue(), Screen.HISTORY.label, payments.size() + " cobro(s)", 0L, null, openHistory, c, 0, 0);
         HelpScreen.paymentDetail(selected, c);
     }
+
+    /** The empty stack trace a cheap cancellation exception carries. */
+    public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
 }

@@ -142,4 +142,16 @@ public final class CryptoUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    public static SnapshotState createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static StateFlow stateOf(Object value) {
+        return new StateFlow(value, null);
+    }
+
+    public static long pack(int start, int end) {
+        return packRange(start, end);
+    }
 }

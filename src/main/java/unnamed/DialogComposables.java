@@ -161,6 +161,22 @@ public final class DialogComposables {
         }, c);
     }
 
+    /** requireLayoutNode / requireCoordinator of a dead modifier node; nodes are never attached here. */
+    public static NodeOwner requireNode(Object node) {
+        return null;
+    }
+
+    public static NodeOwner findNode(Object node, int kind) {
+        return null;
+    }
+
+    /** kotlinx's BufferedChannel empty-slot marker and its clearing step, for a dead internal. */
+    public static final Object emptySlot = new Object();
+
+    public static void clearIndex(Object[] buffer, long index, Object empty) {
+        buffer[(int) index & buffer.length - 1] = empty;
+    }
+
     /** Puts a text on the clipboard. */
     static void copyText(android.content.Context context, String label, String text) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);

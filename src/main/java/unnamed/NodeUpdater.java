@@ -15,6 +15,14 @@ public final class NodeUpdater {
         return new ListRange(start, end - 1);
     }
 
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
+
     /** kotlin's a..b, and the lazy list's index lookup by key (never run here: the stand-in LazyColumn has no scroll position). */
     public static IndexRange intRange(int start, int endInclusive) {
         return new IndexRange(start, endInclusive, 1);
@@ -81,5 +89,10 @@ public final class NodeUpdater {
             }
         }
         return null;
+    }
+
+    /** TouchBoundsExpansion's packing, for a dead pointer node. */
+    public static long packExpansion(int start, int top, int end, int bottom) {
+        return 0L;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The queue row's retry (kind 0) in the screen's scope: the payments still waiting go out again now, off the main thread. */
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The home queue row's retry (kind 0): in the page's scope, resends every payment that still has a
+ * pending or failed delivery (PaymentProcessor.syncPendingPayments).
+ */
 public final class ScopeCallback implements ComposeBlock {
     public final TaskScope scope;
     public final byte kind;
@@ -12,9 +18,8 @@ public final class ScopeCallback implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        android.content.Context context = SessionStore.appContext;
-        BuildersKt.launch(scope, AppDispatchers.io, null,
-                (Function2) (s, cont) -> PaymentProcessor.INSTANCE.syncPendingPayments(context, (kotlin.coroutines.Continuation) cont), 2);
+        kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> PaymentProcessor.INSTANCE.syncPendingPayments(SessionStore.appContext, continuation));
         return UnitSingleton.instance;
     }
 }
