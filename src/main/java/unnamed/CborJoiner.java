@@ -38,7 +38,12 @@ public final class CborJoiner {
         SnapshotState destinations = BuildersKt.state(prefs.prefs.getString("scan_dest", ""), c);
         SnapshotState continuous = BuildersKt.state(prefs.prefs.getBoolean("scan_continuous", false), c);
         SnapshotState detail = BuildersKt.state(null, c);
-        ContextScope scope = (ContextScope) BuildersKt.state(ScopeFactory.rememberScope(c), c).getValue();
+        Object scope = c.rememberedValue();
+        if (scope == ComposerCompanion.EMPTY) {
+            scope = ScopeFactory.rememberScope(c);
+            c.updateRememberedValue(scope);
+        }
+        ContextScope tasks = (ContextScope) scope;
         List history = (List) FlowStates.collectAsState(ScanItem.history.observable, c).getValue();
         for (Map.Entry<String, String> entry : ScanItem.MODE_LABELS.entrySet()) {
             FilterChips.chip(entry.getKey().equals(mode.getValue()), new CompositeAction(entry.getKey(), prefs, mode),
@@ -74,7 +79,7 @@ public final class CborJoiner {
                 updated.addAll((List) list);
                 return updated;
             });
-            Launcher.launch(scope, null, null, new WorkerActionCoroutine(prefs, code, scan, duplicate, mode, chosenIds, null, (byte) 3), 3);
+            Launcher.launch(tasks, null, null, new WorkerActionCoroutine(prefs, code, scan, duplicate, mode, chosenIds, null, (byte) 3), 3);
             if ((Boolean) continuous.getValue()) {
                 new InvokeTask(launcher[0], mode, (byte) 25).invoke();
             }

@@ -107,7 +107,7 @@ public class MainWindowTest {
         window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         assertEquals(link, window.get().deepLink.getValue());
         String page = screen(window).printout();
-        assertTrue(page, page.contains("ConnectionsPage") && page.contains("Tab [Cobros] on"));
+        assertTrue(page, page.contains("Servidor: shop.pe") && page.contains("Tab [Cobros] on"));
 
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         PlatformUtils.showPaymentNotification(app, failed);
