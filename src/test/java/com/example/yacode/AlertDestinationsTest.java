@@ -97,7 +97,7 @@ public class AlertDestinationsTest {
         SessionStore.sessionState.updateState(null, new LicenseState("", true, null, null, null, 0L, null, null));
         app.getSharedPreferences("yacode", 0).edit().putBoolean("onboarded", true).commit();
         ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class).setup();
-        screen(window).tap("Escáner");
+        window.get().pendingSection.setValue("scanner");
         screen(window).tap("Mi web");
         screen(window).tap("Escanear");
         ShadowActivity activity = shadowOf(window.get());
