@@ -2,6 +2,7 @@ package com.example.yacode;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -13,6 +14,11 @@ import android.service.notification.StatusBarNotification;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -29,29 +35,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import unnamed.ComposeHostView;
+import unnamed.PaymentInfo;
+import unnamed.WorkScheduler;
 
 /**
  * The start: runs the app as Android starts it (YaCodeApp.onCreate, then MainActivity created,
  * started and resumed) and prints what the screen shows, then takes the steps given in the
  * system property "steps", separated by ';', printing the screen after each:
- * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
+ * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run, due
+ * WorkManager work included),
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window),
  * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification), "link:URL" (a VIEW intent to
  * the running window), "notification" (the user taps the app's last posted notification),
- * "read:PACKAGE|TITLE|TEXT" (what the listener does with a notification once the licence check,
- * which the stand-in licence always refuses, lets it through: PaymentListener.read) and
- * "open:ROUTE" (opens a page by its route, as a link into the app does, for pages whose entry
- * sits on a tab not built yet), "grant:PERMISSION" (the user grants the app a permission in
- * the phone's settings) and "phone:EMAIL|PASSWORD|NAME" (a second phone signs in to the account
- * on the stand-in cloud).
- * Each printout also lists the notifications the app posted, the links and system pages it
- * opened, the permissions it asked for and what it spoke since the step before.
+ * "web:down" and "web:up" (the stand-in web stops and starts again), "capture:AMOUNT|NAME" (a
+ * test payment, from the step right after the licence check), "scan:CODE" (the running barcode
+ * capture reads CODE), "read:PACKAGE|TITLE|TEXT" (what the listener does with a notification once
+ * the licence check, which the stand-in licence always refuses, lets it through:
+ * PaymentListener.read), "open:ROUTE" (opens a page by its route, as a link into the app does, for
+ * pages whose entry sits on a tab not built yet), "grant:PERMISSION" (the user grants the app a
+ * permission in the phone's settings) and "phone:EMAIL|PASSWORD|NAME" (a second phone signs in to
+ * the account on the stand-in cloud).
+ * Each printout also lists the notifications the app posted, what it spoke, the links and system
+ * pages it opened, the permissions it asked for and what the stand-in web received since the step
+ * before, and the barcode capture the app started, with its prompt.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
- * "{cloud}" stands for that address.
+ * "{cloud}" stands for that address; likewise the stand-in web that receives payments, its
+ * address, token, yacode:// link and alert webhook ("{web}", "{token}", "{link}", "{webhook}").
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,14 +78,18 @@ public class Start {
     private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
     private Notification lastPosted;
     private String lastAsked;
+    private final web.WebServer web = new web.WebServer();
 
     @Test
     public void start() throws Exception {
         String address = new cloud.CloudServer().start();
         System.out.println("Servidor de cuentas: " + address);
+        String base = web.start();
+        System.out.println("Web de prueba: " + base + "\nToken: " + web.token + "\nEnlace: " + web.link() + "\nWebhook: " + web.webhookUrl());
         window = Robolectric.buildActivity(MainActivity.class).setup();
         print("start");
-        String steps = System.getProperty("steps", "").replace("{cloud}", address);
+        String steps = System.getProperty("steps", "").replace("{cloud}", address).replace("{web}", base)
+                .replace("{token}", web.token).replace("{link}", web.link()).replace("{webhook}", web.webhookUrl());
         for (String step : steps.split(";")) {
             if (step.isBlank()) {
                 continue;
@@ -83,7 +101,10 @@ public class Start {
                 case "type": screen().type(argument.split("=", 2)[0], argument.split("=", 2)[1]); break;
                 case "toggle": screen().toggle(argument); break;
                 case "back": screen().back(); break;
-                case "run": runBackgroundWork(); break;
+                case "run":
+                    WorkScheduler.getInstance(RuntimeEnvironment.getApplication()).runDue(RuntimeEnvironment.getApplication());
+                    runBackgroundWork();
+                    break;
                 case "crash":
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("crash requested by the start"));
                     break;
@@ -92,9 +113,17 @@ public class Start {
                     window = Robolectric.buildActivity(MainActivity.class).setup();
                     break;
                 case "notify": post(argument.split("\\|", 3)); break;
+                case "scan": scan(argument); break;
                 case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
                 case "notification": tapLastNotification(); break;
                 case "phone": signInAnotherPhone(address, argument.split("\\|", 3)); break;
+                case "web": if (argument.equals("down")) web.stop(); else web.start(); break;
+                case "capture":
+                    // What the "Yape de prueba" dialog saves once the licence check lets it (a stand-in licence never does).
+                    String[] sale = argument.split("\\|", 2);
+                    PaymentListener.capture(RuntimeEnvironment.getApplication(), "yape", new PaymentInfo(Double.valueOf(sale[0]), sale[1], null, true),
+                            System.currentTimeMillis(), true);
+                    break;
                 case "read":
                     String[] notice = argument.split("\\|", 3);
                     PaymentListener.read(RuntimeEnvironment.getApplication(), notice[0], notice[1], notice[2], System.currentTimeMillis());
@@ -122,6 +151,17 @@ public class Start {
         Notification posted = new Notification.Builder(app, "app").setContentTitle(notification[1]).setContentText(notification[2]).build();
         String key = shadowOf(listener).addActiveNotification(notification[0], ++notifications, posted);
         listener.onNotificationPosted(listener.getActiveNotifications(new String[] {key})[0]);
+    }
+
+    /**
+     * As zxing-android-embedded's capture answers when its camera reads a QR code (the phone has
+     * none): the capture started for a result returns the code through the activity result.
+     */
+    private void scan(String code) {
+        ShadowActivity activity = shadowOf(window.get());
+        ShadowActivity.IntentForResult capture = activity.getNextStartedActivityForResult();
+        Result read = new Result(code, code.getBytes(StandardCharsets.UTF_8), null, BarcodeFormat.QR_CODE);
+        activity.receiveResult(capture.intent, Activity.RESULT_OK, CaptureManager.resultIntent(new BarcodeResult(read, null), null));
     }
 
     /**
@@ -164,6 +204,14 @@ public class Start {
     private void print(String after) {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
+        ShadowActivity.IntentForResult capture = shadowOf(window.get()).peekNextStartedActivityForResult();
+        if (capture != null) {
+            String prompt = capture.intent.getStringExtra("PROMPT_MESSAGE");
+            System.out.println("scan capture" + (prompt == null ? "" : ": " + prompt) + (capture.intent.getBooleanExtra("BEEP_ENABLED", false) ? " (beep)" : ""));
+        }
+        for (String request : web.takeReceived()) {
+            System.out.println("web: " + request);
+        }
         StatusBarNotification[] active = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getActiveNotifications();
         Arrays.sort(active, Comparator.comparingLong(StatusBarNotification::getPostTime));
         for (StatusBarNotification notification : active) {
