@@ -303,6 +303,10 @@ public class ComposeContext {
         startReusableNode();
         useNode();
         UiNode node = top.group.node;
+        if (!Objects.equals(node.kind, kind)) {
+            // Another component at this position: none of the old one's state carries over.
+            node = top.group.node = new UiNode();
+        }
         node.kind = kind;
         return node;
     }
