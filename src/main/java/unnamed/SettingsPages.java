@@ -38,7 +38,9 @@ public final class SettingsPages {
         JSONObject answer = load(context, (byte) 1, "/releases", c);
         c.startReplaceGroup(answer == null ? 1405371 : 1405372);
         for (Object release : answer == null ? Collections.emptyList() : AccountScreen.toList(answer.optJSONArray("releases"))) {
-            UiComponents.text(((JSONObject) release).optString("version_name"), c); // TEMPI17 ContentLambda3 5
+            // ContentLambda3 5 shows the release (its "Instalada" chip, date and changes) once it joins the
+            // build, which waits for ModifierHelpers; until then each row shows its name.
+            UiComponents.text(((JSONObject) release).optString("version_name"), c);
         }
         c.endGroup(false);
         Buttons.textButton(new InvokeTask(context, session, (byte) 19), null, true, null, null, null, new MenuActionHandler((byte) 16), c, 0, 0);
