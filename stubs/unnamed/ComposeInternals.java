@@ -1059,3 +1059,6 @@ final class ScaffoldHost {
 final class Session {
     Object value;
 }
+
+final class ValueHolder2 {
+}

@@ -4,7 +4,7 @@ abstract class DurationWaiter {
     companion object {
         val bufferPool = BufferPool(22)
         val frameSource = FrameSource()
-        val timerConfig = TimerConfig(1)
+        @JvmField val timerConfig = TimerConfig(1)
         val gestureSource = GestureSource()
 
         fun createPipe(state: PipeState, direction: PipeDirection, enabled: Boolean, inverted: Boolean, callback: PipeCallback): ModifierElement =

@@ -8,4 +8,7 @@ public final class StyleHolder {
     public final TimerConfig fallbackStyle = DurationWaiter.timerConfig;
 
     public StyleHolder(ValueHolder2 style) { this.style = style; }
+
+    public StyleHolder(IconProvider factory, byte kind) {
+    }
 }
