@@ -6,7 +6,7 @@ package unnamed;
 public final class BindingInfo {
     boolean dirty;
     boolean collapsed;
-    NetworkState networkState;
+    NetworkState networkState, network;
     DragState dragState = DragState.None;
     public Object writer, clipboard, config;
     public EditFlags state;
@@ -40,6 +40,8 @@ public final class BindingInfo {
     public void onValueChange(Object value) {}
     public void setHandleMode(HandleMode mode) {}
     public Object currentState() { return null; }
+    boolean isActive() { return false; }
+    TextNode currentNode() { return null; }
 
     public static Object createValue(Object text, long selection) {
         return null;

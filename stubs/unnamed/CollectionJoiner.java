@@ -26,6 +26,11 @@ public final class CollectionJoiner {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
+    /** sortedWith under the name the deliveries' update calls. */
+    public static List sortWith(Iterable items, Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
+
     /** Iterable.joinToString; a null prefix or postfix is empty. */
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);

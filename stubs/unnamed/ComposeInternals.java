@@ -635,11 +635,11 @@ final class SubcomposeResult extends MeasureResult {
 }
 
 /** Compose text's LinkAnnotation and its styles. */
-abstract class LinkAnnotation {
+abstract class LinkAnnotation implements RangeAnnotation {
     abstract LinkStyles getStyles();
 }
 
-final class LinkStyles {
+class LinkStyles {
 }
 
 final class ElementFormatter {
@@ -1061,4 +1061,145 @@ final class Session {
 }
 
 final class ValueHolder2 {
+}
+
+/** The library kinds of CallbackDispatcher (time mapping, text commit, collection, mailbox, animation update, drawable draw, context menu, scroll clamp, link styles): the members they read. */
+final class TimeMapper {
+    long origin, scale;
+
+    long map(long origin, long micros, long scale) {
+        return 0;
+    }
+}
+
+final class TimeStamp {
+    long micros;
+
+    TimeStamp(long micros) {
+    }
+}
+
+final class Editor {
+    Object binding;
+
+    void commit(TextNode node, long at, boolean flag, EmptyMarker marker) {
+    }
+}
+
+final class Tap {
+    long timestamp;
+
+    void complete() {
+    }
+}
+
+final class TextNode {
+    TextValue text;
+}
+
+final class TextValue {
+    String value;
+}
+
+interface ItemCollector {
+    void add(Object item);
+}
+
+final class StateSlot {
+    Object key;
+    int flags;
+    Mailbox box;
+    SlotRegistry registry;
+
+    void emit(Object value, int flags, Object key, Mailbox box) {
+    }
+}
+
+final class Mailbox {
+}
+
+interface SlotRegistry {
+    void register(Object key, Mailbox box);
+}
+
+final class ItemPair {
+    kotlin.jvm.functions.Function1 second;
+}
+
+final class Change {
+    ValueHolder state;
+    Object source;
+}
+
+interface DrawingScope {
+    DrawingLayout layout();
+
+    long size();
+}
+
+interface DrawingLayout {
+    CanvasHandle canvas();
+}
+
+interface CanvasHandle {
+}
+
+final class CanvasAdapter {
+    static android.graphics.Canvas toCanvas(CanvasHandle canvas) {
+        return null;
+    }
+}
+
+final class Frame {
+}
+
+interface TraverseNode {
+}
+
+final class ContextMenuNode implements TraverseNode {
+    Object value;
+}
+
+final class DebugLog {
+    static void log(String message) {
+    }
+}
+
+final class ClampRange {
+    Coord min, max;
+}
+
+interface Coord {
+    float getValue();
+
+    void setValue(float value);
+}
+
+final class LinkStyle extends LinkStyles {
+}
+
+interface RangeAnnotation {
+}
+
+final class ClickableAnnotation extends LinkAnnotation {
+    String tag;
+    LinkStyles style;
+
+    ClickableAnnotation(String tag, LinkStyles style) {
+    }
+
+    LinkStyles getStyles() {
+        return style;
+    }
+}
+
+final class AnnotationRange {
+    Object value;
+
+    static AnnotationRange withAnnotation(AnnotationRange range, Object value, int start, int mask) {
+        return null;
+    }
+}
+
+interface JsonEventHandler {
 }

@@ -4,4 +4,6 @@ package unnamed;
 public interface EmptyMarker {
     /** The value a size registry stores with each registered size. */
     Object sizeMarker = new Object();
+
+    EmptySlot DEFAULT = ShapeDefaults.defaultShape;
 }

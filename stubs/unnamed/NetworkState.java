@@ -7,4 +7,6 @@ public interface NetworkState {
     void onReset(Object value);
 
     boolean isAvailable();
+
+    Object getAddress();
 }

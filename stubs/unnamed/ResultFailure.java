@@ -6,3 +6,10 @@ public final class ResultFailure extends Failure {
         super(exception);
     }
 }
+
+/** kotlin.Result.Failure under the name the link opener (CallbackDispatcher 2) builds. */
+final class CallFailure extends Failure {
+    CallFailure(Throwable exception) {
+        super(exception);
+    }
+}

@@ -13,3 +13,12 @@ public final class Results {
         return raw instanceof Result.Failure ? ((Result.Failure) raw).exception : null;
     }
 }
+
+/** A boxed kotlin.Result, as runCatching hands it back (CallbackDispatcher 2). */
+final class CallResult {
+    final Object value;
+
+    CallResult(Object value) {
+        this.value = value;
+    }
+}

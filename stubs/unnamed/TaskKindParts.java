@@ -203,7 +203,9 @@ final class DispatcherImpl {
 interface SaveableStateProvider {
 }
 
-interface StateOwner {
+abstract class StateOwner {
+    final Object lock = new Object();
+    StateSlot state;
 }
 
 final class SaveableStateWrapper {

@@ -38,6 +38,10 @@ data class CapturedNotification @JvmOverloads constructor(
     companion object {
         private fun JSONObject.text(key: String) = if (isNull(key)) null else getString(key)
 
+        /** The payment with other deliveries, as the deliveries' update (CallbackDispatcher 5) copies it. */
+        @JvmStatic
+        fun copy(payment: CapturedNotification, deliveries: List<DeliveryAttempt>, unused: Any?, mask: Int) = payment.copy(deliveries = deliveries)
+
         @JvmStatic
         fun fromJson(json: JSONObject): CapturedNotification {
             val array = json.getJSONArray("deliveries")

@@ -14,7 +14,7 @@ data class DeliveryAttempt(
     @JvmField val detail: String? = null,
     @JvmField val attempts: Int = 0,
     @JvmField val lastAttemptAt: Long = 0L,
-) {
+) : IdFilter(connectionId) {
     fun toJson(): JSONObject = JSONObject().put("connectionId", connectionId).put("status", status.name).put("httpCode", httpCode)
         .put("remoteStatus", remoteStatus).put("statusLabel", statusLabel).put("message", message).put("orderLabel", orderLabel)
         .put("detail", detail).put("attempts", attempts).put("lastAttemptAt", lastAttemptAt)
