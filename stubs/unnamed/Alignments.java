@@ -14,6 +14,7 @@ public final class Alignments {
 final class m6 {
     public static final VerticalBias q = CloudAuthHelper.centerVertically;
     public static final HorizontalBias s = CloudAuthHelper.start;
+    static o9 D;
 }
 
 /** Alignment.TopStart, Start and CenterHorizontally under a third holder name. */

@@ -783,3 +783,79 @@ final class SavedStateController {
     void performSave(android.os.Bundle state) {
     }
 }
+
+/** A device connection's types (DeviceConnection), bare. */
+interface Channel {
+}
+
+interface Config {
+}
+
+interface Mode {
+}
+
+/** Play services' error status (ErrorStatus): its code and the toString helper, bare. */
+final class ErrorCode {
+    byte f;
+
+    static ErrorCode a(int code) throws InvalidErrorCodeException {
+        return null;
+    }
+}
+
+final class InvalidErrorCodeException extends Exception {
+}
+
+class ToStringBuilder {
+    Object b, c, d;
+
+    ToStringBuilder(String name) {
+    }
+
+    ToStringBuilder() {
+    }
+
+    void K(Object value, String name) {
+    }
+}
+
+final class ny2 extends ToStringBuilder {
+    ny2(byte kind, boolean flag) {
+    }
+}
+
+/** A payment record's parts (PaymentRecord, which nothing builds), bare. */
+final class SenderInfo {
+}
+
+final class RecipientInfo {
+}
+
+final class FeeInfo {
+}
+
+final class NetworkInfo {
+}
+
+final class WalletInfo {
+}
+
+/** The held resource (ResourceHolder), the saved state's pieces (StateBundle, SaveAction) and the tracker's interfaces (TrackingBase), bare. */
+final class xk0 {
+}
+
+final class AppSettings {
+}
+
+final class Profile {
+}
+
+interface Repository {
+    void save(ComposeBlock onDone, StateHolder3 state, ActionScope scope);
+}
+
+interface TrackingContract {
+}
+
+interface TrackingHook {
+}

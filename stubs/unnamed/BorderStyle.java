@@ -7,6 +7,11 @@ public class BorderStyle implements ModifierElement {
     public final boolean fill;
     public final ModifierElement base;
 
+    /** The empty measure result R8 named so (DefaultSettings); bare. */
+    public BorderStyle() {
+        this(null, 0f, false);
+    }
+
     public BorderStyle(float weight, boolean fill) {
         this(null, weight, fill);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl: runs its block in a group under its key, adapting the content arity a caller uses.
 package unnamed;
 
-public class ComposableLambda implements ModifierHolder, Function2, Function3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambda extends ContentBlock implements ModifierHolder, Function2, Function3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
 
@@ -44,6 +44,12 @@ public class ComposableLambda implements ModifierHolder, Function2, Function3, k
     }
 
     public final Object render(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
+
+    /** The content called as a row's content (ContentBlock). */
+    @Override
+    public final Object render(Object scope, Object composer, int changed) {
         return invoke(scope, composer, changed);
     }
 

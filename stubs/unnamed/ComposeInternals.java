@@ -704,6 +704,10 @@ abstract class TimeBase {
     }
 
     abstract void copyFrom(TimeBase record);
+
+    TimeBase withTime(long time) {
+        return null;
+    }
 }
 
 final class EmptySlotTables {
@@ -1202,4 +1206,177 @@ final class AnnotationRange {
 }
 
 interface JsonEventHandler {
+}
+
+/** The empty lazy-list measure result (DefaultSettings): its pieces, bare. */
+final class LayoutRun {
+    LayoutRun(Object... fields) {
+    }
+}
+
+final class Defaults {
+    static final kotlin.coroutines.CoroutineContext EMPTY = BaseContexts.EMPTY;
+}
+
+final class SizeBounds {
+    static long create(int minWidth, int minHeight, int mask) {
+        return 0;
+    }
+}
+
+final class Axis {
+    static final Orientation Vertical = Orientation.Vertical;
+}
+
+/** The autofill pieces of the owner view (AutofillViewEntered), bare. */
+final class AutofillDelegate {
+    ServiceHolder serviceHolder;
+    HostView view;
+}
+
+abstract class HostView extends android.view.View {
+    HostView(android.content.Context context) {
+        super(context);
+    }
+}
+
+/** The semantics list filter (FilteredRules), bare. */
+final class RuleContainer {
+    RuleSetInfo info;
+    Object key;
+
+    static java.util.List entries(int kind, RuleContainer container) {
+        return null;
+    }
+}
+
+final class RuleSetInfo {
+}
+
+interface RulePredicate {
+    boolean test(Object key);
+}
+
+final class FilteredList {
+    FilteredList(int capacity) {
+    }
+
+    void add(Object item) {
+    }
+}
+
+/** The graphics-layer actions (GpActionLambda), bare. */
+final class ActionState {
+}
+
+final class GpActionHandler {
+    static void applyPrimary(GpActionHandler handler, ActionState state, int a, int b) {
+    }
+
+    static void applySecondary(GpActionHandler handler, ActionState state, int a, int b) {
+    }
+
+    static void applyLayered(GpActionHandler handler, ActionState state, int a, int b) {
+    }
+}
+
+/** The snapshot observer's scope action (ScopeActionHandler), bare. */
+final class ScopeState {
+}
+
+/** The theme's text-layout providers (ThemeProviders), bare. */
+final class ThemeProvider {
+    ThemeProvider(Object function) {
+    }
+}
+
+final class MinIntFunction {
+    static final MinIntFunction INSTANCE = new MinIntFunction();
+}
+
+final class DefaultFunction {
+    static final DefaultFunction INSTANCE = new DefaultFunction();
+}
+
+/** A button's and a list item's bodies, whose restart blocks (ComposableBinding, SurfaceContent) are kept: bare. */
+final class ButtonImpl {
+    static void render(float strokeWidth, CoroutineInvoker onClick, ModifierElement modifier, boolean enabled, ShapeSpec shape,
+            TextStyleSpec textStyle, byte variant, ComposableLambda leading, ComposableLambda trailing, PaddingSpec padding,
+            Composer composer, int changed, int changed1) {
+    }
+}
+
+final class SurfaceLayout {
+    static void surface(ComposableLambda content, Object modifier, Function2 title, Function2 trailing, Function2 bottom,
+            AnimationFactory shape, long containerColor, long contentColor, long color, long borderColor, long disabledColor,
+            Composer composer, int changed) {
+    }
+}
+
+/** The toggleable node (ToggleSwitch) and its semantics, under their R8 names: bare. */
+abstract class ds {
+    ds(TouchOptions interactions, Object indication, boolean a, boolean enabled, Object label, ox1 role, vq onClick) {
+    }
+
+    abstract void applySemantics(j42 semantics);
+}
+
+final class ox1 {
+}
+
+final class vq {
+    vq(CoroutineInvoker onCheckedChange, boolean checked, byte kind) {
+    }
+}
+
+final class oj2 {
+    oj2(Object node, byte kind) {
+    }
+}
+
+final class j42 {
+    void a(i42 key, Object value) {
+    }
+}
+
+final class g42 {
+    static wz0[] a;
+
+    static void f(j42 semantics, vk2 state) {
+    }
+
+    static void b(j42 semantics, fr action) {
+    }
+}
+
+enum vk2 {
+    On,
+    Off
+}
+
+final class o9 {
+}
+
+final class i42 {
+}
+
+final class e42 {
+    static i42 r, s;
+}
+
+final class wz0 {
+}
+
+final class ja {
+    ja(android.view.autofill.AutofillValue value) {
+    }
+}
+
+final class fr {
+    fr(j42 semantics, byte kind) {
+    }
+}
+
+/** The toggle's restart (ToggleContent), bare. */
+final class ModifierChain {
 }

@@ -315,6 +315,11 @@ interface SnapshotHandle {
     default int getWriteCount() {
         return 0;
     }
+
+    /** Its read observer as the dead scope action (ScopeActionHandler) passes it on. */
+    default CoroutineInvoker observer() {
+        return null;
+    }
 }
 
 /** ComposableLambdaCache's pieces: the saveable holder, the item provider, the cache map and its entries, and the item-content body. */

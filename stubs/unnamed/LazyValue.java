@@ -30,3 +30,10 @@ final class LazyIcon extends LazyValue {
         super(initializer);
     }
 }
+
+/** A lazy under the name the dead autofill holder (ServiceHolder) keeps its service by. */
+final class StateLink extends LazyValue {
+    StateLink(kotlin.jvm.functions.Function0<?> initializer) {
+        super(initializer);
+    }
+}

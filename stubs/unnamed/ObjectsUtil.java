@@ -14,6 +14,20 @@ public final class ObjectsUtil {
     public static void endSnapshot(SnapshotHandle snapshot, SnapshotHandle previous, Object readObserver) {
     }
 
+    /** makeCurrent and endSnapshot under the names the dead scope action (ScopeActionHandler) calls. */
+    public static SnapshotHandle snapshotOf(SnapshotHandle snapshot) {
+        return makeCurrent(snapshot);
+    }
+
+    public static void applySnapshot(SnapshotHandle snapshot, SnapshotHandle previous, Object readObserver) {
+        endSnapshot(snapshot, previous, readObserver);
+    }
+
+    /** Objects.equal, as ErrorStatus compares its fields. */
+    public static boolean l(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     /** A merged list row (ListBlock); nothing in the app shows one. */
     public static void renderRow(ListBlock block, Object modifier, Object composer, int changed) {
         throw new UnsupportedOperationException("the merged list row is not shown here");

@@ -5,4 +5,9 @@ public final class StateFactory {
     public static SnapshotState mutableStateOf(Object value) {
         return new SnapshotState(value);
     }
+
+    /** lazy { }, as the dead autofill holder (ServiceHolder) makes its service. */
+    public static StateLink create(ComposeBlock initializer) {
+        return new StateLink(initializer);
+    }
 }

@@ -14,6 +14,11 @@ public final class ThemeResolver {
         Long color = theme.tokenColors.get(token);
         return color == null ? ColorBox.UNSPECIFIED : color;
     }
+
+    /** LocalContentColor's value, as the merged surface (SurfaceContent) reads it; no present code provides one. */
+    public static long resolveContentColor(LocalKey key, Object composer) {
+        return ColorBox.UNSPECIFIED;
+    }
 }
 
 /** LocalColorScheme under a second holder name. */

@@ -7,6 +7,14 @@ import org.json.JSONObject;
  * far are here.
  */
 public final class AccountScreen {
+    /** LocalContentColor, as a merged surface's content (SurfaceContent) reads it. */
+    public static final LocalKey colorKey = UiComponents.CONTENT_COLOR;
+
+    /** CoroutineScope(context), as the lazy list's empty measure result (DefaultSettings) holds one. */
+    public static kotlinx.coroutines.CoroutineScope createState(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     /** The string under key, or null when it is missing, JSON null or blank. */
     public static String optStringOrNull(JSONObject json, String key) {
         if (json.isNull(key)) {

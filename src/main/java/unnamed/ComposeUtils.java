@@ -10,6 +10,10 @@ public final class ComposeUtils {
         UiComponents.textRow(onClick, (ComposeContext) composer, url.url);
     }
 
+    /** The text field's selection handle, whose restart (ToggleContent) is kept; nothing in the app shows one. */
+    public static void toggleContent(boolean checked, Object modifier, BindingInfo binding, Object composer, int changed) {
+    }
+
     public static ModifierElement materializeModifier(Object composer, Object modifier) {
         return ChannelFactory.materialize(composer, modifier);
     }

@@ -15,6 +15,11 @@ public final class ConnectionsAction implements ComposeBlock {
         this((com.example.yacode.MainActivity) null, kind);
     }
 
+    /** The dead autofill holder's service lambda (ServiceHolder, kind 10); never invoked. */
+    public ConnectionsAction(SessionStore source, byte kind) {
+        this((com.example.yacode.MainActivity) null, kind);
+    }
+
     @Override
     public Object invoke() {
         activity.deepLink.setValue(null);

@@ -9,9 +9,9 @@ public final class GpActionLambda extends ArityFunction implements CoroutineInvo
     public final ActionState target;
 
     public GpActionLambda(ActionState target, byte kind) {
+        super(1);
         this.kind = kind;
         this.target = target;
-        super(1);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 public final class ServiceHolder {
     public final StateLink state;
     public final SessionStore source;
+    /** The autofill service AutofillViewEntered reads; nothing here sets it. */
+    public Object service;
 
     public ServiceHolder(SessionStore source) {
         this.source = source;
