@@ -95,7 +95,7 @@ public final class CborJoiner {
             UiComponents.clickable("Surface", (ComposeBlock) () -> {
                 detail.setValue(item);
                 return UnitSingleton.instance;
-            }, null, DestinationsScreen.row(item, (byte) 9), c);
+            }, null, new ContentLambda3(item, (byte) 9), c);
             c.endGroup(false);
         }
         c.startReplaceGroup(2);

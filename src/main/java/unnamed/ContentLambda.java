@@ -20,7 +20,7 @@ public class ContentLambda implements Function2, Function3 {
     public final Object invoke(Object composer, Object changed) {
         if (kind == 18) {
             // The scan detail's card: the scan as its detail shows it.
-            return DestinationsScreen.row(new ScanDetails((ScanItem) state), (byte) 8).invoke(composer, changed);
+            return new ContentLambda3(new ScanDetails((ScanItem) state), (byte) 8).invoke(composer, changed);
         }
         return new LostContent(getClass().getSimpleName() + "." + kind).invoke(composer, changed);
     }

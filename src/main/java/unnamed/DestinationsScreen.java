@@ -266,7 +266,7 @@ public final class DestinationsScreen {
         for (Object item : (List) FlowStates.collectAsState(DeviceStatus.store.observable, c).getValue()) {
             DeviceStatus destination = (DeviceStatus) item;
             c.startReplaceGroup(destination.id.hashCode());
-            row(destination, (byte) 4).invoke(c, 0);
+            new ContentLambda3(destination, (byte) 4).invoke(c, 0);
             Buttons.button((ComposeBlock) () -> {
                 DispatcherImpl.io.post(() -> sendTest(context, destination));
                 return UnitSingleton.instance;
@@ -285,14 +285,6 @@ public final class DestinationsScreen {
             }).invoke(c, 0);
         }
         c.endGroup(false);
-    }
-
-    /**
-     * ContentLambda3's rows: a destination (4), a scan's detail (8) and a scan (9). ContentLambda3
-     * waits for ModifierHelpers to join the build; until then each row shows its name.
-     */
-    static Function2 row(Object captured, byte kind) {
-        return new LostContent("ContentLambda3." + kind);
     }
 
     /** "Enviar": a test event from this phone, as module events are sent. */
