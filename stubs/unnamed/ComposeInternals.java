@@ -635,11 +635,11 @@ final class SubcomposeResult extends MeasureResult {
 }
 
 /** Compose text's LinkAnnotation and its styles. */
-abstract class LinkAnnotation {
+abstract class LinkAnnotation implements RangeAnnotation {
     abstract LinkStyles getStyles();
 }
 
-final class LinkStyles {
+class LinkStyles {
 }
 
 final class ElementFormatter {
@@ -704,6 +704,10 @@ abstract class TimeBase {
     }
 
     abstract void copyFrom(TimeBase record);
+
+    TimeBase withTime(long time) {
+        return null;
+    }
 }
 
 final class EmptySlotTables {
@@ -1058,4 +1062,321 @@ final class ScaffoldHost {
 
 final class Session {
     Object value;
+}
+
+final class ValueHolder2 {
+}
+
+/** The library kinds of CallbackDispatcher (time mapping, text commit, collection, mailbox, animation update, drawable draw, context menu, scroll clamp, link styles): the members they read. */
+final class TimeMapper {
+    long origin, scale;
+
+    long map(long origin, long micros, long scale) {
+        return 0;
+    }
+}
+
+final class TimeStamp {
+    long micros;
+
+    TimeStamp(long micros) {
+    }
+}
+
+final class Editor {
+    Object binding;
+
+    void commit(TextNode node, long at, boolean flag, EmptyMarker marker) {
+    }
+}
+
+final class Tap {
+    long timestamp;
+
+    void complete() {
+    }
+}
+
+final class TextNode {
+    TextValue text;
+}
+
+final class TextValue {
+    String value;
+}
+
+interface ItemCollector {
+    void add(Object item);
+}
+
+final class StateSlot {
+    Object key;
+    int flags;
+    Mailbox box;
+    SlotRegistry registry;
+
+    void emit(Object value, int flags, Object key, Mailbox box) {
+    }
+}
+
+final class Mailbox {
+}
+
+interface SlotRegistry {
+    void register(Object key, Mailbox box);
+}
+
+final class ItemPair {
+    kotlin.jvm.functions.Function1 second;
+}
+
+final class Change {
+    ValueHolder state;
+    Object source;
+}
+
+interface DrawingScope {
+    DrawingLayout layout();
+
+    long size();
+}
+
+interface DrawingLayout {
+    CanvasHandle canvas();
+}
+
+interface CanvasHandle {
+}
+
+final class CanvasAdapter {
+    static android.graphics.Canvas toCanvas(CanvasHandle canvas) {
+        return null;
+    }
+}
+
+final class Frame {
+}
+
+interface TraverseNode {
+}
+
+final class ContextMenuNode implements TraverseNode {
+    Object value;
+}
+
+final class DebugLog {
+    static void log(String message) {
+    }
+}
+
+final class ClampRange {
+    Coord min, max;
+}
+
+interface Coord {
+    float getValue();
+
+    void setValue(float value);
+}
+
+final class LinkStyle extends LinkStyles {
+}
+
+interface RangeAnnotation {
+}
+
+final class ClickableAnnotation extends LinkAnnotation {
+    String tag;
+    LinkStyles style;
+
+    ClickableAnnotation(String tag, LinkStyles style) {
+    }
+
+    LinkStyles getStyles() {
+        return style;
+    }
+}
+
+final class AnnotationRange {
+    Object value;
+
+    static AnnotationRange withAnnotation(AnnotationRange range, Object value, int start, int mask) {
+        return null;
+    }
+}
+
+interface JsonEventHandler {
+}
+
+/** The empty lazy-list measure result (DefaultSettings): its pieces, bare. */
+final class LayoutRun {
+    LayoutRun(Object... fields) {
+    }
+}
+
+final class Defaults {
+    static final kotlin.coroutines.CoroutineContext EMPTY = BaseContexts.EMPTY;
+}
+
+final class SizeBounds {
+    static long create(int minWidth, int minHeight, int mask) {
+        return 0;
+    }
+}
+
+final class Axis {
+    static final Orientation Vertical = Orientation.Vertical;
+}
+
+/** The autofill pieces of the owner view (AutofillViewEntered), bare. */
+final class AutofillDelegate {
+    ServiceHolder serviceHolder;
+    HostView view;
+}
+
+abstract class HostView extends android.view.View {
+    HostView(android.content.Context context) {
+        super(context);
+    }
+}
+
+/** The semantics list filter (FilteredRules), bare. */
+final class RuleContainer {
+    RuleSetInfo info;
+    Object key;
+
+    static java.util.List entries(int kind, RuleContainer container) {
+        return null;
+    }
+}
+
+final class RuleSetInfo {
+}
+
+interface RulePredicate {
+    boolean test(Object key);
+}
+
+final class FilteredList {
+    FilteredList(int capacity) {
+    }
+
+    void add(Object item) {
+    }
+}
+
+/** The graphics-layer actions (GpActionLambda), bare. */
+final class ActionState {
+}
+
+final class GpActionHandler {
+    static void applyPrimary(GpActionHandler handler, ActionState state, int a, int b) {
+    }
+
+    static void applySecondary(GpActionHandler handler, ActionState state, int a, int b) {
+    }
+
+    static void applyLayered(GpActionHandler handler, ActionState state, int a, int b) {
+    }
+}
+
+/** The snapshot observer's scope action (ScopeActionHandler), bare. */
+final class ScopeState {
+}
+
+/** The theme's text-layout providers (ThemeProviders), bare. */
+final class ThemeProvider {
+    ThemeProvider(Object function) {
+    }
+}
+
+final class MinIntFunction {
+    static final MinIntFunction INSTANCE = new MinIntFunction();
+}
+
+final class DefaultFunction {
+    static final DefaultFunction INSTANCE = new DefaultFunction();
+}
+
+/** A button's and a list item's bodies, whose restart blocks (ComposableBinding, SurfaceContent) are kept: bare. */
+final class ButtonImpl {
+    static void render(float strokeWidth, CoroutineInvoker onClick, ModifierElement modifier, boolean enabled, ShapeSpec shape,
+            TextStyleSpec textStyle, byte variant, ComposableLambda leading, ComposableLambda trailing, PaddingSpec padding,
+            Composer composer, int changed, int changed1) {
+    }
+}
+
+final class SurfaceLayout {
+    static void surface(ComposableLambda content, Object modifier, Function2 title, Function2 trailing, Function2 bottom,
+            AnimationFactory shape, long containerColor, long contentColor, long color, long borderColor, long disabledColor,
+            Composer composer, int changed) {
+    }
+}
+
+/** The toggleable node (ToggleSwitch) and its semantics, under their R8 names: bare. */
+abstract class ds {
+    ds(TouchOptions interactions, Object indication, boolean a, boolean enabled, Object label, ox1 role, vq onClick) {
+    }
+
+    abstract void applySemantics(j42 semantics);
+}
+
+final class ox1 {
+}
+
+final class vq {
+    vq(CoroutineInvoker onCheckedChange, boolean checked, byte kind) {
+    }
+}
+
+final class oj2 {
+    oj2(Object node, byte kind) {
+    }
+}
+
+final class j42 {
+    void a(i42 key, Object value) {
+    }
+}
+
+final class g42 {
+    static wz0[] a;
+
+    static void f(j42 semantics, vk2 state) {
+    }
+
+    static void b(j42 semantics, fr action) {
+    }
+}
+
+enum vk2 {
+    On,
+    Off
+}
+
+final class o9 {
+}
+
+final class i42 {
+}
+
+final class e42 {
+    static i42 r, s;
+}
+
+final class wz0 {
+}
+
+final class ja {
+    ja(android.view.autofill.AutofillValue value) {
+    }
+}
+
+final class fr {
+    fr(j42 semantics, byte kind) {
+    }
+}
+
+/** The toggle's restart (ToggleContent), bare. */
+final class ModifierChain {
 }
