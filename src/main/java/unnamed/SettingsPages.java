@@ -38,9 +38,7 @@ public final class SettingsPages {
         JSONObject answer = load(context, (byte) 1, "/releases", c);
         c.startReplaceGroup(answer == null ? 1405371 : 1405372);
         for (Object release : answer == null ? Collections.emptyList() : AccountScreen.toList(answer.optJSONArray("releases"))) {
-            // ContentLambda3 5 shows the release (its "Instalada" chip, date and changes) once it joins the
-            // build, which waits for ModifierHelpers; until then each row shows its name.
-            UiComponents.text(((JSONObject) release).optString("version_name"), c);
+            CardComposables.card(null, null, 0f, new ContentLambda3(release, (byte) 5), c, 0, 0);
         }
         c.endGroup(false);
         Buttons.textButton(new InvokeTask(context, session, (byte) 19), null, true, null, null, null, new MenuActionHandler((byte) 16), c, 0, 0);

@@ -204,7 +204,14 @@ public class Start {
     private void print(String after) {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
-        ShadowActivity.IntentForResult capture = shadowOf(window.get()).peekNextStartedActivityForResult();
+        // A link, a settings page or a permission request the app opened also lands among the
+        // activity's results to come; only the barcode capture waits there for its answer.
+        ShadowActivity activity = shadowOf(window.get());
+        while (activity.peekNextStartedActivityForResult() != null
+                && !"com.google.zxing.client.android.SCAN".equals(activity.peekNextStartedActivityForResult().intent.getAction())) {
+            activity.getNextStartedActivityForResult();
+        }
+        ShadowActivity.IntentForResult capture = activity.peekNextStartedActivityForResult();
         if (capture != null) {
             String prompt = capture.intent.getStringExtra("PROMPT_MESSAGE");
             System.out.println("scan capture" + (prompt == null ? "" : ": " + prompt) + (capture.intent.getBooleanExtra("BEEP_ENABLED", false) ? " (beep)" : ""));
