@@ -1,7 +1,9 @@
 // Stand-in for the cloud account server a user types into "Servidor de cuentas", which is also the
 // licence server: JSON under /api/v1 over the JDK's HTTP server, with the accounts, their bearer
 // tokens and devices, and the legal documents and acceptances kept in memory. Every licence it
-// reports refuses. A request the app makes is one route (see the constructor); add routes there.
+// reports refuses. Each account also has an inbox: its webs post alerts and print jobs to /push
+// with the account's send key, and the phone reads them after the last id it saw and acknowledges
+// them. A request the app makes is one route (see the constructor); add routes there.
 package cloud;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,20 +15,28 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CloudServer {
-    /** One account: what it registered with, its devices by id, and the legal versions it accepted by type. */
+    /**
+     * One account: what it registered with, its devices by id, the legal versions it accepted by
+     * type, its send key and the inbox messages not yet acknowledged.
+     */
     public static final class Account {
         public final String name, company, phone, email, password;
         public String role = "owner";
+        public final String pushKey = "pk_" + UUID.randomUUID().toString().replace("-", "");
+        public final List<JSONObject> inbox = new ArrayList<>();
         public final Map<String, String> devices = new LinkedHashMap<>(), accepted = new HashMap<>();
 
         public Account(String name, String company, String phone, String email, String password) {
@@ -86,6 +96,7 @@ public final class CloudServer {
     /** The documents in force by type: title, version and text. */
     public final Map<String, JSONObject> documents = new LinkedHashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
+    private long lastMessageId;
     private HttpServer http;
 
     public CloudServer() {
@@ -111,6 +122,46 @@ public final class CloudServer {
             }
             return new Reply(200, session(request.account));
         });
+        route("GET", "/inbox/key", true, request -> new Reply(200, new JSONObject().put("push_key", request.account.pushKey)
+                .put("url", "http://" + request.header("Host") + "/api/v1/push")));
+        route("GET", "/inbox", true, request -> {
+            String query = request.exchange.getRequestURI().getQuery();
+            long after = query != null && query.startsWith("after=") ? Long.parseLong(query.substring(6)) : 0;
+            JSONArray messages = new JSONArray();
+            synchronized (request.account.inbox) {
+                for (JSONObject message : request.account.inbox) {
+                    if (message.getLong("id") > after) {
+                        messages.put(message);
+                    }
+                }
+            }
+            return new Reply(200, new JSONObject().put("messages", messages));
+        });
+        route("POST", "/inbox/ack", true, request -> {
+            JSONArray ids = request.body.optJSONArray("ids");
+            synchronized (request.account.inbox) {
+                for (int i = 0; ids != null && i < ids.length(); i++) {
+                    long id = ids.getLong(i);
+                    request.account.inbox.removeIf(message -> message.optLong("id") == id);
+                }
+            }
+            return new Reply(200, new JSONObject().put("ok", true));
+        });
+        route("POST", "/push", false, this::push);
+    }
+
+    /** A web's message (title, body, speak, type, print_text, copies, source), under the account whose send key it bears. */
+    private Reply push(Request request) throws JSONException {
+        for (Account account : accounts.values()) {
+            if (account.pushKey.equals(request.token)) {
+                JSONObject message = new JSONObject(request.body.toString());
+                synchronized (account.inbox) {
+                    account.inbox.add(message.put("id", ++lastMessageId));
+                }
+                return new Reply(201, new JSONObject().put("id", lastMessageId));
+            }
+        }
+        return error(401, "bad_key", "Clave de env\u00edo no v\u00e1lida.");
     }
 
     /** Serves method + /api/v1 + path; a signed-in route first needs a live bearer token. */

@@ -22,9 +22,12 @@ public final class StringUtils {
         return take(text, length);
     }
 
-    /** Splits at any of the delimiters into at most limit parts (0: no limit). */
-    public static List<String> split(CharSequence text, char[] delimiters, int limit) {
-        return StringsKt.split(text, delimiters, false, limit);
+    /**
+     * kotlin's split$default as the decompiled calls pass it, with its mask: bit 4 leaves the limit
+     * at its default (no limit); else the call's limit, lost with its line, is 2 (a label|value pair).
+     */
+    public static List<String> split(CharSequence text, char[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : 2);
     }
 
     public static boolean contains(CharSequence text, char c) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
-/** A click with the context, chosen by kind (8: the voice card's system speech settings). Its work comes with its page. */
+/** A click with the context, chosen by kind (8: the voice card's button opens the system's text-to-speech settings). */
 public final class ContextAction implements Producer {
     public final Context context;
     public final byte kind;
@@ -14,6 +15,7 @@ public final class ContextAction implements Producer {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ContextAction kind " + kind + ": its work comes with its page");
+        context.startActivity(new Intent("com.android.settings.TTS_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return UnitSingleton.instance;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** A click with the context and a state, chosen by kind (3: the voice card's test button). Its work comes with its page. */
+/** A click with the context and a state, chosen by kind (3: the voice card's test speaks the template in the state with a sample payment). */
 public final class ContextStateAction implements Producer {
     public final Context context;
     public final MutableState state;
@@ -16,6 +16,7 @@ public final class ContextStateAction implements Producer {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ContextStateAction kind " + kind + ": its work comes with its page");
+        SpeechHelper.speak(context, SpeechHelper.formatPaymentMessage((String) state.getValue(), "Yape", 12.5, "Juan Pérez"));
+        return UnitSingleton.instance;
     }
 }

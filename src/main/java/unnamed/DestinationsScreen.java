@@ -72,8 +72,20 @@ public final class DestinationsScreen {
         new LostContent("DestinationsScreen.DestinationsPage").invoke(composer, 0);
     }
 
-    /** The DestinationsTab page; its body was lost with its class. */
+    /**
+     * The DestinationsTab page; its body was lost with its class. So far it holds the section "Al
+     * recibir un Yape" with the voice card (SettingsScreenLambda 1) over speak_payments,
+     * speak_template and speech_rate, with PaymentListener's defaults.
+     */
     public static void DestinationsTab(int resumeCount, BoxScope padding, ComposeBlock openAccount, ComposeBlock openDestinations, CoroutineInvoker onThemeChange, CoroutineInvoker navigate, Object composer, int changed) {
+        ComposeContext c = (ComposeContext) composer;
         new LostContent("DestinationsScreen.DestinationsTab").invoke(composer, 0);
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        DevicePrefs prefs = (DevicePrefs) c.remember(() -> new DevicePrefs(context));
+        SnapshotState speak = BuildersKt.state(prefs.prefs.getBoolean("speak_payments", true), c),
+                template = BuildersKt.state(prefs.prefs.getString("speak_template", com.example.yacode.PaymentListener.DEFAULT_TEMPLATE), c);
+        MutableFloat rate = (MutableFloat) c.remember(() -> new MutableFloat(prefs.prefs.getFloat("speech_rate", 1.0f)));
+        new SettingsPageContent((byte) 15).invoke(ContentScope.INSTANCE, c, 0);
+        CardComposables.card(null, null, 0f, new SettingsScreenLambda(prefs, speak, template, rate, context), c, 0, 0);
     }
 }

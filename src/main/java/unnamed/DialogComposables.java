@@ -7,8 +7,8 @@ package unnamed;
 public final class DialogComposables {
     /** The test-print button's label, "Imprimir prueba" (MenuActionHandler kind 10). */
     public static final Function3 PRINTER_BUTTON_CONTENT = new MenuActionHandler((byte) 10);
-    /** The account key section's second button; its label was lost. */
-    public static final Function3 SECONDARY_BUTTON_CONTENT = new LostContent("DialogComposables.SECONDARY_BUTTON_CONTENT");
+    /** The inbox's key section's second button, which opens the printer page: "Impresora" (MenuActionHandler kind 3). */
+    public static final Function3 SECONDARY_BUTTON_CONTENT = new MenuActionHandler((byte) 3);
 
     /** A code sample with its language label: shown as its text. */
     public static void codeSample(String code, Object modifier, String language, Object composer, int changed) {

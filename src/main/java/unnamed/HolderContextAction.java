@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The printer's "Imprimir este texto" click (the format test): the scope, the context, the typed
- * text and the status line it reports to. Its work comes with the printer page.
+ * The printer's "Imprimir este texto" click (the format test): prints the typed text and reports
+ * to the status line, as the test print does (PrinterCheckAction kind 1).
  */
 public final class HolderContextAction implements Producer {
     public final Holder scope;
@@ -21,6 +21,6 @@ public final class HolderContextAction implements Producer {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("HolderContextAction: its work comes with the printer page");
+        return new PrinterCheckAction(scope, status, context, text, (byte) 1).invoke();
     }
 }

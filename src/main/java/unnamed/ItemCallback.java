@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The monitor's interval chip (kind 2: option minutes, saved in prefs and shown as selected). Its work comes with the monitor page. */
+/** The monitor form's interval chip (kind 2): the option's minutes become the form's interval and the next form's default ("monitor_interval"). */
 public final class ItemCallback implements ComposeBlock {
     public final int option;
     public final DevicePrefs prefs;
@@ -16,6 +16,8 @@ public final class ItemCallback implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ItemCallback kind " + kind + ": its work comes with its page");
+        selected.setValue(option);
+        prefs.prefs.edit().putInt("monitor_interval", option).apply();
+        return UnitSingleton.instance;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The monitor form's save label (lost) and padding, merged by R8 with the lazy list's constraint check. */
+/** The monitor form's save label, "Guardar" (MenuActionHandler kind 20), and padding, merged by R8 with the lazy list's constraint check. */
 final class LayoutUtils {
-    static final Function2 linkButtonContent = new LostContent("LayoutUtils.linkButtonContent");
+    static final Function3 linkButtonContent = new MenuActionHandler((byte) 20);
 
     static ModifierElement padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return FlowUtils.padding(modifier, start, top, end, bottom, mask);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The monitor form's save (kind 1) with the form's value. Its work comes with the monitor page. */
+/** The monitor form's save (kind 1): the page saves the form's value, then the URL field is emptied for the next one. */
 public final class LinkCallback implements ComposeBlock {
     public final ComposeBlock onSave;
     public final MutableValue urlState;
@@ -14,6 +14,8 @@ public final class LinkCallback implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("LinkCallback kind " + kind + ": its work comes with its page");
+        onSave.invoke();
+        urlState.setValue(new UrlState(""));
+        return UnitSingleton.instance;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** An inbox row's click (kind 0: selects the message). Its work comes with the inbox page. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** An inbox row's click (kind 0): opens the message and marks it read. */
 public final class MessageCallback implements ComposeBlock {
     public final NoticeItem notice;
     public final MutableValue selected;
@@ -14,6 +17,15 @@ public final class MessageCallback implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("MessageCallback kind " + kind + ": its work comes with its page");
+        selected.setValue(notice);
+        long id = ((InboxMessage) notice).id;
+        StatusStore.inbox.update(list -> {
+            List read = new ArrayList();
+            for (Object message : (List) list) {
+                read.add(((InboxMessage) message).id == id ? InboxMessage.copyWith((InboxMessage) message, null, 1535) : message);
+            }
+            return read;
+        });
+        return UnitSingleton.instance;
     }
 }

@@ -6,9 +6,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * "Imprimir prueba": prints a short test on the chosen printer and shows how it went in the
- * status line ("…" while printing, "✓" when done, else PrintJob's error). Its wording and the
- * test text were lost with the class.
+ * A print that reports in a status line ("…" while printing, "✓" when done, else the print's
+ * error). Kind 0 is "Imprimir prueba", a short test on the chosen printer (its wording and the
+ * test text were lost with the class); kind 1 prints the text the holder holds (the format test);
+ * kind 2 prints the inbox message it holds again ("Imprimir de nuevo").
  */
 class PrinterCheckAction(
     @JvmField val scope: CoroutineScope,
@@ -21,7 +22,12 @@ class PrinterCheckAction(
         val line = status as MutableState
         line.setValue("Imprimiendo…")
         scope.launch {
-            val error = withContext(Dispatchers.IO) { PrintJob(context.applicationContext, "Prueba", 1).run() }
+            val error = when (kind.toInt()) {
+                2 -> MessageHandler.printDocument(context.applicationContext, printer.value as InboxMessage)
+                else -> withContext(Dispatchers.IO) {
+                    PrintJob(context.applicationContext, if (kind.toInt() == 1) printer.value as String else "Prueba", 1).run()
+                }
+            }
             line.setValue(error ?: "✓ Impreso")
         }
         return UnitSingleton.instance

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The refresh button of the account key section (kind 2). Fetching the key (ConsentLoader.loadPushKey)
- * does not compile yet, so a tap does nothing here.
+ * The refresh button of the inbox's key section (kind 2): checks the inbox now
+ * (MessageHandler.printPending), loading while it runs.
  */
 public final class RefreshAction implements ComposeBlock {
     public final CoroutineScope scope;
@@ -21,6 +21,12 @@ public final class RefreshAction implements ComposeBlock {
 
     @Override
     public final Object invoke() {
+        loading.setValue(true);
+        Coroutines.launch(scope, null, null, (Function2) (s, completion) -> MessageHandler.INSTANCE.printPending(context,
+                (kotlin.coroutines.Continuation) completion), 6).invokeOnCompletion(failure -> {
+            loading.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        });
         return UnitSingleton.instance;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Choosing an option chip in the printer settings: the chosen value becomes the selection. Kind 1
  * is the paper width and is saved as printer_columns (32 or 48, read by PrintJob); kind 0 is the
- * poll interval, whose preference key was lost with this class, so it is not saved.
+ * inbox's poll interval in seconds, saved as inbox_poll_seconds (read by ModuleChecks).
  */
 public final class SelectIntOption implements ComposeBlock {
     public final int value;
@@ -21,9 +21,7 @@ public final class SelectIntOption implements ComposeBlock {
     @Override
     public final Object invoke() {
         ((MutableState) selection).setValue(value);
-        if (kind == 1) {
-            devicePrefs.prefs.edit().putInt("printer_columns", value).apply();
-        }
+        devicePrefs.prefs.edit().putInt(kind == 1 ? "printer_columns" : "inbox_poll_seconds", value).apply();
         return UnitSingleton.instance;
     }
 }

@@ -8,9 +8,9 @@ import com.example.yacode.MainActivity;
  * reordering a remember step moves every later slot.
  */
 public final class SettingsContent implements ComposeContent {
-    /** The voice card's template field label and hint and its two buttons (test, speech settings); their texts were lost. */
-    public static final Function2 fieldLabel = new LostContent("SettingsContent.fieldLabel"), fieldSupport = new LostContent("SettingsContent.fieldSupport"),
-            firstActionLabel = new LostContent("SettingsContent.firstActionLabel"), secondActionLabel = new LostContent("SettingsContent.secondActionLabel");
+    /** The voice card's template field label and hint and its two buttons (test, speech settings); their texts were lost, these say what they do. */
+    public static final Function2 fieldLabel = new LostContent("Frase del anuncio"), fieldSupport = new LostContent("Usa {fuente}, {monto} y {nombre}"),
+            firstActionLabel = new LostContent("Probar voz"), secondActionLabel = new LostContent("Ajustes de voz del teléfono");
     public final MutableState route;  // current navigation route
     public final MainActivity activity;
     public final MutableState screen;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The voice card's rate slider (kind 27): the device settings and the rate state. Its work comes with the voice card. */
+/** The voice card's rate slider (kind 27): the rate is shown and saved as speech_rate, which SpeechHelper reads on each call. */
 public final class SpeedChangeLambda implements ValueCallback {
     public final DevicePrefs prefs;
     public final MutableFloat speed;
@@ -14,6 +14,8 @@ public final class SpeedChangeLambda implements ValueCallback {
 
     @Override
     public Object invoke(Object rate) {
-        throw new IllegalStateException("SpeedChangeLambda kind " + kind + ": its work comes with the voice card");
+        speed.setValue(rate);
+        prefs.prefs.edit().putFloat("speech_rate", (Float) rate).apply();
+        return UnitSingleton.instance;
     }
 }

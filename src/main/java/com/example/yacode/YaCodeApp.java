@@ -9,6 +9,7 @@ import java.util.Collections;
 
 import unnamed.CrashHandler;
 import unnamed.LocalStore;
+import unnamed.ModuleChecks;
 import unnamed.NodeUpdater;
 import unnamed.PeriodicRequest;
 import unnamed.PeriodicRequestBuilder;
@@ -22,7 +23,7 @@ import unnamed.WorkSpec;
 
 /**
  * At process start, installs the crash handler, initializes the stores, creates notification
- * channels and schedules periodic sync.
+ * channels, starts the inbox and monitor checks and schedules periodic sync.
  */
 public final class YaCodeApp extends Application {
     @Override
@@ -40,6 +41,7 @@ public final class YaCodeApp extends Application {
         SessionStore.initialize(this);
         StatusStore.INSTANCE.init(this);
         PlatformUtils.createNotificationChannels(this);
+        ModuleChecks.start(this);
         WorkConstraints periodicConstraints = SyncWorker.CONSTRAINTS;
         // Sync every 15 minutes with a 5 minute flex window.
         PeriodicRequestBuilder interval = new PeriodicRequestBuilder(SyncWorker.class, (byte) 1);

@@ -5,11 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PipedOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.BluetoothUtils;
 
 import unnamed.ComposeHostView;
+import unnamed.EscPosEncoder;
 
 /**
  * The start: runs the app as Android starts it (YaCodeApp.onCreate, then MainActivity created,
@@ -27,11 +44,13 @@ import unnamed.ComposeHostView;
  * system property "steps", separated by ';', printing the screen after each:
  * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window) and
- * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification). Each printout also lists what
- * the app spoke since the step before.
+ * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification) and "push:JSON" (the owner's web
+ * posts a message to the cloud inbox with the account's send key). "run" also lets the phone's
+ * clock pass 15 minutes, the longest wait the app's checks schedule. Each printout also lists what
+ * the app spoke and the text the paired printer printed since the step before.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
- * "{cloud}" stands for that address.
+ * "{cloud}" stands for that address. The phone has Bluetooth on, with one paired printer.
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +60,18 @@ public class Start {
     private int notifications;
     private TextToSpeech engine;
     private int spoken;
+    private cloud.CloudServer cloud;
+    private String cloudAddress;
+    /** What reached the paired printer's socket. */
+    private final ByteArrayOutputStream paper = new ByteArrayOutputStream();
+    private static final String PRINTER = "00:11:22:33:44:55";
 
     @Test
     public void start() throws Exception {
-        String address = new cloud.CloudServer().start();
+        cloud = new cloud.CloudServer();
+        String address = cloudAddress = cloud.start();
         System.out.println("Servidor de cuentas: " + address);
+        pairPrinter();
         window = Robolectric.buildActivity(MainActivity.class).setup();
         print("start");
         String steps = System.getProperty("steps", "").replace("{cloud}", address);
@@ -69,6 +95,7 @@ public class Start {
                     window = Robolectric.buildActivity(MainActivity.class).setup();
                     break;
                 case "notify": post(argument.split("\\|", 3)); break;
+                case "push": push(argument); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -92,7 +119,67 @@ public class Start {
         listener.onNotificationPosted(listener.getActiveNotifications(new String[] {key})[0]);
     }
 
+    /** The phone's Bluetooth is on and the user allowed the app to use it; one printer is paired. */
+    private void pairPrinter() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        android.bluetooth.BluetoothDevice printer = ShadowBluetoothDevice.newInstance(PRINTER);
+        shadowOf(printer).setName("Impresora de prueba");
+        shadowOf(adapter).setBondedDevices(Set.of(printer));
+        printerReady();
+    }
+
+    /** A fresh socket to the printer (the shadow keeps one, closed after each print), keeping what is written to it. */
+    private void printerReady() throws IOException {
+        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
+        android.bluetooth.BluetoothSocket socket = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()
+                .getRemoteDevice(PRINTER).createRfcommSocketToServiceRecord(BluetoothUtils.SPP_UUID);
+        shadowOf(socket).setOutputStream(new PipedOutputStream() {
+            @Override
+            public void write(int b) {
+                paper.write(b);
+            }
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                paper.write(b, off, len);
+            }
+        });
+    }
+
+    /** The text of ESC/POS bytes: the ESC and GS commands left out, in the encoder's code page. */
+    private static String printedText(byte[] bytes) {
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        for (int i = 0; i < bytes.length; i++) {
+            if (bytes[i] == 27) {
+                i += bytes[i + 1] == '@' ? 1 : 2;
+            } else if (bytes[i] == 29) {
+                i += bytes[i + 1] == '(' ? 4 + (bytes[i + 3] & 0xff) + 256 * (bytes[i + 4] & 0xff) : bytes[i + 1] == 'V' ? 3 : 2;
+            } else {
+                text.write(bytes[i]);
+            }
+        }
+        return new String(text.toByteArray(), EscPosEncoder.preferredCharset != null ? EscPosEncoder.preferredCharset : StandardCharsets.US_ASCII);
+    }
+
+    /** As the owner's web does: the message posted to the account's send URL with its send key. */
+    private void push(String json) throws IOException {
+        cloud.CloudServer.Account account = cloud.accounts.values().iterator().next();
+        HttpURLConnection post = (HttpURLConnection) new URL(cloudAddress + "/api/v1/push").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + account.pushKey);
+        post.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        System.out.println("web posted: HTTP " + post.getResponseCode());
+    }
+
     private void runBackgroundWork() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -105,7 +192,7 @@ public class Start {
         return (ComposeHostView) view;
     }
 
-    private void print(String after) {
+    private void print(String after) throws IOException {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
         // The speech engine starts as the phone's does, then says what was queued.
@@ -118,5 +205,12 @@ public class Start {
         for (; engine != null && spoken < shadowOf(engine).getSpokenTextList().size(); spoken++) {
             System.out.println("spoken: " + shadowOf(engine).getSpokenTextList().get(spoken));
         }
+        if (paper.size() > 0) {
+            for (String line : printedText(paper.toByteArray()).split("\n")) {
+                System.out.println("printed: " + line);
+            }
+            paper.reset();
+        }
+        printerReady();
     }
 }
