@@ -8,7 +8,10 @@ import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.Set;
 
 import org.junit.Test;
@@ -43,11 +50,13 @@ import unnamed.EscPosEncoder;
  * started and resumed) and prints what the screen shows, then takes the steps given in the
  * system property "steps", separated by ';', printing the screen after each:
  * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
- * "crash" (an uncaught exception on the main thread), "restart" (a new main window) and
- * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification) and "push:JSON" (the owner's web
- * posts a message to the cloud inbox with the account's send key). "run" also lets the phone's
- * clock pass 15 minutes, the longest wait the app's checks schedule. Each printout also lists what
- * the app spoke and the text the paired printer printed since the step before.
+ * "crash" (an uncaught exception on the main thread), "restart" (a new main window),
+ * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification), "link:URL" (a VIEW intent to
+ * the running window), "notification" (the user taps the app's last posted notification) and
+ * "push:JSON" (the owner's web posts a message to the cloud inbox with the account's send key).
+ * "run" also lets the phone's clock pass 15 minutes, the longest wait the app's checks schedule.
+ * Each printout also lists the notifications the app posted, what it spoke and the text the paired
+ * printer printed since the step before.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
  * "{cloud}" stands for that address. The phone has Bluetooth on, with one paired printer.
@@ -65,6 +74,8 @@ public class Start {
     /** What reached the paired printer's socket. */
     private final ByteArrayOutputStream paper = new ByteArrayOutputStream();
     private static final String PRINTER = "00:11:22:33:44:55";
+    private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
+    private Notification lastPosted;
 
     @Test
     public void start() throws Exception {
@@ -96,6 +107,8 @@ public class Start {
                     break;
                 case "notify": post(argument.split("\\|", 3)); break;
                 case "push": push(argument); break;
+                case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
+                case "notification": tapLastNotification(); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -178,6 +191,15 @@ public class Start {
         System.out.println("web posted: HTTP " + post.getResponseCode());
     }
 
+    /**
+     * As Android does when the user taps a notification: its content intent is sent, and the
+     * activity it starts (single-top, as the app's notifications ask) reaches the running window.
+     */
+    private void tapLastNotification() throws Exception {
+        lastPosted.contentIntent.send();
+        window.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     private void runBackgroundWork() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
         for (int i = 0; i < 50; i++) {
@@ -195,6 +217,14 @@ public class Start {
     private void print(String after) throws IOException {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
+        StatusBarNotification[] active = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getActiveNotifications();
+        Arrays.sort(active, Comparator.comparingLong(StatusBarNotification::getPostTime));
+        for (StatusBarNotification notification : active) {
+            if (posted.add(notification.getNotification())) {
+                lastPosted = notification.getNotification();
+                System.out.println("notification: " + lastPosted.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + lastPosted.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
         // The speech engine starts as the phone's does, then says what was queued.
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         if (tts != null && tts != engine) {
