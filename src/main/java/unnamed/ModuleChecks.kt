@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,23 +14,24 @@ import kotlinx.coroutines.withContext
  * inbox poll (MessageHandler.printPending) every "inbox_poll_seconds" (the inbox's "Revisar cada",
  * 20 s unless chosen), and the monitor's check (ServiceCheckJob) of each active website once its
  * interval in minutes has passed since its last check. They wait on the main thread, so their
- * time is the phone's clock.
+ * time is the phone's clock. A new start (a new application) replaces the checks of the one before.
  */
 object ModuleChecks {
     private val scope = MainScope()
-    private val lastChecks = HashMap<String, Long>()
+    private var checks = emptyList<Job>()
 
     @JvmStatic
     fun start(context: Context) {
         val app = context.applicationContext
         val prefs = DevicePrefs(app).prefs
-        scope.launch {
+        checks.forEach { it.cancel() }
+        checks = listOf(scope.launch {
             while (true) {
                 runCatching { MessageHandler.printPending(app) }
                 delay(prefs.getInt("inbox_poll_seconds", 20) * 1000L)
             }
-        }
-        scope.launch {
+        }, scope.launch {
+            val lastChecks = HashMap<String, Long>()
             while (true) {
                 val now = SystemClock.uptimeMillis()
                 @Suppress("UNCHECKED_CAST")
@@ -42,6 +44,6 @@ object ModuleChecks {
                 }
                 delay(60_000)
             }
-        }
+        })
     }
 }

@@ -37,8 +37,8 @@ public final class SettingsPages {
     /**
      * The home tab, from the top: the status and today's takings (CollectionsSummaryContent), the
      * recent module events, the warning while Yape is read but not installed, the empty state
-     * while no payment has arrived, and the module buttons, which open their pages through
-     * navigate. Notification access and whether Yape is installed are read again on each resume
+     * while no payment has arrived, and the module buttons (sources, printer, inbox, monitor), which
+     * open their pages through navigate. Notification access and whether Yape is installed are read again on each resume
      * (resumeCount), when the user may come back from the system settings.
      */
     public static void HomePage(int resumeCount, BoxScope padding, CoroutineInvoker navigate, Object composer, int changed) {
@@ -93,6 +93,9 @@ public final class SettingsPages {
         c.endGroup(false);
         Buttons.button((ComposeBlock) () -> navigate.invoke("sources"), null, true, null, null, null, new MenuActionHandler((byte) 2), c, 0, 0);
         Buttons.button((ComposeBlock) () -> navigate.invoke("printer"), null, true, null, null, null, new MenuActionHandler((byte) 3), c, 0, 0);
+        // The other module buttons' labels were lost: the inbox's title names its button, the monitor's is a plain word.
+        Buttons.button((ComposeBlock) () -> navigate.invoke("inbox"), null, true, null, null, null, new MenuActionHandler((byte) 4), c, 0, 0);
+        Buttons.button((ComposeBlock) () -> navigate.invoke("monitor"), null, true, null, null, null, new LostContent("Monitor de webs"), c, 0, 0);
     }
 
     /** The system's answer: whether the user gave the app's listener notification access. */

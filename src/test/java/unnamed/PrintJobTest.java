@@ -8,7 +8,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PipedOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Before;
@@ -58,5 +61,27 @@ public class PrintJobTest {
         shadowOf(socket).setConnectException(new IOException("read failed, socket might closed"));
 
         assertEquals("No se pudo imprimir: read failed, socket might closed. ¿La impresora está encendida y cerca?", print("hola", 1));
+    }
+
+    @Test
+    public void eachCopyReachesThePrinterAsEscPosWithItsCut() throws IOException, InterruptedException {
+        app.getSharedPreferences("yacode", 0).edit().putString("printer_address", PRINTER).putInt("printer_columns", 32).commit();
+        BluetoothSocket socket = adapter.getRemoteDevice(PRINTER).createRfcommSocketToServiceRecord(BluetoothUtils.SPP_UUID);
+        ByteArrayOutputStream paper = new ByteArrayOutputStream();
+        shadowOf(socket).setOutputStream(new PipedOutputStream() {
+            @Override
+            public void write(byte[] b, int off, int len) {
+                paper.write(b, off, len);
+            }
+        });
+
+        assertEquals(null, print("[C][B]Pedido 121\n---\n[L]Total|S/ 58.00\n[CUT]", 2));
+
+        // ESC @ and ESC t 19 (PC858) open each document; each line sets ESC a (align), ESC E (bold) and GS ! (size);
+        // "---" fills the 32 columns, [L] pads the pair to them, [CUT] is GS V 66, and ESC d 3 feeds the paper out.
+        String start = "\u001b@\u001bt\u0013", line = "\u001ba%c\u001bE%c\u001d!\u0000%s\n", cut = "\u001dVB\u0003", end = "\u001bd\u0003";
+        String copy = start + String.format(line, 1, 1, "Pedido 121") + String.format(line, 0, 0, "-".repeat(32))
+                + String.format(line, 0, 0, "Total" + " ".repeat(19) + "S/ 58.00") + cut + end + start + cut + end;
+        assertEquals(copy + copy, new String(paper.toByteArray(), StandardCharsets.ISO_8859_1));
     }
 }

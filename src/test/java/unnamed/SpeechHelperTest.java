@@ -68,4 +68,20 @@ public class SpeechHelperTest {
         assertEquals("Yape: Ana te yapeó 30 céntimos", SpeechHelper.formatPaymentMessage(template, "Yape", 0.3, "Ana"));
         assertEquals("Yape: Ana te yapeó monto desconocido", SpeechHelper.formatPaymentMessage(template, "Yape", null, "Ana"));
     }
+
+    @Test
+    public void theVoiceCardsTestSpeaksTheTypedTemplateWithASamplePayment() {
+        android.app.Activity activity = org.robolectric.Robolectric.setupActivity(android.app.Activity.class);
+        DevicePrefs prefs = new DevicePrefs(activity);
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new SettingsScreenLambda(prefs, CryptoUtils.mutableStateOf(true), CryptoUtils.mutableStateOf("{fuente}: {nombre} te pagó {monto}"),
+                new MutableFloat(1.0f), activity));
+
+        host.type("Frase del anuncio", "{nombre} pagó {monto} por {fuente}");
+        host.tap("Probar voz");
+        shadowOf(SpeechHelper.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        assertEquals("Juan Pérez pagó 12 soles con 50 por Yape", shadowOf(SpeechHelper.tts).getLastSpokenText());
+        assertEquals("{nombre} pagó {monto} por {fuente}", prefs.prefs.getString("speak_template", null));
+    }
 }
