@@ -36,9 +36,13 @@ public class InboxSyncTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final CloudServer cloud = new CloudServer();
 
+    /** The stores live on in the process: the next test starts signed out, with nothing received. */
     @After
     public void stop() {
         cloud.stop();
+        SessionStore.sessionState.updateState(null, new LicenseState("", false, null, null, null, 0L, null, null));
+        StatusStore.inbox.save(List.of());
+        MonitorStore.events.save(List.of());
     }
 
     /** What the owner's web does: a POST to the send URL with the account's send key. */

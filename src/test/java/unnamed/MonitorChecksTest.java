@@ -89,6 +89,8 @@ public class MonitorChecksTest {
             assertEquals(3, monitor().history.size());
         } finally {
             web.stop(0);
+            MonitorStore.monitors.save(List.of());
+            MonitorStore.events.save(List.of());
         }
     }
 }
