@@ -118,7 +118,10 @@ public final class CborJoiner {
             PairedDevice device = (PairedDevice) item;
             c.startReplaceGroup(device.address.hashCode());
             FilterChips.chip(device.address.equals(printer.getValue()), new CompositeAction(device, prefs, printer, (byte) 9),
-                    new LostContent(device.name), null, true, null, null, null, null, c, 0, 0);
+                    (Function2) (lc, lChanged) -> {
+                        UiComponents.text(device.name, (ComposeContext) lc);
+                        return UnitSingleton.instance;
+                    }, null, true, null, null, null, null, c, 0, 0);
             c.endGroup();
         }
         Buttons.textButton((ComposeBlock) () -> {

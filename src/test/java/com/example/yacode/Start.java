@@ -59,7 +59,8 @@ import unnamed.EscPosEncoder;
  * printer printed since the step before.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
- * "{cloud}" stands for that address. The phone has Bluetooth on, with one paired printer.
+ * "{cloud}" stands for that address. The phone has Bluetooth on, with one paired printer, and the
+ * app may use Bluetooth and post notifications.
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,10 +133,10 @@ public class Start {
         listener.onNotificationPosted(listener.getActiveNotifications(new String[] {key})[0]);
     }
 
-    /** The phone's Bluetooth is on and the user allowed the app to use it; one printer is paired. */
+    /** The phone's Bluetooth is on, one printer is paired, and the user allowed the app to use Bluetooth and to notify. */
     private void pairPrinter() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         android.bluetooth.BluetoothDevice printer = ShadowBluetoothDevice.newInstance(PRINTER);
