@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The queue row's retry (kind 0) in the screen's scope: the payments still waiting go out again now, off the main thread. */
+/**
+ * The queue row's retry (kind 0): resends every payment that still has a pending or failed
+ * delivery (PaymentProcessor.syncPendingPayments), in the page's scope and off the main thread.
+ */
 public final class ScopeCallback implements ComposeBlock {
     public final TaskScope scope;
     public final byte kind;
