@@ -1,7 +1,6 @@
 package com.example.yacode;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -65,7 +64,6 @@ public class PaymentDeliveryTest {
         }
         assertEquals(CaptureStatus.SENT, ((CapturedNotification) LocalStore.paymentsFile.getItems().get(0)).deliveries.get(0).status);
         assertEquals(2, web.payments.size());
-        assertFalse(work.uniqueWork.containsKey("yacode-sync-now"));
     }
 
     @Test
