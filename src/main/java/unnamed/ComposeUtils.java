@@ -55,4 +55,14 @@ public final class ComposeUtils {
             long contentColor, Object elevation, Object composer, int changed) {
         UiComponents.button(onClick, true, 0, new LostContent("ComposeUtils.actionButton"), (ComposeContext) composer);
     }
+
+    /** kotlin's checkNotNull. */
+    public static void requireNonNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
+    /** kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement), for a dead internal. */
+    public static Channel2 createChannel(int capacity, int overflow, Object onUndelivered) {
+        return new Channel2();
+    }
 }

@@ -41,10 +41,14 @@ import unnamed.WorkScheduler;
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window),
  * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification), "link:URL" (a VIEW intent to
  * the running window), "notification" (the user taps the app's last posted notification),
- * "web:down" and "web:up" (the stand-in web stops and starts again) and "capture:AMOUNT|NAME" (a
- * test payment, from the step right after the licence check). Each printout also lists the
- * notifications the app posted, what it spoke and what the stand-in web received since the step
- * before.
+ * "read:PACKAGE|TITLE|TEXT" (what the listener does with a notification once the licence check,
+ * which the stand-in licence always refuses, lets it through: PaymentListener.read),
+ * "open:ROUTE" (opens a page by its route, as a link into the app does, for pages whose entry
+ * sits on a tab not built yet), "grant:PERMISSION" (the user grants the app a permission in
+ * the phone's settings), "web:down" and "web:up" (the stand-in web stops and starts again) and
+ * "capture:AMOUNT|NAME" (a test payment, from the step right after the licence check). Each
+ * printout also lists the notifications the app posted, what it spoke and what the stand-in web
+ * received since the step before.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
  * "{cloud}" stands for that address; likewise the stand-in web that receives payments, its
@@ -104,6 +108,12 @@ public class Start {
                     PaymentListener.capture(RuntimeEnvironment.getApplication(), "yape", new PaymentInfo(Double.valueOf(sale[0]), sale[1], null, true),
                             System.currentTimeMillis(), true);
                     break;
+                case "read":
+                    String[] notice = argument.split("\\|", 3);
+                    PaymentListener.read(RuntimeEnvironment.getApplication(), notice[0], notice[1], notice[2], System.currentTimeMillis());
+                    break;
+                case "open": window.get().pendingSection.setValue(argument); break;
+                case "grant": shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(argument); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
