@@ -202,4 +202,19 @@ public final class CborJoiner {
         state.setValue(value);
         return state;
     }
+
+    /** invalidateDraw of a dead modifier node. */
+    public static void invalidate(Object node) {
+    }
+
+    /** Guava's Joiner.MapJoiner.appendTo, for the dead CBOR map's toString. */
+    public static void appendTo(StringBuilder builder, java.util.Iterator entries, StringJoinerSpec joiner) throws java.io.IOException {
+    }
+
+    /** Play services' Preconditions.checkState and the result check of a consumed pending result. */
+    public static void checkState(String message, boolean state) {
+    }
+
+    public static void checkResult(Object result) {
+    }
 }

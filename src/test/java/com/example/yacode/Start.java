@@ -44,23 +44,33 @@ import unnamed.BluetoothUtils;
 
 import unnamed.ComposeHostView;
 import unnamed.EscPosEncoder;
+import unnamed.PaymentInfo;
+import unnamed.WorkScheduler;
 
 /**
  * The start: runs the app as Android starts it (YaCodeApp.onCreate, then MainActivity created,
  * started and resumed) and prints what the screen shows, then takes the steps given in the
  * system property "steps", separated by ';', printing the screen after each:
- * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run),
+ * "tap:TEXT", "type:FIELD=TEXT", "toggle:TEXT", "back", "run" (let background work run, due
+ * WorkManager work included),
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window),
  * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification), "link:URL" (a VIEW intent to
- * the running window), "notification" (the user taps the app's last posted notification) and
+ * the running window), "notification" (the user taps the app's last posted notification),
+ * "read:PACKAGE|TITLE|TEXT" (what the listener does with a notification once the licence check,
+ * which the stand-in licence always refuses, lets it through: PaymentListener.read),
+ * "open:ROUTE" (opens a page by its route, as a link into the app does, for pages whose entry
+ * sits on a tab not built yet), "grant:PERMISSION" (the user grants the app a permission in
+ * the phone's settings), "web:down" and "web:up" (the stand-in web stops and starts again) and
+ * "capture:AMOUNT|NAME" (a test payment, from the step right after the licence check) and
  * "push:JSON" (the owner's web posts a message to the cloud inbox with the account's send key).
  * "run" also lets the phone's clock pass 15 minutes, the longest wait the app's checks schedule.
- * Each printout also lists the notifications the app posted, what it spoke and the text the paired
- * printer printed since the step before.
+ * Each printout also lists the notifications the app posted, what it spoke, what the stand-in web
+ * received and the text the paired printer printed since the step before.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
- * "{cloud}" stands for that address. The phone has Bluetooth on, with one paired printer, and the
- * app may use Bluetooth and post notifications.
+ * "{cloud}" stands for that address; likewise the stand-in web that receives payments, its
+ * address, token and yacode:// link ("{web}", "{token}", "{link}"). The phone has Bluetooth on,
+ * with one paired printer, and the app may use Bluetooth.
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +87,7 @@ public class Start {
     private static final String PRINTER = "00:11:22:33:44:55";
     private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
     private Notification lastPosted;
+    private final web.WebServer web = new web.WebServer();
 
     @Test
     public void start() throws Exception {
@@ -84,9 +95,12 @@ public class Start {
         String address = cloudAddress = cloud.start();
         System.out.println("Servidor de cuentas: " + address);
         pairPrinter();
+        String base = web.start();
+        System.out.println("Web de prueba: " + base + "\nToken: " + web.token + "\nEnlace: " + web.link());
         window = Robolectric.buildActivity(MainActivity.class).setup();
         print("start");
-        String steps = System.getProperty("steps", "").replace("{cloud}", address);
+        String steps = System.getProperty("steps", "").replace("{cloud}", address).replace("{web}", base)
+                .replace("{token}", web.token).replace("{link}", web.link());
         for (String step : steps.split(";")) {
             if (step.isBlank()) {
                 continue;
@@ -98,7 +112,10 @@ public class Start {
                 case "type": screen().type(argument.split("=", 2)[0], argument.split("=", 2)[1]); break;
                 case "toggle": screen().toggle(argument); break;
                 case "back": screen().back(); break;
-                case "run": runBackgroundWork(); break;
+                case "run":
+                    WorkScheduler.getInstance(RuntimeEnvironment.getApplication()).runDue(RuntimeEnvironment.getApplication());
+                    runBackgroundWork();
+                    break;
                 case "crash":
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("crash requested by the start"));
                     break;
@@ -110,6 +127,19 @@ public class Start {
                 case "push": push(argument); break;
                 case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
                 case "notification": tapLastNotification(); break;
+                case "web": if (argument.equals("down")) web.stop(); else web.start(); break;
+                case "capture":
+                    // What the "Yape de prueba" dialog saves once the licence check lets it (a stand-in licence never does).
+                    String[] sale = argument.split("\\|", 2);
+                    PaymentListener.capture(RuntimeEnvironment.getApplication(), "yape", new PaymentInfo(Double.valueOf(sale[0]), sale[1], null, true),
+                            System.currentTimeMillis(), true);
+                    break;
+                case "read":
+                    String[] notice = argument.split("\\|", 3);
+                    PaymentListener.read(RuntimeEnvironment.getApplication(), notice[0], notice[1], notice[2], System.currentTimeMillis());
+                    break;
+                case "open": window.get().pendingSection.setValue(argument); break;
+                case "grant": shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(argument); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             shadowOf(Looper.getMainLooper()).idle();
@@ -133,10 +163,10 @@ public class Start {
         listener.onNotificationPosted(listener.getActiveNotifications(new String[] {key})[0]);
     }
 
-    /** The phone's Bluetooth is on, one printer is paired, and the user allowed the app to use Bluetooth and to notify. */
+    /** The phone's Bluetooth is on, one printer is paired, and the user allowed the app to use Bluetooth. */
     private void pairPrinter() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.POST_NOTIFICATIONS");
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
         android.bluetooth.BluetoothDevice printer = ShadowBluetoothDevice.newInstance(PRINTER);
@@ -197,6 +227,9 @@ public class Start {
      * activity it starts (single-top, as the app's notifications ask) reaches the running window.
      */
     private void tapLastNotification() throws Exception {
+        if (lastPosted == null) {
+            throw new IllegalStateException("The app has posted no notification");
+        }
         lastPosted.contentIntent.send();
         window.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -218,6 +251,9 @@ public class Start {
     private void print(String after) throws IOException {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
+        for (String request : web.takeReceived()) {
+            System.out.println("web: " + request);
+        }
         StatusBarNotification[] active = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getActiveNotifications();
         Arrays.sort(active, Comparator.comparingLong(StatusBarNotification::getPostTime));
         for (StatusBarNotification notification : active) {
