@@ -4,6 +4,7 @@
 // token (401 otherwise) and, when the phone signs its body (pref "sign_requests"), a right
 // X-YaCode-Signature. It keeps the payments it received and answers from them. stop() and start()
 // take it down and up again on the same port; link() is the yacode:// link its panel's QR holds.
+// Its front page (site(), any path outside the API) is public, as a shop's home page is.
 package web;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -43,6 +44,7 @@ public final class WebServer {
     public String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::answer);
+        http.createContext("/", this::frontPage);
         http.start();
         port = http.getAddress().getPort();
         return baseUrl();
@@ -54,6 +56,21 @@ public final class WebServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port + BASE;
+    }
+
+    /** The address of the web's front page. */
+    public String site() {
+        return "http://127.0.0.1:" + port + "/";
+    }
+
+    /** The front page: the shop's name, open to anyone (what a website monitor checks). */
+    private void frontPage(HttpExchange exchange) throws IOException {
+        byte[] page = ("<html><body><h1>" + name + "</h1><p>Abierto</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
+        }
     }
 
     /** The link the web's panel shows as a QR: its address, the token, its name and branch. */

@@ -69,8 +69,8 @@ import unnamed.WorkScheduler;
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
  * "{cloud}" stands for that address; likewise the stand-in web that receives payments, its
- * address, token and yacode:// link ("{web}", "{token}", "{link}"). The phone has Bluetooth on,
- * with one paired printer, and the app may use Bluetooth.
+ * address, token, yacode:// link and front page ("{web}", "{token}", "{link}", "{site}"). The
+ * phone has Bluetooth on, with one paired printer, and the app may use Bluetooth.
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +100,7 @@ public class Start {
         window = Robolectric.buildActivity(MainActivity.class).setup();
         print("start");
         String steps = System.getProperty("steps", "").replace("{cloud}", address).replace("{web}", base)
-                .replace("{token}", web.token).replace("{link}", web.link());
+                .replace("{token}", web.token).replace("{link}", web.link()).replace("{site}", web.site());
         for (String step : steps.split(";")) {
             if (step.isBlank()) {
                 continue;
