@@ -4,6 +4,8 @@
 // token (401 otherwise) and, when the phone signs its body (pref "sign_requests"), a right
 // X-YaCode-Signature. It keeps the payments it received and answers from them. stop() and start()
 // take it down and up again on the same port; link() is the yacode:// link its panel's QR holds.
+// It also takes alerts at /webhook (an alert destination's webhook): a POST of JSON, whose
+// X-YaCode-Signature, when sent, is checked with the web's token as the HMAC key.
 package web;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -43,6 +45,7 @@ public final class WebServer {
     public String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::answer);
+        http.createContext("/webhook", this::webhook);
         http.start();
         port = http.getAddress().getPort();
         return baseUrl();
@@ -54,6 +57,10 @@ public final class WebServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port + BASE;
+    }
+
+    public String webhookUrl() {
+        return "http://127.0.0.1:" + port + "/webhook";
     }
 
     /** The link the web's panel shows as a QR: its address, the token, its name and branch. */
@@ -109,6 +116,21 @@ public final class WebServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** An alert: kept with whether its signature holds (401 when it is wrong). */
+    private void webhook(HttpExchange exchange) throws IOException {
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String signature = exchange.getRequestHeaders().getFirst("X-YaCode-Signature");
+        boolean signed = signature != null && signature.equals("sha256=" + hmac(exchange.getRequestHeaders().getFirst("X-YaCode-Timestamp") + "." + body));
+        synchronized (this) {
+            received.add("POST /webhook " + body + (signature == null ? " (sin firma)" : signed ? " (firma válida)" : " (firma no válida)"));
+        }
+        exchange.sendResponseHeaders(signature == null || signed ? 200 : 401, -1);
+        exchange.close();
     }
 
     /** Keeps a new payment as the next order; one it already has is answered as a duplicate of its order. */

@@ -2,6 +2,7 @@ package com.example.yacode;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -14,6 +15,12 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
@@ -26,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import unnamed.ComposeHostView;
@@ -41,18 +49,19 @@ import unnamed.WorkScheduler;
  * "crash" (an uncaught exception on the main thread), "restart" (a new main window),
  * "notify:PACKAGE|TITLE|TEXT" (another app posts a notification), "link:URL" (a VIEW intent to
  * the running window), "notification" (the user taps the app's last posted notification),
- * "read:PACKAGE|TITLE|TEXT" (what the listener does with a notification once the licence check,
- * which the stand-in licence always refuses, lets it through: PaymentListener.read),
- * "open:ROUTE" (opens a page by its route, as a link into the app does, for pages whose entry
- * sits on a tab not built yet), "grant:PERMISSION" (the user grants the app a permission in
- * the phone's settings), "web:down" and "web:up" (the stand-in web stops and starts again) and
- * "capture:AMOUNT|NAME" (a test payment, from the step right after the licence check). Each
- * printout also lists the notifications the app posted, what it spoke and what the stand-in web
- * received since the step before.
+ * "web:down" and "web:up" (the stand-in web stops and starts again), "capture:AMOUNT|NAME" (a
+ * test payment, from the step right after the licence check), "scan:CODE" (the running barcode
+ * capture reads CODE), "read:PACKAGE|TITLE|TEXT" (what the listener does with a notification once
+ * the licence check, which the stand-in licence always refuses, lets it through:
+ * PaymentListener.read), "open:ROUTE" (opens a page by its route, as a link into the app does, for
+ * pages whose entry sits on a tab not built yet) and "grant:PERMISSION" (the user grants the app a
+ * permission in the phone's settings).
+ * Each printout also lists the notifications the app posted, what it spoke and what the stand-in
+ * web received since the step before, and the barcode capture the app started, with its prompt.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
  * "{cloud}" stands for that address; likewise the stand-in web that receives payments, its
- * address, token and yacode:// link ("{web}", "{token}", "{link}").
+ * address, token, yacode:// link and alert webhook ("{web}", "{token}", "{link}", "{webhook}").
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,11 +80,11 @@ public class Start {
         String address = new cloud.CloudServer().start();
         System.out.println("Servidor de cuentas: " + address);
         String base = web.start();
-        System.out.println("Web de prueba: " + base + "\nToken: " + web.token + "\nEnlace: " + web.link());
+        System.out.println("Web de prueba: " + base + "\nToken: " + web.token + "\nEnlace: " + web.link() + "\nWebhook: " + web.webhookUrl());
         window = Robolectric.buildActivity(MainActivity.class).setup();
         print("start");
         String steps = System.getProperty("steps", "").replace("{cloud}", address).replace("{web}", base)
-                .replace("{token}", web.token).replace("{link}", web.link());
+                .replace("{token}", web.token).replace("{link}", web.link()).replace("{webhook}", web.webhookUrl());
         for (String step : steps.split(";")) {
             if (step.isBlank()) {
                 continue;
@@ -99,6 +108,7 @@ public class Start {
                     window = Robolectric.buildActivity(MainActivity.class).setup();
                     break;
                 case "notify": post(argument.split("\\|", 3)); break;
+                case "scan": scan(argument); break;
                 case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
                 case "notification": tapLastNotification(); break;
                 case "web": if (argument.equals("down")) web.stop(); else web.start(); break;
@@ -138,6 +148,17 @@ public class Start {
     }
 
     /**
+     * As zxing-android-embedded's capture answers when its camera reads a QR code (the phone has
+     * none): the capture started for a result returns the code through the activity result.
+     */
+    private void scan(String code) {
+        ShadowActivity activity = shadowOf(window.get());
+        ShadowActivity.IntentForResult capture = activity.getNextStartedActivityForResult();
+        Result read = new Result(code, code.getBytes(StandardCharsets.UTF_8), null, BarcodeFormat.QR_CODE);
+        activity.receiveResult(capture.intent, Activity.RESULT_OK, CaptureManager.resultIntent(new BarcodeResult(read, null), null));
+    }
+
+    /**
      * As Android does when the user taps a notification: its content intent is sent, and the
      * activity it starts (single-top, as the app's notifications ask) reaches the running window.
      */
@@ -165,6 +186,11 @@ public class Start {
     private void print(String after) {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
+        ShadowActivity.IntentForResult capture = shadowOf(window.get()).peekNextStartedActivityForResult();
+        if (capture != null) {
+            String prompt = capture.intent.getStringExtra("PROMPT_MESSAGE");
+            System.out.println("scan capture" + (prompt == null ? "" : ": " + prompt) + (capture.intent.getBooleanExtra("BEEP_ENABLED", false) ? " (beep)" : ""));
+        }
         for (String request : web.takeReceived()) {
             System.out.println("web: " + request);
         }
