@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.journeyapps.barcodescanner.ScanIntentResult;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -82,8 +84,9 @@ public final class DestinationsScreen {
     /**
      * The connections page: the owner's webs, each in its card with its status (StatusItemContent,
      * whose card pauses, renames and removes it), then the form that links one by hand (its address
-     * and token). A yacode:// link that opened the page asks first (ComposeSwitchLambda 6 shows
-     * its name, branch and server); either answer marks the link handled. As the page opens, each
+     * and token) or "Escanear", which reads its panel's QR with the capture. A yacode:// link that
+     * opened the page, or a QR read, asks first (ComposeSwitchLambda 6 shows its name, branch and
+     * server); either answer marks the link handled. As the page opens, each
      * enabled web is asked how it is (PaymentProcessor.syncStatuses).
      */
     public static void ConnectionsPage(int changed, Object composer, ComposeBlock onLinkHandled, BoxScope padding, String deepLink) {
@@ -101,7 +104,18 @@ public final class DestinationsScreen {
             inBackground((s2, cont2) -> PaymentProcessor.INSTANCE.syncStatuses(context, (Continuation) cont2));
             return UnitSingleton.instance;
         }, UnitSingleton.instance);
-        LinkCode link = deepLink == null ? null : parseLink(deepLink);
+        // A web's QR, read with the capture, asks as its link does.
+        SnapshotState scanned = BuildersKt.state(null, c);
+        ScanResultLauncher scanner = ScanResultLauncher.remember(result -> {
+            scanned.setValue(((ScanIntentResult) result).getContents());
+            return UnitSingleton.instance;
+        }, c);
+        String incoming = deepLink != null ? deepLink : (String) scanned.getValue();
+        ComposeBlock linkHandled = deepLink != null ? onLinkHandled : () -> {
+            scanned.setValue(null);
+            return UnitSingleton.instance;
+        };
+        LinkCode link = incoming == null ? null : parseLink(incoming);
         c.startReplaceGroup(link == null ? 1 : 2);
         if (link != null) {
             String host = Uri.parse(link.url).getHost();
@@ -114,15 +128,15 @@ public final class DestinationsScreen {
             Function2 confirm = (bc, bChanged) -> {
                 Buttons.textButton((ComposeBlock) () -> {
                     link(context, link.url, link.token, link.name == null ? "" : link.name);
-                    return onLinkHandled.invoke();
+                    return linkHandled.invoke();
                 }, null, true, null, null, null, linkLabel, bc, 0, 0);
                 return UnitSingleton.instance;
             };
             Function2 cancel = (bc, bChanged) -> {
-                Buttons.textButton(onLinkHandled, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
+                Buttons.textButton(linkHandled, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
                 return UnitSingleton.instance;
             };
-            DialogComposables.alertDialog(onLinkHandled, confirm, null, cancel, null, null,
+            DialogComposables.alertDialog(linkHandled, confirm, null, cancel, null, null,
                     new ComposeSwitchLambda(link.name != null ? link.name : host, info, new ServerConfig(link.url), (byte) 6), null, 0L, 0L, 0L, 0L,
                     null, c, 0, 0);
         }
@@ -176,6 +190,10 @@ public final class DestinationsScreen {
             item.invoke(ContentScope.INSTANCE, i, c, 0);
             c.endGroup();
         }
+        Buttons.button((ComposeBlock) () -> {
+            scanner.launch(new ScanConfig());
+            return UnitSingleton.instance;
+        }, null, true, null, null, null, new SettingsPageContent((byte) 2), c, 0, 0);
         ObjectsUtil.textField(address.getValue(), BuildersKt.setter(address), null, false, null, new SetupScreenLambda((byte) 5), null, null,
                 null, null, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
         ObjectsUtil.textField(token.getValue(), BuildersKt.setter(token), null, false, null, tokenLabel, new SetupScreenLambda((byte) 0), null,
@@ -235,9 +253,57 @@ public final class DestinationsScreen {
         BuildersKt.launch(PaymentProcessor.scope, null, null, block, 3);
     }
 
-    /** The DestinationsPage page; its body was lost with its class. */
+    /**
+     * The alert destinations: one row each (ContentLambda3 4) with its "Enviar", which sends it a
+     * test event, and "Nuevo destino", which opens the form (DestinationForm).
+     */
     public static void DestinationsPage(BoxScope padding, ComposeBlock onBack, Object composer, int changed) {
-        new LostContent("DestinationsScreen.DestinationsPage").invoke(composer, 0);
+        ComposeContext c = (ComposeContext) composer;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);
+        ItemComparator.actionButton(onBack, null, true, null, null, new SetupScreenLambda((byte) 17), c, 0, 0);
+        MutableState formOpen = BuildersKt.state(Boolean.FALSE, c);
+        for (Object item : (List) FlowStates.collectAsState(DeviceStatus.store.observable, c).getValue()) {
+            DeviceStatus destination = (DeviceStatus) item;
+            c.startReplaceGroup(destination.id.hashCode());
+            row(destination, (byte) 4).invoke(c, 0);
+            Buttons.button((ComposeBlock) () -> {
+                DispatcherImpl.io.post(() -> sendTest(context, destination));
+                return UnitSingleton.instance;
+            }, null, true, null, null, null, new MenuActionHandler((byte) 0), c, 0, 0);
+            c.endGroup(false);
+        }
+        Buttons.button((ComposeBlock) () -> {
+            formOpen.setValue(Boolean.TRUE);
+            return UnitSingleton.instance;
+        }, null, true, null, null, null, new SetupScreenLambda((byte) 6), c, 0, 0);
+        c.startReplaceGroup(1);
+        if ((Boolean) formOpen.getValue()) {
+            new DestinationForm(() -> {
+                formOpen.setValue(Boolean.FALSE);
+                return UnitSingleton.instance;
+            }).invoke(c, 0);
+        }
+        c.endGroup(false);
+    }
+
+    /**
+     * ContentLambda3's rows: a destination (4), a scan's detail (8) and a scan (9). ContentLambda3
+     * waits for ModifierHelpers to join the build; until then each row shows its name.
+     */
+    static Function2 row(Object captured, byte kind) {
+        return new LostContent("ContentLambda3." + kind);
+    }
+
+    /** "Enviar": a test event from this phone, as module events are sent. */
+    static String sendTest(Context context, DeviceStatus destination) {
+        DevicePrefs prefs = new DevicePrefs(context);
+        try {
+            return destination.send(ItemComparator.buildEvent("test", prefs.getDeviceId(), prefs.getDeviceName(), new JSONObject()),
+                    "Prueba desde " + prefs.getDeviceName());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
