@@ -33,6 +33,10 @@ public class MonitorChecksTest {
         return (MonitorEntry) MonitorStore.monitors.getItems().get(0);
     }
 
+    private MonitorEntry blog() {
+        return (MonitorEntry) MonitorStore.monitors.getItems().get(1);
+    }
+
     /** Lets the phone's clock run a minute at a time until the check is done. */
     private String checkAfterInterval(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
@@ -67,10 +71,13 @@ public class MonitorChecksTest {
         SpeechHelper.pending.clear();
         String url = "http://127.0.0.1:" + web.getAddress().getPort() + "/";
         MonitorStore.events.save(List.of());
-        MonitorStore.monitors.save(List.of(new MonitorEntry("m1", "Tienda", url, 10, true, "unknown", 0L, 0, 0, null, 0L, List.of(), "ABIERTA", List.of())));
+        // "Tienda" needs its keyword on the page; "Blog" has none, so any page that answers will do.
+        MonitorStore.monitors.save(List.of(new MonitorEntry("m1", "Tienda", url, 10, true, "unknown", 0L, 0, 0, null, 0L, List.of(), "ABIERTA", List.of()),
+                new MonitorEntry("m2", "Blog", url, 10, true, "unknown", 0L, 0, 0, null, 0L, List.of(), null, List.of())));
         try {
             // A first check that finds the site up stays quiet.
-            assertEquals("up", checkAfterInterval(() -> monitor().history.size() == 1));
+            assertEquals("up", checkAfterInterval(() -> blog().history.size() == 1));
+            assertEquals("up", blog().status);
             assertEquals(List.of(), alerts());
 
             page = "<h1>Mantenimiento</h1>";
