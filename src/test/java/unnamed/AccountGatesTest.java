@@ -13,7 +13,6 @@ import cloud.CloudServer;
 
 import com.example.yacode.MainActivity;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -107,7 +106,7 @@ public class AccountGatesTest {
         assertFalse(session().loggedIn);
         assertTrue(cloud.sessions.isEmpty());
         // A sync still under way when the token goes may log its own 401 after this line.
-        assertTrue(LocalStore.logFile.getItems().stream().anyMatch(item -> "Sesión cerrada".equals(((JSONObject) item).optString("text"))));
+        assertTrue(LocalStore.logFile.getItems().stream().anyMatch(item -> "Sesión cerrada".equals(((ActivityEntry) item).detail)));
 
         signIn("secreta123");
         waitFor("Clickable [Política");

@@ -14,6 +14,7 @@ import unnamed.AppEvent
 import unnamed.BankAppRegistry
 import unnamed.BankEntry
 import unnamed.CaptureStatus
+import unnamed.CloudAuthHelper
 import unnamed.CapturedNotification
 import unnamed.CoroutineInvoker
 import unnamed.CryptoUtils
@@ -74,14 +75,20 @@ class PaymentListener : NotificationListenerService() {
 
         /**
          * What is done with a notification once the licence check lets it through: a payment from
-         * an enabled source is captured, and the notification goes through the rules.
+         * an enabled source is captured (another notice of that source is logged while
+         * "diagnostics" is on), and the notification goes through the rules.
          */
         @JvmStatic
         fun read(context: Context, app: String, title: String, text: String, postedAt: Long) {
             val source = sourceOf(context, app)
             if (source != null) {
                 val payment = PaymentNotificationParser.parse(title, text)
-                if (payment.incoming) capture(context, source, payment, postedAt, false)
+                if (payment.incoming) {
+                    capture(context, source, payment, postedAt, false)
+                } else if (context.getSharedPreferences("yacode", Context.MODE_PRIVATE).getBoolean("diagnostics", false)) {
+                    // "Registrar avisos ignorados": a payment app's notice that does not read as a payment.
+                    LocalStore.appendLog("Aviso ignorado de $source: $text", "warn")
+                }
             }
             applyRules(context, app, title, text, postedAt)
         }
@@ -161,6 +168,12 @@ class PaymentListener : NotificationListenerService() {
             }
             val appContext = context.applicationContext
             PaymentProcessor.scope.launch { PendingSyncJob(captured.id, appContext, false)() }
+            // A copy in the cloud account, which its account page lists ("cloud_history").
+            if (prefs.getBoolean("cloud_history", true)) PaymentProcessor.scope.launch {
+                val body = JSONObject().put("id", captured.id).put("source", source).put("amount", payment.amount).put("sender", payment.sender)
+                    .put("posted_at", java.time.Instant.ofEpochMilli(postedAt).toString()).put("test", test)
+                CloudAuthHelper.buildApiRequestWithToken(appContext).request("POST", "/payments", body)
+            }
         }
     }
 }

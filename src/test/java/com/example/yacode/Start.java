@@ -68,13 +68,15 @@ import unnamed.WorkScheduler;
  * capture reads CODE), "read:PACKAGE|TITLE|TEXT" (what the listener does with a notification once
  * the licence check, which the stand-in licence always refuses, lets it through:
  * PaymentListener.read), "open:ROUTE" (opens a page by its route, as a link into the app does, for
- * pages whose entry sits on a tab not built yet) and "grant:PERMISSION" (the user grants the app a
- * permission in the phone's settings) and "push:JSON" (the owner's web posts a message to the cloud
+ * pages whose entry sits on a tab not built yet), "grant:PERMISSION" (the user grants the app a
+ * permission in the phone's settings), "phone:EMAIL|PASSWORD|NAME" (a second phone signs in to
+ * the account on the stand-in cloud) and "push:JSON" (the owner's web posts a message to the cloud
  * inbox with the account's send key). "run" also lets the phone's clock pass 15 minutes, the
  * longest wait the app's checks schedule.
- * Each printout also lists the notifications the app posted, what it spoke, what the stand-in
- * web received and the text the paired printer printed since the step before, and the barcode
- * capture the app started, with its prompt.
+ * Each printout also lists the notifications the app posted, what it spoke, the links and system
+ * pages it opened, the permissions it asked for, what the stand-in web received and the text the
+ * paired printer printed since the step before, and the barcode capture the app started, with its
+ * prompt.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
  * "{cloud}" stands for that address; likewise the stand-in web that receives payments, its
@@ -97,6 +99,7 @@ public class Start {
     private static final String PRINTER = "00:11:22:33:44:55";
     private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
     private Notification lastPosted;
+    private String lastAsked;
     private final web.WebServer web = new web.WebServer();
 
     @Test
@@ -139,6 +142,7 @@ public class Start {
                 case "scan": scan(argument); break;
                 case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
                 case "notification": tapLastNotification(); break;
+                case "phone": signInAnotherPhone(address, argument.split("\\|", 3)); break;
                 case "web": if (argument.equals("down")) web.stop(); else web.start(); break;
                 case "capture":
                     // What the "Yape de prueba" dialog saves once the licence check lets it (a stand-in licence never does).
@@ -257,6 +261,18 @@ public class Start {
         window.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** Another phone signs in to the account on the cloud, as the app does (POST /auth/login with its device). */
+    private static void signInAnotherPhone(String cloud, String[] login) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(cloud + "/api/v1/auth/login").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("X-YaCode-Device", "phone-" + login[2].hashCode());
+        http.setRequestProperty("X-YaCode-Device-Name", login[2]);
+        http.getOutputStream().write(new org.json.JSONObject().put("email", login[0]).put("password", login[1]).toString().getBytes(StandardCharsets.UTF_8));
+        System.out.println("phone: " + login[2] + " signed in, HTTP " + http.getResponseCode());
+    }
+
     private void runBackgroundWork() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
         for (int i = 0; i < 50; i++) {
@@ -274,7 +290,14 @@ public class Start {
     private void print(String after) throws IOException {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
-        ShadowActivity.IntentForResult capture = shadowOf(window.get()).peekNextStartedActivityForResult();
+        // A link, a settings page or a permission request the app opened also lands among the
+        // activity's results to come; only the barcode capture waits there for its answer.
+        ShadowActivity activity = shadowOf(window.get());
+        while (activity.peekNextStartedActivityForResult() != null
+                && !"com.google.zxing.client.android.SCAN".equals(activity.peekNextStartedActivityForResult().intent.getAction())) {
+            activity.getNextStartedActivityForResult();
+        }
+        ShadowActivity.IntentForResult capture = activity.peekNextStartedActivityForResult();
         if (capture != null) {
             String prompt = capture.intent.getStringExtra("PROMPT_MESSAGE");
             System.out.println("scan capture" + (prompt == null ? "" : ": " + prompt) + (capture.intent.getBooleanExtra("BEEP_ENABLED", false) ? " (beep)" : ""));
@@ -290,6 +313,15 @@ public class Start {
                 System.out.println("notification: " + lastPosted.extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + lastPosted.extras.getCharSequence(Notification.EXTRA_TEXT));
             }
         }
+        for (Intent opened; (opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("opened: " + opened.getAction() + (opened.getData() != null ? " " + opened.getData() : ""));
+        }
+        String asked = shadowOf(window.get()).getLastRequestedPermission() == null ? null
+                : String.join(",", shadowOf(window.get()).getLastRequestedPermission().requestedPermissions);
+        if (asked != null && !asked.equals(lastAsked)) {
+            System.out.println("permission asked: " + asked);
+        }
+        lastAsked = asked;
         // The speech engine starts as the phone's does, then says what was queued.
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         if (tts != null && tts != engine) {
