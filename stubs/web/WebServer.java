@@ -6,6 +6,7 @@
 // take it down and up again on the same port; link() is the yacode:// link its panel's QR holds.
 // It also takes alerts at /webhook (an alert destination's webhook): a POST of JSON, whose
 // X-YaCode-Signature, when sent, is checked with the web's token as the HMAC key.
+// Its front page (site(), any path outside the API) is public, as a shop's home page is.
 package web;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -45,6 +46,7 @@ public final class WebServer {
     public String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::answer);
+        http.createContext("/", this::frontPage);
         http.createContext("/webhook", this::webhook);
         http.start();
         port = http.getAddress().getPort();
@@ -57,6 +59,21 @@ public final class WebServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port + BASE;
+    }
+
+    /** The address of the web's front page. */
+    public String site() {
+        return "http://127.0.0.1:" + port + "/";
+    }
+
+    /** The front page: the shop's name, open to anyone (what a website monitor checks). */
+    private void frontPage(HttpExchange exchange) throws IOException {
+        byte[] page = ("<html><body><h1>" + name + "</h1><p>Abierto</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
+        }
     }
 
     public String webhookUrl() {

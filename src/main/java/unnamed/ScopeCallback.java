@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 /**
- * The home queue row's retry (kind 0): in the page's scope, resends every payment that still has a
- * pending or failed delivery (PaymentProcessor.syncPendingPayments).
+ * The queue row's retry (kind 0): resends every payment that still has a pending or failed
+ * delivery (PaymentProcessor.syncPendingPayments), in the page's scope and off the main thread.
  */
 public final class ScopeCallback implements ComposeBlock {
     public final TaskScope scope;
@@ -18,8 +15,9 @@ public final class ScopeCallback implements ComposeBlock {
 
     @Override
     public Object invoke() {
-        kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (coroutineScope, continuation) -> PaymentProcessor.INSTANCE.syncPendingPayments(SessionStore.appContext, continuation));
+        android.content.Context context = SessionStore.appContext;
+        BuildersKt.launch(scope, AppDispatchers.io, null,
+                (Function2) (s, cont) -> PaymentProcessor.INSTANCE.syncPendingPayments(context, (kotlin.coroutines.Continuation) cont), 2);
         return UnitSingleton.instance;
     }
 }

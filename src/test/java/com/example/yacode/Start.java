@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,9 +22,14 @@ import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.CaptureManager;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PipedOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
@@ -36,9 +43,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.BluetoothUtils;
 
 import unnamed.ComposeHostView;
+import unnamed.EscPosEncoder;
 import unnamed.PaymentInfo;
 import unnamed.WorkScheduler;
 
@@ -57,15 +69,20 @@ import unnamed.WorkScheduler;
  * the licence check, which the stand-in licence always refuses, lets it through:
  * PaymentListener.read), "open:ROUTE" (opens a page by its route, as a link into the app does, for
  * pages whose entry sits on a tab not built yet), "grant:PERMISSION" (the user grants the app a
- * permission in the phone's settings) and "phone:EMAIL|PASSWORD|NAME" (a second phone signs in to
- * the account on the stand-in cloud).
+ * permission in the phone's settings), "phone:EMAIL|PASSWORD|NAME" (a second phone signs in to
+ * the account on the stand-in cloud) and "push:JSON" (the owner's web posts a message to the cloud
+ * inbox with the account's send key). "run" also lets the phone's clock pass 15 minutes, the
+ * longest wait the app's checks schedule.
  * Each printout also lists the notifications the app posted, what it spoke, the links and system
- * pages it opened, the permissions it asked for and what the stand-in web received since the step
- * before, and the barcode capture the app started, with its prompt.
+ * pages it opened, the permissions it asked for, what the stand-in web received and the text the
+ * paired printer printed since the step before, and the barcode capture the app started, with its
+ * prompt.
  * Before the app it starts the stand-in cloud account server on a free port of this machine and
  * prints its address, to type into the sign-in form's "Servidor de cuentas"; in the steps,
  * "{cloud}" stands for that address; likewise the stand-in web that receives payments, its
- * address, token, yacode:// link and alert webhook ("{web}", "{token}", "{link}", "{webhook}").
+ * address, token, yacode:// link, alert webhook and front page ("{web}", "{token}", "{link}",
+ * "{webhook}", "{site}"). The phone has Bluetooth on, with one paired printer, and the app may use
+ * Bluetooth.
  * Run it by name: mvn -q test -Dtest=Start -Dsteps="tap:Continuar;run"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +92,11 @@ public class Start {
     private int notifications;
     private TextToSpeech engine;
     private int spoken;
+    private cloud.CloudServer cloud;
+    private String cloudAddress;
+    /** What reached the paired printer's socket. */
+    private final ByteArrayOutputStream paper = new ByteArrayOutputStream();
+    private static final String PRINTER = "00:11:22:33:44:55";
     private final Set<Notification> posted = Collections.newSetFromMap(new IdentityHashMap<>());
     private Notification lastPosted;
     private String lastAsked;
@@ -82,14 +104,17 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        String address = new cloud.CloudServer().start();
+        cloud = new cloud.CloudServer();
+        String address = cloudAddress = cloud.start();
         System.out.println("Servidor de cuentas: " + address);
+        pairPrinter();
         String base = web.start();
         System.out.println("Web de prueba: " + base + "\nToken: " + web.token + "\nEnlace: " + web.link() + "\nWebhook: " + web.webhookUrl());
         window = Robolectric.buildActivity(MainActivity.class).setup();
         print("start");
         String steps = System.getProperty("steps", "").replace("{cloud}", address).replace("{web}", base)
-                .replace("{token}", web.token).replace("{link}", web.link()).replace("{webhook}", web.webhookUrl());
+                .replace("{token}", web.token).replace("{link}", web.link()).replace("{webhook}", web.webhookUrl())
+                .replace("{site}", web.site());
         for (String step : steps.split(";")) {
             if (step.isBlank()) {
                 continue;
@@ -113,6 +138,7 @@ public class Start {
                     window = Robolectric.buildActivity(MainActivity.class).setup();
                     break;
                 case "notify": post(argument.split("\\|", 3)); break;
+                case "push": push(argument); break;
                 case "scan": scan(argument); break;
                 case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
                 case "notification": tapLastNotification(); break;
@@ -153,6 +179,65 @@ public class Start {
         listener.onNotificationPosted(listener.getActiveNotifications(new String[] {key})[0]);
     }
 
+    /** The phone's Bluetooth is on, one printer is paired, and the user allowed the app to use Bluetooth. */
+    private void pairPrinter() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        android.bluetooth.BluetoothDevice printer = ShadowBluetoothDevice.newInstance(PRINTER);
+        shadowOf(printer).setName("Impresora de prueba");
+        shadowOf(adapter).setBondedDevices(Set.of(printer));
+        printerReady();
+    }
+
+    /** A fresh socket to the printer (the shadow keeps one, closed after each print), keeping what is written to it. */
+    private void printerReady() throws IOException {
+        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
+        android.bluetooth.BluetoothSocket socket = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()
+                .getRemoteDevice(PRINTER).createRfcommSocketToServiceRecord(BluetoothUtils.SPP_UUID);
+        shadowOf(socket).setOutputStream(new PipedOutputStream() {
+            @Override
+            public void write(int b) {
+                paper.write(b);
+            }
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                paper.write(b, off, len);
+            }
+        });
+    }
+
+    /** The text of ESC/POS bytes: the ESC and GS commands left out, in the encoder's code page. */
+    private static String printedText(byte[] bytes) {
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        for (int i = 0; i < bytes.length; i++) {
+            if (bytes[i] == 27) {
+                i += bytes[i + 1] == '@' ? 1 : 2;
+            } else if (bytes[i] == 29) {
+                i += bytes[i + 1] == '(' ? 4 + (bytes[i + 3] & 0xff) + 256 * (bytes[i + 4] & 0xff) : bytes[i + 1] == 'V' ? 3 : 2;
+            } else {
+                text.write(bytes[i]);
+            }
+        }
+        return new String(text.toByteArray(), EscPosEncoder.preferredCharset != null ? EscPosEncoder.preferredCharset : StandardCharsets.US_ASCII);
+    }
+
+    /** As the owner's web does: the message posted to the account's send URL with its send key. */
+    private void push(String json) throws IOException {
+        cloud.CloudServer.Account account = cloud.accounts.values().iterator().next();
+        HttpURLConnection post = (HttpURLConnection) new URL(cloudAddress + "/api/v1/push").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + account.pushKey);
+        post.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        System.out.println("web posted: HTTP " + post.getResponseCode());
+    }
+
     /**
      * As zxing-android-embedded's capture answers when its camera reads a QR code (the phone has
      * none): the capture started for a result returns the code through the activity result.
@@ -189,6 +274,7 @@ public class Start {
     }
 
     private void runBackgroundWork() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -201,7 +287,7 @@ public class Start {
         return (ComposeHostView) view;
     }
 
-    private void print(String after) {
+    private void print(String after) throws IOException {
         System.out.println("=== after " + after);
         System.out.println(screen().printout());
         // A link, a settings page or a permission request the app opened also lands among the
@@ -246,5 +332,12 @@ public class Start {
         for (; engine != null && spoken < shadowOf(engine).getSpokenTextList().size(); spoken++) {
             System.out.println("spoken: " + shadowOf(engine).getSpokenTextList().get(spoken));
         }
+        if (paper.size() > 0) {
+            for (String line : printedText(paper.toByteArray()).split("\n")) {
+                System.out.println("printed: " + line);
+            }
+            paper.reset();
+        }
+        printerReady();
     }
 }
