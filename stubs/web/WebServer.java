@@ -84,9 +84,9 @@ public final class WebServer {
         int code;
         JSONObject reply;
         synchronized (this) {
-            received.add(request + (body.isEmpty() ? "" : " " + body));
+            String signature = exchange.getRequestHeaders().getFirst("X-YaCode-Signature");
+            received.add(request + (body.isEmpty() ? "" : " " + body) + (signature == null ? "" : " (firmada)"));
             try {
-                String signature = exchange.getRequestHeaders().getFirst("X-YaCode-Signature");
                 String signed = exchange.getRequestHeaders().getFirst("X-YaCode-Timestamp") + "." + body;
                 code = 200;
                 if (!("Bearer " + token).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {

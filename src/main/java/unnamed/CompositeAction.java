@@ -363,7 +363,11 @@ public final class CompositeAction implements ComposeBlock {
                 Context context = (Context) first;
                 String phone = (String) second;
                 ValueHolder holder = (MutableState) third;
+                // No plan is the standard one, as the licence card shows it.
                 String plan = ((LicenseState) holder.getValue()).planName();
+                if (plan == null) {
+                    plan = "Est\u00e1ndar";
+                }
                 JSONObject profile = ((LicenseState) holder.getValue()).user;
                 String email = null;
                 if (profile != null) {
