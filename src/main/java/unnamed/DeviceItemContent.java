@@ -37,8 +37,6 @@ public final class DeviceItemContent implements Function3 {
         Text.text(device.label(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         Text.text(device.baseUrl, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         DialogComposables.statusChip(0, 0, accent, composer, null, null, label);
-        // The pause button's content is ContentLambda3 kind 2 (the pause or resume icon and "Pausar"/"Reanudar"); until
-        // that file joins the build, its words stand in: new ContentLambda3(device, (byte) 2).
         ItemComparator.actionButton((ComposeBlock) () -> {
             LocalStore.updateConnection(device.id, (CoroutineInvoker) entry -> {
                 DeviceEntry connection = (DeviceEntry) entry;
@@ -49,7 +47,7 @@ public final class DeviceItemContent implements Function3 {
                         (Function2) (s, cont) -> PaymentProcessor.INSTANCE.syncStatuses(context, (kotlin.coroutines.Continuation) cont), 2);
             }
             return UnitSingleton.instance;
-        }, null, true, null, null, new LostContent(device.active ? "Pausar" : "Reanudar"), composer, 0, 0);
+        }, null, true, null, null, new ContentLambda3(device, (byte) 2), composer, 0, 0);
         ItemComparator.actionButton((ComposeBlock) () -> {
             secondState.setValue(device.name);
             firstState.setValue(device);
