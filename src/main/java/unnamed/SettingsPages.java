@@ -121,9 +121,9 @@ public final class SettingsPages {
      * The home tab, from the top: the status and today's takings (CollectionsSummaryContent), the
      * queue row with its retry while payments are queued (SwitchLambda 12), the recent module
      * events, the warning while Yape is read but not installed, the empty state while no payment
-     * has arrived, and the module buttons, which open their pages through navigate. Notification
-     * access and whether Yape is installed are read again on each resume (resumeCount), when the
-     * user may come back from the system settings.
+     * has arrived, and the module buttons (the admin console's for a creator only), which open their
+     * pages through navigate. Notification access and whether Yape is installed are read again on
+     * each resume (resumeCount), when the user may come back from the system settings.
      */
     public static void HomePage(int resumeCount, BoxScope padding, CoroutineInvoker navigate, Object composer, int changed) {
         ComposeContext c = (ComposeContext) composer;
@@ -140,7 +140,8 @@ public final class SettingsPages {
             scope = ScopeFactory.rememberScope(c);
             c.updateRememberedValue(scope);
         }
-        BatteryState licence = LicenseState.checkLicense((LicenseState) FlowStates.collectAsState(SessionStore.sessionFlow, c).getValue());
+        LicenseState session = (LicenseState) FlowStates.collectAsState(SessionStore.sessionFlow, c).getValue();
+        BatteryState licence = LicenseState.checkLicense(session);
         List payments = (List) FlowStates.collectAsState(LocalStore.paymentsState, c).getValue();
         MutableState events = FlowStates.collectAsState(MonitorStore.events.observable, c);
         Calendar midnight = Calendar.getInstance();
@@ -185,8 +186,18 @@ public final class SettingsPages {
             new SetupScreenLambda((byte) 29).invoke(c, 0);
         }
         c.endGroup(false);
+        // "Módulos", as the print error names the printer's place; the other modules' labels were lost.
+        DialogComposables.sectionTitle("Módulos", null, null, c, 6, 6);
         Buttons.button((ComposeBlock) () -> navigate.invoke("sources"), null, true, null, null, null, new MenuActionHandler((byte) 2), c, 0, 0);
         Buttons.button((ComposeBlock) () -> navigate.invoke("printer"), null, true, null, null, null, new MenuActionHandler((byte) 3), c, 0, 0);
+        Buttons.button((ComposeBlock) () -> navigate.invoke("scanner"), null, true, null, null, null, new LostContent("Escáner"), c, 0, 0);
+        Buttons.button((ComposeBlock) () -> navigate.invoke("monitor"), null, true, null, null, null, new LostContent("Monitor de webs"), c, 0, 0);
+        Buttons.button((ComposeBlock) () -> navigate.invoke("inbox"), null, true, null, null, null, new LostContent("Recibidos"), c, 0, 0);
+        c.startReplaceGroup(5);
+        if (session.isCreator()) {
+            Buttons.button((ComposeBlock) () -> navigate.invoke("admin"), null, true, null, null, null, new LostContent("Administración"), c, 0, 0);
+        }
+        c.endGroup(false);
     }
 
     /** The system's answer: whether the user gave the app's listener notification access. */

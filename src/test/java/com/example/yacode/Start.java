@@ -67,8 +67,8 @@ import unnamed.WorkScheduler;
  * test payment, from the step right after the licence check), "scan:CODE" (the running barcode
  * capture reads CODE), "read:PACKAGE|TITLE|TEXT" (what the listener does with a notification once
  * the licence check, which the stand-in licence always refuses, lets it through:
- * PaymentListener.read), "open:ROUTE" (opens a page by its route, as a link into the app does, for
- * pages whose entry sits on a tab not built yet), "grant:PERMISSION" (the user grants the app a
+ * PaymentListener.read), "open:ROUTE" (asks the main window for a page by its route, as an
+ * intent asks for one), "grant:PERMISSION" (the user grants the app a
  * permission in the phone's settings), "phone:EMAIL|PASSWORD|NAME" (a second phone signs in to
  * the account on the stand-in cloud) and "push:JSON" (the owner's web posts a message to the cloud
  * inbox with the account's send key). "run" also lets the phone's clock pass 15 minutes, the
