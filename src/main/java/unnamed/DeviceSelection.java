@@ -29,9 +29,17 @@ public final class DeviceSelection {
     /** Arrangement.SpaceBetween, as the rule editor's switch rows read it: an inert value. */
     public static final RowSpec spacedRow = new RowSpec(0.0f, null);
 
-    /** The rule's actions editor (the alert destinations it goes to); its composable was lost with the destinations page. */
+    /**
+     * The rule's actions editor: a chip for each alert destination, on while the rule goes to it; a
+     * tap adds or removes its id (CompositeAction 7, as the scanner's destinations do).
+     */
     public static void editor(List actions, CoroutineInvoker onChange, Object composer, int changed) {
-        new LostContent("DeviceSelection.editor").invoke(composer, changed);
+        ComposeContext c = (ComposeContext) composer;
+        for (Object item : (List) FlowStates.collectAsState(DeviceStatus.store.observable, c).getValue()) {
+            DeviceStatus destination = (DeviceStatus) item;
+            FilterChips.chip(actions.contains(destination.id), new CompositeAction(onChange, actions, new OptionItem(destination.id), (byte) 7),
+                    new TextLambda(destination.title, (byte) 5), null, true, null, null, null, null, c, 0, 0);
+        }
     }
 
     public static BorderStyle weighted(Object modifier, float gap, Object composer, float weight, boolean fill) {
