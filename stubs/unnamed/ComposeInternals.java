@@ -401,7 +401,7 @@ final class LayoutOffsetLambda {
 }
 
 final class EmptyMapping {
-    static final java.util.Map INSTANCE = java.util.Collections.emptyMap();
+    static final java.util.Map INSTANCE = EmptyMap.INSTANCE;
 }
 
 interface TraversableElement {
