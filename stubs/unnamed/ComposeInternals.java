@@ -1050,7 +1050,7 @@ final class TextLayout {
 
 final class Errors {
     static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Logger.error(message);
     }
 }
 
