@@ -112,7 +112,7 @@ final class NearestRangeState {
 }
 
 enum ScrollOrientation {
-    Vertical, Horizontal
+    Vertical
 }
 
 interface HorizontalAlign {
@@ -333,13 +333,12 @@ interface SlotTableProvider {
 final class CacheEntry {
     final ComposableLambdaCache owner;
     final int changedFlags;
-    final Object key, value;
+    final Object value;
     ComposableLambda lambda;
 
     CacheEntry(ComposableLambdaCache owner, int changedFlags, Object key, Object value) {
         this.owner = owner;
         this.changedFlags = changedFlags;
-        this.key = key;
         this.value = value;
     }
 }
