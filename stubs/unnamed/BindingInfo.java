@@ -1,13 +1,10 @@
 // Stand-in for Compose Foundation's text-field selection manager (part of the legacy text-field
-// state, see TextFieldState): the flags a selection change resets; and, for the dead paste and
-// location-update internals, the members they read, bare.
+// state, see TextFieldState): the flag setters a selection change calls (nothing reads the flags);
+// and, for the dead paste and location-update internals, the members they read, bare.
 package unnamed;
 
 public final class BindingInfo {
-    boolean dirty;
-    boolean collapsed;
     NetworkState networkState, network;
-    DragState dragState = DragState.None;
     public Object writer, clipboard, config;
     public EditFlags state;
     /** The selection and text the context menu reads (SwitchLambda 28): no text is selected here. */
@@ -15,17 +12,9 @@ public final class BindingInfo {
     OffsetMapper offsetMapping;
     ClassifierSource classifier;
 
-    void setDirty(boolean dirty) {
-        this.dirty = dirty;
-    }
-
-    void setCollapsed(boolean collapsed) {
-        this.collapsed = collapsed;
-    }
-
-    void setDragState(DragState dragState) {
-        this.dragState = dragState;
-    }
+    void setDirty(boolean dirty) {}
+    void setCollapsed(boolean collapsed) {}
+    void setDragState(DragState dragState) {}
 
     public kotlin.Pair<Object, Object> pendingRequest() { return null; }
     public boolean isEditable() {
