@@ -13,10 +13,7 @@ final class SearchClickable {
 
 /** A semantics property lambda, by kind; semantics are inert here, so it is never called. */
 final class ModifierBlock implements CoroutineInvoker {
-    final byte kind;
-
     ModifierBlock(byte kind) {
-        this.kind = kind;
     }
 
     @Override
@@ -27,12 +24,7 @@ final class ModifierBlock implements CoroutineInvoker {
 
 /** The semantics lambda that sets a pane title; semantics are inert here, so it is never called. */
 final class DescriptionSetter implements CoroutineInvoker {
-    final String description;
-    final byte kind;
-
     DescriptionSetter(String description, byte kind) {
-        this.description = description;
-        this.kind = kind;
     }
 
     @Override
@@ -101,12 +93,7 @@ interface ModifierValue {
 }
 
 final class ValueModifierElement implements ModifierElement {
-    final ValueSupplier source;
-    final ModifierValue indication;
-
     ValueModifierElement(ValueSupplier source, ModifierValue indication) {
-        this.source = source;
-        this.indication = indication;
     }
 
     @Override
