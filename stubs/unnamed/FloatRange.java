@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class FloatRange {
-    public final float start, endInclusive;
-
     public FloatRange(float start, float endInclusive) {
-        this.start = start;
-        this.endInclusive = endInclusive;
     }
 }
