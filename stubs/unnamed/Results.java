@@ -16,9 +16,6 @@ public final class Results {
 
 /** A boxed kotlin.Result, as runCatching hands it back (CallbackDispatcher 2). */
 final class CallResult {
-    final Object value;
-
     CallResult(Object value) {
-        this.value = value;
     }
 }
