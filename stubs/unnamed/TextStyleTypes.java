@@ -11,10 +11,7 @@ interface nf2 {
 
 /** The Text argument the About footer's lines pass as FontWeight(3) (TextAlign.Center's value): inert here. */
 final class FontWeight {
-    final int value;
-
     FontWeight(int value) {
-        this.value = value;
     }
 }
 
