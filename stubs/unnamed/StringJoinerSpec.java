@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StringJoinerSpec {
-    public final byte kind;
-
     public StringJoinerSpec(byte kind) {
-        this.kind = kind;
     }
 }
