@@ -123,10 +123,7 @@ final class SearchResult {
 }
 
 final class SlotResult {
-    final java.util.List values;
-
     SlotResult(java.util.List values) {
-        this.values = values;
     }
 }
 
@@ -144,10 +141,7 @@ final class ValueConverter {
 }
 
 final class TimeValue {
-    final long packed;
-
     TimeValue(long packed) {
-        this.packed = packed;
     }
 }
 
