@@ -175,7 +175,7 @@ object UnitPacking {
     @JvmStatic fun pack(value: Float, unitType: Long): Long = 0L
 }
 
-class ShadowSpec @JvmOverloads constructor(color: Long = 0L, offset: Long = 0L, blurRadius: Float = 0f) {
+class ShadowSpec(color: Long, offset: Long, blurRadius: Float) {
     @JvmField val id = 0
 }
 
