@@ -26,15 +26,14 @@ public final class ScanResultLauncher implements ScanLauncher {
     /** The launcher remembered at this place, registered once with the activity; onResult is always the latest. */
     public static ScanResultLauncher remember(CoroutineInvoker onResult, Object composer) {
         ComposeContext c = (ComposeContext) composer;
-        Object launcher = c.rememberedValue();
-        if (launcher == ShapeDefaults.defaultShape) {
+        ScanResultLauncher launcher = (ScanResultLauncher) c.remember(() -> {
             BaseActivity activity = (BaseActivity) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            launcher = new ScanResultLauncher(activity, 0x5ca0 + activity.launchers.size());
-            activity.launchers.put(((ScanResultLauncher) launcher).requestCode, (ScanResultLauncher) launcher);
-            c.updateRememberedValue(launcher);
-        }
-        ((ScanResultLauncher) launcher).onResult = onResult;
-        return (ScanResultLauncher) launcher;
+            ScanResultLauncher created = new ScanResultLauncher(activity, 0x5ca0 + activity.launchers.size());
+            activity.launchers.put(created.requestCode, created);
+            return created;
+        });
+        launcher.onResult = onResult;
+        return launcher;
     }
 
     @Override
