@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.Map;
-
-/** R8's merge of one-argument formatters (kind 5: a field the rule test extracted, as its line "name: value"). */
+/** R8's merge of one-argument formatters (kind 5: a field the rule test extracted, as its line "name: value", LabelFormatter's). */
 public final class FormatLambda implements CoroutineInvoker {
     public final byte kind;
 
@@ -15,6 +13,6 @@ public final class FormatLambda implements CoroutineInvoker {
         if (kind != 5) {
             throw new IllegalStateException("FormatLambda kind " + kind);
         }
-        return ((Map.Entry) entry).getKey() + ": " + ((Map.Entry) entry).getValue();
+        return LabelFormatter.INSTANCE.invoke(entry);
     }
 }
