@@ -154,12 +154,12 @@ public abstract class IconRegistry  {
     public static final LazyValue sheetsIcon = new LazyValue(() -> buildIcon("sheets"));
     public static final LazyValue webhookIcon = new LazyValue(() -> buildIcon("webhook"));
 
-    /** The settings cards' icons: licence and privacy, the log, the manual, support by chat and mail, terms, versions. */
-    public static final LazyValue iconAt0Variant24 = new LazyValue(() -> buildIcon("shield"));
+    /** The settings cards' icons: licence and privacy, the log, the manual, support by chat and mail, terms, versions (the shield, book and mail are the built ones). */
+    public static final LazyValue iconAt0Variant24 = builtIcon24;
     public static final LazyIcon logIcon = new LazyIcon(() -> buildIcon("log"));
-    public static final LazyIcon bookIcon = new LazyIcon(() -> buildIcon("book"));
+    public static final LazyIcon bookIcon = new LazyIcon(new IconBuilders((byte) 4));
     public static final LazyValue chatIcon = new LazyValue(() -> buildIcon("chat"));
-    public static final LazyValue mailIcon = new LazyValue(() -> buildIcon("mail"));
+    public static final LazyValue mailIcon = builtIcon20;
     public static final LazyValue documentIcon = new LazyValue(() -> buildIcon("document"));
     public static final LazyValue historyIcon = new LazyValue(() -> buildIcon("history"));
     /** The account header's profile and chevron, and the help page's status. */
@@ -173,12 +173,12 @@ public abstract class IconRegistry  {
     public static ResourceState getRetryIcon() { return (ResourceState) retryIcon.getValue(); }
     public static final LazyValue editIcon = new LazyValue(() -> buildIcon("edit"));
     public static final LazyValue deleteIcon = new LazyValue(() -> buildIcon("delete"));
-    public static final LazyValue backIcon = new LazyValue(() -> buildIcon("back"));
+    public static final LazyValue backIcon = builtIcon15;
     public static final LazyValue clearIcon = new LazyValue(() -> buildIcon("clear"));
     public static final LazyValue forwardIcon = new LazyValue(() -> buildIcon("forward"));
 
     public static final LazyValue monitorIcon = new LazyValue(() -> buildIcon("monitor"));
-    public static final LazyValue scanIcon = new LazyValue(() -> buildIcon("scan"));
+    public static final LazyValue scanIcon = builtIcon22;
     public static final LazyValue deviceIcon = new LazyValue(() -> buildIcon("device"));
 
     public static ResourceState monitorIcon() { return (ResourceState) monitorIcon.getValue(); }
