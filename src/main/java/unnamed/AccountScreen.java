@@ -153,13 +153,11 @@ public final class AccountScreen {
         ComposeContext c = (ComposeContext) composer;
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         LicenseState state = (LicenseState) FlowStates.collectAsState(SessionStore.sessionFlow, c).getValue();
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerCompanion.EMPTY) {
-            remembered = new SettingsController(context);
-            ((SettingsController) remembered).load(1);
-            c.updateRememberedValue(remembered);
-        }
-        SettingsController page = (SettingsController) remembered;
+        SettingsController page = (SettingsController) c.remember(() -> {
+            SettingsController controller = new SettingsController(context);
+            controller.load(1);
+            return controller;
+        });
         NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);
         new SwitchLambda(state.license, (ValueHolder) () -> AccountState.of(state, new DevicePrefs(context).getDeviceName()), (byte) 24).invoke(c, 0);
         SnapshotState busy = BuildersKt.state(false, c);
@@ -219,11 +217,7 @@ public final class AccountScreen {
         List payments = (List) FlowStates.collectAsState(LocalStore.paymentsState, c).getValue();
         List connections = (List) FlowStates.collectAsState(LocalStore.connectionsState, c).getValue();
         SnapshotState testing = BuildersKt.state(false, c), selected = BuildersKt.state(null, c);
-        Object scope = c.rememberedValue();
-        if (scope == ComposerCompanion.EMPTY) {
-            scope = ScopeFactory.rememberScope(c);
-            c.updateRememberedValue(scope);
-        }
+        Object scope = c.remember(() -> ScopeFactory.rememberScope(c));
         DestinationsScreen.actionRow(IconRegistry.hubIcon.getValue(), "Conexiones", connections.size() + " web(s)", 0L, null, openConnections, c, 0, 0);
         Buttons.button(openSources, null, true, null, null, null, new MenuActionHandler((byte) 2), c, 0, 0);
         Calendar midnight = Calendar.getInstance();

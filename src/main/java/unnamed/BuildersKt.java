@@ -77,12 +77,7 @@ public final class BuildersKt {
         LicenseState session = (LicenseState) FlowStates.collectAsState(SessionStore.sessionFlow, c).getValue();
         SnapshotState register = state(false, c), server = state("", c), name = state("", c), company = state("", c),
                 phone = state("", c), email = state("", c), password = state("", c), busy = state(false, c), error = state(null, c);
-        Object scope = c.rememberedValue();
-        if (scope == ComposerCompanion.EMPTY) {
-            scope = ScopeFactory.rememberScope(c);
-            c.updateRememberedValue(scope);
-        }
-        ContextScope formScope = (ContextScope) scope;
+        ContextScope formScope = (ContextScope) c.remember(() -> ScopeFactory.rememberScope(c));
         ScopeFactory.launch(c, new FetchSettingsLambda(context, (JSONObject) null, register, server, name, company, email, busy, error, null),
                 UnitSingleton.instance);
         UiComponents.text(LicenseState.checkLicense(session).value, c);
@@ -141,12 +136,7 @@ public final class BuildersKt {
 
     /** mutableStateOf(initial), remembered at this position. */
     static SnapshotState state(Object initial, ComposeContext c) {
-        Object state = c.rememberedValue();
-        if (state == ComposerCompanion.EMPTY) {
-            state = CryptoUtils.mutableStateOf(initial);
-            c.updateRememberedValue(state);
-        }
-        return (SnapshotState) state;
+        return (SnapshotState) c.remember(() -> CryptoUtils.mutableStateOf(initial));
     }
 
     /** A text field's onValueChange that writes the state. */

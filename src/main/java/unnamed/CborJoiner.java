@@ -44,12 +44,7 @@ public final class CborJoiner {
         SnapshotState destinations = BuildersKt.state(prefs.prefs.getString("scan_dest", ""), c);
         SnapshotState continuous = BuildersKt.state(prefs.prefs.getBoolean("scan_continuous", false), c);
         SnapshotState detail = BuildersKt.state(null, c);
-        Object scope = c.rememberedValue();
-        if (scope == ComposerCompanion.EMPTY) {
-            scope = ScopeFactory.rememberScope(c);
-            c.updateRememberedValue(scope);
-        }
-        ContextScope tasks = (ContextScope) scope;
+        ContextScope tasks = (ContextScope) c.remember(() -> ScopeFactory.rememberScope(c));
         List history = (List) FlowStates.collectAsState(ScanItem.history.observable, c).getValue();
         for (Map.Entry<String, String> entry : ScanItem.MODE_LABELS.entrySet()) {
             FilterChips.chip(entry.getKey().equals(mode.getValue()), new CompositeAction(entry.getKey(), prefs, mode),

@@ -99,12 +99,7 @@ public class ChannelFactory {
         MutableState session = FlowStates.collectAsState(SessionStore.sessionFlow, c);
         SnapshotState documents = BuildersKt.state(null, c), error = BuildersKt.state(null, c), busy = BuildersKt.state(false, c),
                 open = BuildersKt.state(null, c);
-        Object scope = c.rememberedValue();
-        if (scope == ComposerCompanion.EMPTY) {
-            scope = ScopeFactory.rememberScope(c);
-            c.updateRememberedValue(scope);
-        }
-        ContextScope gateScope = (ContextScope) scope;
+        ContextScope gateScope = (ContextScope) c.remember(() -> ScopeFactory.rememberScope(c));
         ScopeFactory.launch(c, new LegalGateTask(new ConsentLoader(context, documents, error), (byte) 0), UnitSingleton.instance);
         UiComponents.layout(null, new LegalInfoContent(session, (byte) 0), c);
         List pending = (List) documents.getValue();

@@ -103,11 +103,7 @@ public final class DestinationsScreen {
         List connections = (List) FlowStates.collectAsState(LocalStore.connectionsState, c).getValue();
         SnapshotState renaming = BuildersKt.state(null, c), name = BuildersKt.state("", c), removing = BuildersKt.state(null, c),
                 address = BuildersKt.state("", c), token = BuildersKt.state("", c);
-        Object scope = c.rememberedValue();
-        if (scope == ComposerCompanion.EMPTY) {
-            scope = ScopeFactory.rememberScope(c);
-            c.updateRememberedValue(scope);
-        }
+        Object scope = c.remember(() -> ScopeFactory.rememberScope(c));
         ScopeFactory.launch(c, (Function2) (s, cont) -> {
             inBackground((s2, cont2) -> PaymentProcessor.INSTANCE.syncStatuses(context, (Continuation) cont2));
             return UnitSingleton.instance;
@@ -321,7 +317,7 @@ public final class DestinationsScreen {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         MutableState session = FlowStates.collectAsState(SessionStore.sessionFlow, c);
         LicenseState state = (LicenseState) session.getValue();
-        DevicePrefs prefs = (DevicePrefs) remember(c, () -> new DevicePrefs(context));
+        DevicePrefs prefs = (DevicePrefs) c.remember(() -> new DevicePrefs(context));
         SharedPreferences stored = prefs.prefs;
         SnapshotState checking = BuildersKt.state(true, c);
         ScopeFactory.launch(c, new SettingsTask(context, (byte) 0, null, checking, null), UnitSingleton.instance);
@@ -338,7 +334,7 @@ public final class DestinationsScreen {
         toggleRow("Vibrar", stored.getBoolean("vibrate", true), prefs, (byte) 6, c);
         CardComposables.card(null, null, 0f, new SettingsScreenLambda(prefs, BuildersKt.state(stored.getBoolean("speak_payments", true), c),
                 BuildersKt.state(stored.getString("speak_template", PaymentListener.DEFAULT_TEMPLATE), c),
-                (MutableFloat) remember(c, () -> new MutableFloat(stored.getFloat("speech_rate", 1.0f))), context), c, 0, 0);
+                (MutableFloat) c.remember(() -> new MutableFloat(stored.getFloat("speech_rate", 1.0f))), context), c, 0, 0);
         new SettingsPageContent((byte) 16).invoke(scope, c, 0);
         toggleRow("Firmar los env\u00edos a tus webs", stored.getBoolean("sign_requests", true), prefs, (byte) 5, c);
         new SettingsPageContent((byte) 17).invoke(scope, c, 0);
@@ -422,7 +418,7 @@ public final class DestinationsScreen {
     /** A settings switch saving its pref through PrefWriter (kind: the pref). */
     private static void toggleRow(String title, boolean stored, DevicePrefs prefs, byte kind, ComposeContext c) {
         SnapshotState checked = BuildersKt.state(stored, c);
-        switchRow(null, title, null, (Boolean) checked.getValue(), ThemeTokens.colorActive, remember(c, () -> new PrefWriter(prefs, checked, kind)), c, 0);
+        switchRow(null, title, null, (Boolean) checked.getValue(), ThemeTokens.colorActive, c.remember(() -> new PrefWriter(prefs, checked, kind)), c, 0);
     }
 
     /** A permission's row: whether Android gave it, and while it has not, "Permitir" (ComposeSwitchLambda 1) asking for it. */
@@ -435,16 +431,6 @@ public final class DestinationsScreen {
             new ComposeSwitchLambda(context, asked, launcher, (byte) 1).invoke(c, 0);
         }
         c.endGroup(false);
-    }
-
-    /** remember { init() }. */
-    private static Object remember(ComposeContext c, kotlin.jvm.functions.Function0<Object> init) {
-        Object value = c.rememberedValue();
-        if (value == ComposerCompanion.EMPTY) {
-            value = init.invoke();
-            c.updateRememberedValue(value);
-        }
-        return value;
     }
 
     public static final StackTraceElement[] NO_STACK_TRACE = AccountScreen.EMPTY_STACK;

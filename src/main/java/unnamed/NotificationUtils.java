@@ -114,12 +114,7 @@ public final class NotificationUtils {
         for (int i = 0; i < fields.length; i++) {
             fields[i] = BuildersKt.state("", c);
         }
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerCompanion.EMPTY) {
-            remembered = ScopeFactory.rememberScope(c);
-            c.updateRememberedValue(remembered);
-        }
-        ContextScope scope = (ContextScope) remembered;
+        ContextScope scope = (ContextScope) c.remember(() -> ScopeFactory.rememberScope(c));
         BackPressHandler(true, onBack, c, 0, 0);
         ComposeBlock reload = () -> {
             reloads.setValue((Integer) reloads.getValue() + 1);

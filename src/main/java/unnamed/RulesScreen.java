@@ -40,12 +40,7 @@ public final class RulesScreen {
         ComposeContext c = (ComposeContext) composer;
         MutableState rules = FlowStates.collectAsState(LocalStore.rulesFile.observable, c), seenApps = FlowStates.collectAsState(LocalStore.seenAppsState, c);
         List events = (List) FlowStates.collectAsState(MonitorStore.events.observable, c).getValue();
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerCompanion.EMPTY) {
-            remembered = new IntState(0);
-            c.updateRememberedValue(remembered);
-        }
-        IntState tab = (IntState) remembered;
+        IntState tab = (IntState) c.remember(() -> new IntState(0));
         SnapshotState edited = BuildersKt.state(null, c), original = BuildersKt.state(null, c), sampleTitle = BuildersKt.state("", c),
                 sampleText = BuildersKt.state("", c);
         NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);

@@ -135,11 +135,7 @@ public final class SettingsPages {
             c.updateRememberedValue(systemState);
         }
         boolean[] system = (boolean[]) systemState;
-        Object scope = c.rememberedValue();
-        if (scope == ComposerCompanion.EMPTY) {
-            scope = ScopeFactory.rememberScope(c);
-            c.updateRememberedValue(scope);
-        }
+        Object scope = c.remember(() -> ScopeFactory.rememberScope(c));
         LicenseState session = (LicenseState) FlowStates.collectAsState(SessionStore.sessionFlow, c).getValue();
         BatteryState licence = LicenseState.checkLicense(session);
         List payments = (List) FlowStates.collectAsState(LocalStore.paymentsState, c).getValue();

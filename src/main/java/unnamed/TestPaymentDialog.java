@@ -24,17 +24,16 @@ public final class TestPaymentDialog implements Function2 {
         Composer composer = (Composer) c;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            MutableState amountText = rememberText(composer);
-            MutableState payer = rememberText(composer);
+            SnapshotState amountText = BuildersKt.state("", composer), payer = BuildersKt.state("", composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Function2 confirmSale = (amount, name) -> {
                 PaymentListener.confirmSale(context, (Double) amount, (String) name);
                 return onDismiss.invoke();
             };
             Function2 fields = (fieldComposer, fieldChanged) -> {
-                ObjectsUtil.textField(amountText.getValue(), setter(amountText), SizeModifiers.fillMaxWidth, false, null,
+                ObjectsUtil.textField(amountText.getValue(), BuildersKt.setter(amountText), SizeModifiers.fillMaxWidth, false, null,
                         new ComposeTypedLambda((byte) 2), null, null, null, null, null, null, null, true, 0, 0, null, null, fieldComposer, 0, 0, 0);
-                ObjectsUtil.textField(payer.getValue(), setter(payer), SizeModifiers.fillMaxWidth, false, null,
+                ObjectsUtil.textField(payer.getValue(), BuildersKt.setter(payer), SizeModifiers.fillMaxWidth, false, null,
                         new ComposeTypedLambda((byte) 3), null, null, null, null, null, null, null, true, 0, 0, null, null, fieldComposer, 0, 0, 0);
                 return UnitSingleton.instance;
             };
@@ -49,22 +48,6 @@ public final class TestPaymentDialog implements Function2 {
             composer.skipToGroupEnd();
         }
         return UnitSingleton.instance;
-    }
-
-    private static MutableState rememberText(Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerCompanion.EMPTY) {
-            state = new SnapshotState("");
-            composer.updateRememberedValue(state);
-        }
-        return (MutableState) state;
-    }
-
-    private static CoroutineInvoker setter(MutableState state) {
-        return value -> {
-            state.setValue(value);
-            return UnitSingleton.instance;
-        };
     }
 
     /** The typed amount, with a comma or a dot for the decimals; null when it is not a number. */
