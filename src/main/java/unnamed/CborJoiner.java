@@ -105,12 +105,8 @@ public final class CborJoiner {
                 detail.setValue(null);
                 return UnitSingleton.instance;
             };
-            Function2 closeButton = (buttonComposer, buttonChanged) -> {
-                TextButtons.textButton(close, null, true, null, null, new MenuActionHandler((byte) 23), c, 0, 0);
-                return UnitSingleton.instance;
-            };
             Function2 text = (textComposer, textChanged) -> new ComposableLambda2(detail.getValue(), (byte) 9).invoke(ContentScope.INSTANCE, c, 0);
-            DialogComposables.alertDialog(close, closeButton, null, null, null, null, text, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+            DialogComposables.alertDialog(close, NotificationUtils.dialogButton(close, true, new MenuActionHandler((byte) 23)), null, null, null, null, text, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endGroup(false);
     }

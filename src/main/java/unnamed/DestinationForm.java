@@ -64,15 +64,8 @@ public final class DestinationForm implements Function2 {
             c.endGroup(false);
             return UnitSingleton.instance;
         };
-        Function2 confirm = (buttonComposer, buttonChanged) -> {
-            TextButtons.textButton(save, null, filled, null, null, new MenuActionHandler((byte) 20), c, 0, 0);
-            return UnitSingleton.instance;
-        };
-        Function2 cancel = (buttonComposer, buttonChanged) -> {
-            TextButtons.textButton(onDismiss, null, true, null, null, new MenuActionHandler((byte) 21), c, 0, 0);
-            return UnitSingleton.instance;
-        };
-        DialogComposables.alertDialog(onDismiss, confirm, null, cancel, null, new SetupScreenLambda((byte) 6), fields, null, 0L, 0L, 0L, 0L,
+        DialogComposables.alertDialog(onDismiss, NotificationUtils.dialogButton(save, filled, new MenuActionHandler((byte) 20)), null,
+                NotificationUtils.dialogButton(onDismiss, true, new MenuActionHandler((byte) 21)), null, new SetupScreenLambda((byte) 6), fields, null, 0L, 0L, 0L, 0L,
                 null, c, 0, 0);
         return UnitSingleton.instance;
     }

@@ -129,18 +129,12 @@ public final class DestinationsScreen {
             } catch (JSONException e) {
                 throw new IllegalArgumentException(e);
             }
-            Function2 confirm = (bc, bChanged) -> {
-                Buttons.textButton((ComposeBlock) () -> {
-                    link(context, link.url, link.token, link.name == null ? "" : link.name);
-                    return linkHandled.invoke();
-                }, null, true, null, null, null, linkLabel, bc, 0, 0);
-                return UnitSingleton.instance;
+            ComposeBlock confirm = () -> {
+                link(context, link.url, link.token, link.name == null ? "" : link.name);
+                return linkHandled.invoke();
             };
-            Function2 cancel = (bc, bChanged) -> {
-                Buttons.textButton(linkHandled, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
-                return UnitSingleton.instance;
-            };
-            DialogComposables.alertDialog(linkHandled, confirm, null, cancel, null, null,
+            DialogComposables.alertDialog(linkHandled, NotificationUtils.dialogButton(confirm, true, linkLabel), null,
+                    NotificationUtils.dialogButton(linkHandled, true, new MenuActionHandler((byte) 27)), null, null,
                     new ComposeSwitchLambda(link.name != null ? link.name : host, info, new ServerConfig(link.url), (byte) 6), null, 0L, 0L, 0L, 0L,
                     null, c, 0, 0);
         }
@@ -153,19 +147,13 @@ public final class DestinationsScreen {
                         null, null, null, null, null, true, 0, 0, null, null, fc, 0, 0, 0);
                 return UnitSingleton.instance;
             };
-            Function2 save = (bc, bChanged) -> {
-                Buttons.textButton(new CompositeAction(renamed, name, renaming, (byte) 5), null, true, null, null, null, LayoutParts.saveLabel, bc, 0, 0);
-                return UnitSingleton.instance;
-            };
             ComposeBlock close = () -> {
                 renaming.setValue(null);
                 return UnitSingleton.instance;
             };
-            Function2 cancel = (bc, bChanged) -> {
-                Buttons.textButton(close, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
-                return UnitSingleton.instance;
-            };
-            DialogComposables.alertDialog(close, save, null, cancel, null, null, field, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+            DialogComposables.alertDialog(close, NotificationUtils.dialogButton(new CompositeAction(renamed, name, renaming, (byte) 5), true,
+                    LayoutParts.saveLabel), null, NotificationUtils.dialogButton(close, true, new MenuActionHandler((byte) 27)), null, null, field,
+                    null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endGroup(false);
         DeviceEntry removed = (DeviceEntry) removing.getValue();
@@ -175,15 +163,12 @@ public final class DestinationsScreen {
                 removing.setValue(null);
                 return UnitSingleton.instance;
             };
-            Function2 cancel = (bc, bChanged) -> {
-                Buttons.textButton(close, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
-                return UnitSingleton.instance;
-            };
             Function2 title = (tc, tChanged) -> {
                 UiComponents.text(removed.label(), (ComposeContext) tc);
                 return UnitSingleton.instance;
             };
-            DialogComposables.alertDialog(close, new SwitchLambda(removed, removing, (byte) 6), null, cancel, null, title,
+            DialogComposables.alertDialog(close, new SwitchLambda(removed, removing, (byte) 6), null,
+                    NotificationUtils.dialogButton(close, true, new MenuActionHandler((byte) 27)), null, title,
                     new SetupScreenLambda((byte) 3), null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endGroup(false);
@@ -395,11 +380,7 @@ public final class DestinationsScreen {
                 return UnitSingleton.instance;
             };
             // The log keeps the newest first; its dialog shows the last 80 of the oldest-first list.
-            Function2 closeButton = (cc, ch) -> {
-                Buttons.textButton(close, null, true, null, null, null, new MenuActionHandler((byte) 23), c, 0, 0);
-                return UnitSingleton.instance;
-            };
-            DialogComposables.alertDialog(close, closeButton, null, null, null, null,
+            DialogComposables.alertDialog(close, NotificationUtils.dialogButton(close, true, new MenuActionHandler((byte) 23)), null, null, null, null,
                     new AlertsContent(() -> CollectionsKt.reversed((List) log.getValue()), (byte) 3), null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endGroup(false);

@@ -62,18 +62,12 @@ public final class HelpScreen {
                 clearing.setValue(false);
                 return UnitSingleton.instance;
             };
-            Function2 confirm = (bc, bChanged) -> {
-                Buttons.textButton((ComposeBlock) () -> {
-                    LocalStore.paymentsFile.save(Collections.emptyList());
-                    return close.invoke();
-                }, null, true, null, null, null, new SettingsPageContent((byte) 3), bc, 0, 0);
-                return UnitSingleton.instance;
+            ComposeBlock confirm = () -> {
+                LocalStore.paymentsFile.save(Collections.emptyList());
+                return close.invoke();
             };
-            Function2 cancel = (bc, bChanged) -> {
-                Buttons.textButton(close, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
-                return UnitSingleton.instance;
-            };
-            DialogComposables.alertDialog(close, confirm, null, cancel, null, new SetupScreenLambda((byte) 25), new SetupScreenLambda((byte) 26),
+            DialogComposables.alertDialog(close, NotificationUtils.dialogButton(confirm, true, new SettingsPageContent((byte) 3)), null,
+                    NotificationUtils.dialogButton(close, true, new MenuActionHandler((byte) 27)), null, new SetupScreenLambda((byte) 25), new SetupScreenLambda((byte) 26),
                     null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endGroup(false);
@@ -102,16 +96,12 @@ public final class HelpScreen {
                 selected.setValue(null);
                 return UnitSingleton.instance;
             };
-            Function2 closeButton = (bc, bChanged) -> {
-                Buttons.textButton(close, null, true, null, null, null, new MenuActionHandler((byte) 23), bc, 0, 0);
-                return UnitSingleton.instance;
-            };
             // The surface takes the taps that land on the detail, so they do not close it.
             Function2 detail = (dc, dChanged) -> {
                 ChatMessageUi.messageSurface(payment, () -> UnitSingleton.instance, (gx) dc, 0);
                 return UnitSingleton.instance;
             };
-            DialogComposables.alertDialog(close, closeButton, null, null, null, null, detail, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+            DialogComposables.alertDialog(close, NotificationUtils.dialogButton(close, true, new MenuActionHandler((byte) 23)), null, null, null, null, detail, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endGroup(false);
     }

@@ -37,13 +37,9 @@ public final class TestPaymentDialog implements Function2 {
                         new ComposeTypedLambda((byte) 3), null, null, null, null, null, null, null, true, 0, 0, null, null, fieldComposer, 0, 0, 0);
                 return UnitSingleton.instance;
             };
-            Function2 cancel = (buttonComposer, buttonChanged) -> {
-                TextButtons.textButton(onDismiss, null, true, null, null, new MenuActionHandler((byte) 1), buttonComposer, 0, 0);
-                return UnitSingleton.instance;
-            };
             DialogComposables.alertDialog(onDismiss,
                     DialogComposables.rememberLambda(-1427312210, new ComposeSwitchLambda(amountOf((String) amountText.getValue()), confirmSale, payer, (byte) 9), composer),
-                    null, cancel, null, new ComposeTypedLambda((byte) 1), fields, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+                    null, NotificationUtils.dialogButton(onDismiss, true, new MenuActionHandler((byte) 1)), null, new ComposeTypedLambda((byte) 1), fields, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
