@@ -12,10 +12,13 @@ import com.journeyapps.barcodescanner.ScanIntentResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose's updateChangedFlags merged by R8 with the app's pages: the scanner, the inbox, the
@@ -74,12 +77,7 @@ public final class CborJoiner {
             }
             String chosenIds = (String) destinations.getValue();
             ScanItem scan = new ScanItem(code, ((ScanIntentResult) result).getFormatName(), chosenIds.isEmpty() ? "saved" : "queued");
-            ScanItem.history.update(list -> {
-                List updated = new ArrayList();
-                updated.add(scan);
-                updated.addAll((List) list);
-                return updated;
-            });
+            ScanItem.history.update(list -> CollectionJoiner.plus(Collections.singletonList(scan), (Iterable) list));
             Launcher.launch(tasks, null, null, new WorkerActionCoroutine(prefs, code, scan, duplicate, mode, chosenIds, null, (byte) 3), 3);
             if ((Boolean) continuous.getValue()) {
                 new InvokeTask(launcher[0], mode, (byte) 25).invoke();
@@ -242,11 +240,7 @@ public final class CborJoiner {
                     return UnitSingleton.instance;
                 }, null, true, null, null, null, new LostContent(monitor.active ? "Pausar" : "Reanudar"), cc, 0, 0);
                 Buttons.textButton((ComposeBlock) () -> {
-                    MonitorStore.monitors.update(list -> {
-                        List kept = new ArrayList((List) list);
-                        kept.remove(monitor);
-                        return kept;
-                    });
+                    MonitorStore.monitors.update(list -> CollectionsKt.minus((Iterable) list, monitor));
                     return UnitSingleton.instance;
                 }, null, true, null, null, null, new MenuActionHandler((byte) 26), cc, 0, 0);
                 return UnitSingleton.instance;
@@ -265,11 +259,7 @@ public final class CborJoiner {
             String word = ((String) keyword.getValue()).trim();
             MonitorEntry monitor = new MonitorEntry(UUID.randomUUID().toString(), Uri.parse(url).getHost(), url, (Integer) minutes.getValue(),
                     true, "unknown", 0L, 0, 0, null, 0L, Collections.emptyList(), word.isEmpty() ? null : word, Collections.emptyList());
-            MonitorStore.monitors.update(list -> {
-                List added = new ArrayList((List) list);
-                added.add(monitor);
-                return added;
-            });
+            MonitorStore.monitors.update(list -> CollectionJoiner.plus((Collection) list, monitor));
             keyword.setValue("");
             return UnitSingleton.instance;
         };

@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collection;
 import java.util.Map;
 import java.util.UUID;
 
@@ -36,11 +35,7 @@ public final class DestinationForm implements Function2 {
             destination.chatId = StringUtils.trim((String) chatId.getValue()).toString();
             destination.url = StringUtils.trim((String) url.getValue()).toString();
             destination.key = StringUtils.trim((String) key.getValue()).toString();
-            DeviceStatus.store.update(list -> {
-                List updated = new ArrayList((List) list);
-                updated.add(destination);
-                return updated;
-            });
+            DeviceStatus.store.update(list -> CollectionJoiner.plus((Collection) list, destination));
             return onDismiss.invoke();
         };
         Function2 fields = (fieldComposer, fieldChanged) -> {

@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 /** The notification rules page. */
 public final class RulesScreen {
     /** The template the page offers: its own example, a PedidosYa "Nuevo pedido" spoken with its number. */
@@ -81,11 +83,7 @@ public final class RulesScreen {
                 UiComponents.textRow(null, c, event.title, FormatterUtils.formatTime(event.timestamp) + " \u00b7 " + event.source);
             }
             ComposeBlock clear = () -> {
-                MonitorStore.events.update(list -> {
-                    List kept = new ArrayList((List) list);
-                    kept.removeAll(ruleEvents);
-                    return kept;
-                });
+                MonitorStore.events.update(list -> CollectionsKt.minus((Iterable) list, (Iterable) ruleEvents));
                 return UnitSingleton.instance;
             };
             Buttons.textButton(clear, null, !ruleEvents.isEmpty(), null, null, null, new SettingsPageContent((byte) 23), c, 0, 0);
