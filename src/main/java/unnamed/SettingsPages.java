@@ -3,7 +3,6 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -206,24 +205,9 @@ public final class SettingsPages {
         return enabled != null && enabled.contains(listener.flattenToString());
     }
 
-    /** Yape is among the sources read, and none of its packages is installed. */
+    /** Yape (the registry's first app, as the sources page shows it) is among the sources read, and none of its packages is installed. */
     static boolean yapeMissing(Context context) {
-        if (!new DevicePrefs(context).getPaySources().contains("yape")) {
-            return false;
-        }
-        for (Object entry : BankAppRegistry.BANK_APPS) {
-            BankEntry bank = (BankEntry) entry;
-            if (bank.source.equals("yape")) {
-                for (Object app : bank.packages) {
-                    try {
-                        context.getPackageManager().getPackageInfo((String) app, 0);
-                        return false;
-                    } catch (PackageManager.NameNotFoundException e) {
-                        // not installed under this package
-                    }
-                }
-            }
-        }
-        return true;
+        return new DevicePrefs(context).getPaySources().contains("yape")
+                && !SourcesScreen.installed(context, ((BankEntry) BankAppRegistry.BANK_APPS.get(0)).packages);
     }
 }
