@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -220,15 +219,11 @@ public final class AccountScreen {
         Object scope = c.remember(() -> ScopeFactory.rememberScope(c));
         DestinationsScreen.actionRow(IconRegistry.hubIcon.getValue(), "Conexiones", connections.size() + " web(s)", 0L, null, openConnections, c, 0, 0);
         Buttons.button(openSources, null, true, null, null, null, new MenuActionHandler((byte) 2), c, 0, 0);
-        Calendar midnight = Calendar.getInstance();
-        midnight.set(Calendar.HOUR_OF_DAY, 0);
-        midnight.set(Calendar.MINUTE, 0);
-        midnight.set(Calendar.SECOND, 0);
-        midnight.set(Calendar.MILLISECOND, 0);
+        long midnight = SettingsPages.startOfToday();
         List today = new ArrayList(), queued = new ArrayList();
         for (Object item : payments) {
             CapturedNotification payment = (CapturedNotification) item;
-            if (payment.postedAt >= midnight.getTimeInMillis()) {
+            if (payment.postedAt >= midnight) {
                 today.add(payment);
             }
             if (payment.overallStatus() == CaptureStatus.FAILED) {

@@ -139,12 +139,7 @@ public final class SettingsPages {
         BatteryState licence = LicenseState.checkLicense(session);
         List payments = (List) FlowStates.collectAsState(LocalStore.paymentsState, c).getValue();
         MutableState events = FlowStates.collectAsState(MonitorStore.events.observable, c);
-        Calendar midnight = Calendar.getInstance();
-        midnight.set(Calendar.HOUR_OF_DAY, 0);
-        midnight.set(Calendar.MINUTE, 0);
-        midnight.set(Calendar.SECOND, 0);
-        midnight.set(Calendar.MILLISECOND, 0);
-        long today = midnight.getTimeInMillis();
+        long today = startOfToday();
         ArrayList todays = new ArrayList();
         List queued = new ArrayList();
         for (Object item : payments) {
@@ -193,6 +188,16 @@ public final class SettingsPages {
             Buttons.button((ComposeBlock) () -> navigate.invoke("admin"), null, true, null, null, null, new LostContent("Administración"), c, 0, 0);
         }
         c.endGroup(false);
+    }
+
+    /** Today's midnight on this phone, in epoch millis. */
+    static long startOfToday() {
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        return midnight.getTimeInMillis();
     }
 
     /** The system's answer: whether the user gave the app's listener notification access. */
