@@ -20,29 +20,24 @@ public final class TestPaymentDialog implements Function2 {
     }
 
     @Override
-    public Object invoke(Object c, Object changedArg) {
+    public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SnapshotState amountText = BuildersKt.state("", composer), payer = BuildersKt.state("", composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Function2 confirmSale = (amount, name) -> {
-                PaymentListener.confirmSale(context, (Double) amount, (String) name);
-                return onDismiss.invoke();
-            };
-            Function2 fields = (fieldComposer, fieldChanged) -> {
-                ObjectsUtil.textField(amountText.getValue(), BuildersKt.setter(amountText), SizeModifiers.fillMaxWidth, false, null,
-                        new ComposeTypedLambda((byte) 2), null, null, null, null, null, null, null, true, 0, 0, null, null, fieldComposer, 0, 0, 0);
-                ObjectsUtil.textField(payer.getValue(), BuildersKt.setter(payer), SizeModifiers.fillMaxWidth, false, null,
-                        new ComposeTypedLambda((byte) 3), null, null, null, null, null, null, null, true, 0, 0, null, null, fieldComposer, 0, 0, 0);
-                return UnitSingleton.instance;
-            };
-            DialogComposables.alertDialog(onDismiss,
-                    DialogComposables.rememberLambda(-1427312210, new ComposeSwitchLambda(amountOf((String) amountText.getValue()), confirmSale, payer, (byte) 9), composer),
-                    null, NotificationUtils.dialogButton(onDismiss, true, new MenuActionHandler((byte) 1)), null, new ComposeTypedLambda((byte) 1), fields, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
+        SnapshotState amountText = BuildersKt.state("", composer), payer = BuildersKt.state("", composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Function2 confirmSale = (amount, name) -> {
+            PaymentListener.confirmSale(context, (Double) amount, (String) name);
+            return onDismiss.invoke();
+        };
+        Function2 fields = (fieldComposer, fieldChanged) -> {
+            ObjectsUtil.textField(amountText.getValue(), BuildersKt.setter(amountText), SizeModifiers.fillMaxWidth, false, null,
+                    new ComposeTypedLambda((byte) 2), null, null, null, null, null, null, null, true, 0, 0, null, null, fieldComposer, 0, 0, 0);
+            ObjectsUtil.textField(payer.getValue(), BuildersKt.setter(payer), SizeModifiers.fillMaxWidth, false, null,
+                    new ComposeTypedLambda((byte) 3), null, null, null, null, null, null, null, true, 0, 0, null, null, fieldComposer, 0, 0, 0);
+            return UnitSingleton.instance;
+        };
+        DialogComposables.alertDialog(onDismiss,
+                DialogComposables.rememberLambda(-1427312210, new ComposeSwitchLambda(amountOf((String) amountText.getValue()), confirmSale, payer, (byte) 9), composer),
+                null, NotificationUtils.dialogButton(onDismiss, true, new MenuActionHandler((byte) 1)), null, new ComposeTypedLambda((byte) 1), fields, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         return UnitSingleton.instance;
     }
 
