@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collection;
 import java.util.Map;
 import java.util.UUID;
 
@@ -36,11 +35,7 @@ public final class DestinationForm implements Function2 {
             destination.chatId = StringUtils.trim((String) chatId.getValue()).toString();
             destination.url = StringUtils.trim((String) url.getValue()).toString();
             destination.key = StringUtils.trim((String) key.getValue()).toString();
-            DeviceStatus.store.update(list -> {
-                List updated = new ArrayList((List) list);
-                updated.add(destination);
-                return updated;
-            });
+            DeviceStatus.store.update(list -> CollectionJoiner.plus((Collection) list, destination));
             return onDismiss.invoke();
         };
         Function2 fields = (fieldComposer, fieldChanged) -> {
@@ -64,15 +59,8 @@ public final class DestinationForm implements Function2 {
             c.endGroup(false);
             return UnitSingleton.instance;
         };
-        Function2 confirm = (buttonComposer, buttonChanged) -> {
-            TextButtons.textButton(save, null, filled, null, null, new MenuActionHandler((byte) 20), c, 0, 0);
-            return UnitSingleton.instance;
-        };
-        Function2 cancel = (buttonComposer, buttonChanged) -> {
-            TextButtons.textButton(onDismiss, null, true, null, null, new MenuActionHandler((byte) 21), c, 0, 0);
-            return UnitSingleton.instance;
-        };
-        DialogComposables.alertDialog(onDismiss, confirm, null, cancel, null, new SetupScreenLambda((byte) 6), fields, null, 0L, 0L, 0L, 0L,
+        DialogComposables.alertDialog(onDismiss, NotificationUtils.dialogButton(save, filled, new MenuActionHandler((byte) 20)), null,
+                NotificationUtils.dialogButton(onDismiss, true, new MenuActionHandler((byte) 21)), null, new SetupScreenLambda((byte) 6), fields, null, 0L, 0L, 0L, 0L,
                 null, c, 0, 0);
         return UnitSingleton.instance;
     }

@@ -103,11 +103,7 @@ public final class DestinationsScreen {
         List connections = (List) FlowStates.collectAsState(LocalStore.connectionsState, c).getValue();
         SnapshotState renaming = BuildersKt.state(null, c), name = BuildersKt.state("", c), removing = BuildersKt.state(null, c),
                 address = BuildersKt.state("", c), token = BuildersKt.state("", c);
-        Object scope = c.rememberedValue();
-        if (scope == ComposerCompanion.EMPTY) {
-            scope = ScopeFactory.rememberScope(c);
-            c.updateRememberedValue(scope);
-        }
+        Object scope = c.remember(() -> ScopeFactory.rememberScope(c));
         ScopeFactory.launch(c, (Function2) (s, cont) -> {
             inBackground((s2, cont2) -> PaymentProcessor.INSTANCE.syncStatuses(context, (Continuation) cont2));
             return UnitSingleton.instance;
@@ -133,18 +129,12 @@ public final class DestinationsScreen {
             } catch (JSONException e) {
                 throw new IllegalArgumentException(e);
             }
-            Function2 confirm = (bc, bChanged) -> {
-                Buttons.textButton((ComposeBlock) () -> {
-                    link(context, link.url, link.token, link.name == null ? "" : link.name);
-                    return linkHandled.invoke();
-                }, null, true, null, null, null, linkLabel, bc, 0, 0);
-                return UnitSingleton.instance;
+            ComposeBlock confirm = () -> {
+                link(context, link.url, link.token, link.name == null ? "" : link.name);
+                return linkHandled.invoke();
             };
-            Function2 cancel = (bc, bChanged) -> {
-                Buttons.textButton(linkHandled, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
-                return UnitSingleton.instance;
-            };
-            DialogComposables.alertDialog(linkHandled, confirm, null, cancel, null, null,
+            DialogComposables.alertDialog(linkHandled, NotificationUtils.dialogButton(confirm, true, linkLabel), null,
+                    NotificationUtils.dialogButton(linkHandled, true, new MenuActionHandler((byte) 27)), null, null,
                     new ComposeSwitchLambda(link.name != null ? link.name : host, info, new ServerConfig(link.url), (byte) 6), null, 0L, 0L, 0L, 0L,
                     null, c, 0, 0);
         }
@@ -157,19 +147,13 @@ public final class DestinationsScreen {
                         null, null, null, null, null, true, 0, 0, null, null, fc, 0, 0, 0);
                 return UnitSingleton.instance;
             };
-            Function2 save = (bc, bChanged) -> {
-                Buttons.textButton(new CompositeAction(renamed, name, renaming, (byte) 5), null, true, null, null, null, LayoutParts.saveLabel, bc, 0, 0);
-                return UnitSingleton.instance;
-            };
             ComposeBlock close = () -> {
                 renaming.setValue(null);
                 return UnitSingleton.instance;
             };
-            Function2 cancel = (bc, bChanged) -> {
-                Buttons.textButton(close, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
-                return UnitSingleton.instance;
-            };
-            DialogComposables.alertDialog(close, save, null, cancel, null, null, field, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+            DialogComposables.alertDialog(close, NotificationUtils.dialogButton(new CompositeAction(renamed, name, renaming, (byte) 5), true,
+                    LayoutParts.saveLabel), null, NotificationUtils.dialogButton(close, true, new MenuActionHandler((byte) 27)), null, null, field,
+                    null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endGroup(false);
         DeviceEntry removed = (DeviceEntry) removing.getValue();
@@ -179,15 +163,12 @@ public final class DestinationsScreen {
                 removing.setValue(null);
                 return UnitSingleton.instance;
             };
-            Function2 cancel = (bc, bChanged) -> {
-                Buttons.textButton(close, null, true, null, null, null, new MenuActionHandler((byte) 27), bc, 0, 0);
-                return UnitSingleton.instance;
-            };
             Function2 title = (tc, tChanged) -> {
                 UiComponents.text(removed.label(), (ComposeContext) tc);
                 return UnitSingleton.instance;
             };
-            DialogComposables.alertDialog(close, new SwitchLambda(removed, removing, (byte) 6), null, cancel, null, title,
+            DialogComposables.alertDialog(close, new SwitchLambda(removed, removing, (byte) 6), null,
+                    NotificationUtils.dialogButton(close, true, new MenuActionHandler((byte) 27)), null, title,
                     new SetupScreenLambda((byte) 3), null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endGroup(false);
@@ -321,7 +302,7 @@ public final class DestinationsScreen {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         MutableState session = FlowStates.collectAsState(SessionStore.sessionFlow, c);
         LicenseState state = (LicenseState) session.getValue();
-        DevicePrefs prefs = (DevicePrefs) remember(c, () -> new DevicePrefs(context));
+        DevicePrefs prefs = (DevicePrefs) c.remember(() -> new DevicePrefs(context));
         SharedPreferences stored = prefs.prefs;
         SnapshotState checking = BuildersKt.state(true, c);
         ScopeFactory.launch(c, new SettingsTask(context, (byte) 0, null, checking, null), UnitSingleton.instance);
@@ -338,7 +319,7 @@ public final class DestinationsScreen {
         toggleRow("Vibrar", stored.getBoolean("vibrate", true), prefs, (byte) 6, c);
         CardComposables.card(null, null, 0f, new SettingsScreenLambda(prefs, BuildersKt.state(stored.getBoolean("speak_payments", true), c),
                 BuildersKt.state(stored.getString("speak_template", PaymentListener.DEFAULT_TEMPLATE), c),
-                (MutableFloat) remember(c, () -> new MutableFloat(stored.getFloat("speech_rate", 1.0f))), context), c, 0, 0);
+                (MutableFloat) c.remember(() -> new MutableFloat(stored.getFloat("speech_rate", 1.0f))), context), c, 0, 0);
         new SettingsPageContent((byte) 16).invoke(scope, c, 0);
         toggleRow("Firmar los env\u00edos a tus webs", stored.getBoolean("sign_requests", true), prefs, (byte) 5, c);
         new SettingsPageContent((byte) 17).invoke(scope, c, 0);
@@ -399,11 +380,7 @@ public final class DestinationsScreen {
                 return UnitSingleton.instance;
             };
             // The log keeps the newest first; its dialog shows the last 80 of the oldest-first list.
-            Function2 closeButton = (cc, ch) -> {
-                Buttons.textButton(close, null, true, null, null, null, new MenuActionHandler((byte) 23), c, 0, 0);
-                return UnitSingleton.instance;
-            };
-            DialogComposables.alertDialog(close, closeButton, null, null, null, null,
+            DialogComposables.alertDialog(close, NotificationUtils.dialogButton(close, true, new MenuActionHandler((byte) 23)), null, null, null, null,
                     new AlertsContent(() -> CollectionsKt.reversed((List) log.getValue()), (byte) 3), null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endGroup(false);
@@ -422,7 +399,7 @@ public final class DestinationsScreen {
     /** A settings switch saving its pref through PrefWriter (kind: the pref). */
     private static void toggleRow(String title, boolean stored, DevicePrefs prefs, byte kind, ComposeContext c) {
         SnapshotState checked = BuildersKt.state(stored, c);
-        switchRow(null, title, null, (Boolean) checked.getValue(), ThemeTokens.colorActive, remember(c, () -> new PrefWriter(prefs, checked, kind)), c, 0);
+        switchRow(null, title, null, (Boolean) checked.getValue(), ThemeTokens.colorActive, c.remember(() -> new PrefWriter(prefs, checked, kind)), c, 0);
     }
 
     /** A permission's row: whether Android gave it, and while it has not, "Permitir" (ComposeSwitchLambda 1) asking for it. */
@@ -435,16 +412,6 @@ public final class DestinationsScreen {
             new ComposeSwitchLambda(context, asked, launcher, (byte) 1).invoke(c, 0);
         }
         c.endGroup(false);
-    }
-
-    /** remember { init() }. */
-    private static Object remember(ComposeContext c, kotlin.jvm.functions.Function0<Object> init) {
-        Object value = c.rememberedValue();
-        if (value == ComposerCompanion.EMPTY) {
-            value = init.invoke();
-            c.updateRememberedValue(value);
-        }
-        return value;
     }
 
     public static final StackTraceElement[] NO_STACK_TRACE = AccountScreen.EMPTY_STACK;

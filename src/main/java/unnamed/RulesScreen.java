@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 /** The notification rules page. */
 public final class RulesScreen {
     /** The template the page offers: its own example, a PedidosYa "Nuevo pedido" spoken with its number. */
@@ -40,12 +42,7 @@ public final class RulesScreen {
         ComposeContext c = (ComposeContext) composer;
         MutableState rules = FlowStates.collectAsState(LocalStore.rulesFile.observable, c), seenApps = FlowStates.collectAsState(LocalStore.seenAppsState, c);
         List events = (List) FlowStates.collectAsState(MonitorStore.events.observable, c).getValue();
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerCompanion.EMPTY) {
-            remembered = new IntState(0);
-            c.updateRememberedValue(remembered);
-        }
-        IntState tab = (IntState) remembered;
+        IntState tab = (IntState) c.remember(() -> new IntState(0));
         SnapshotState edited = BuildersKt.state(null, c), original = BuildersKt.state(null, c), sampleTitle = BuildersKt.state("", c),
                 sampleText = BuildersKt.state("", c);
         NotificationUtils.BackPressHandler(true, onBack, c, 0, 0);
@@ -86,11 +83,7 @@ public final class RulesScreen {
                 UiComponents.textRow(null, c, event.title, FormatterUtils.formatTime(event.timestamp) + " \u00b7 " + event.source);
             }
             ComposeBlock clear = () -> {
-                MonitorStore.events.update(list -> {
-                    List kept = new ArrayList((List) list);
-                    kept.removeAll(ruleEvents);
-                    return kept;
-                });
+                MonitorStore.events.update(list -> CollectionsKt.minus((Iterable) list, (Iterable) ruleEvents));
                 return UnitSingleton.instance;
             };
             Buttons.textButton(clear, null, !ruleEvents.isEmpty(), null, null, null, new SettingsPageContent((byte) 23), c, 0, 0);

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -135,21 +134,12 @@ public final class SettingsPages {
             c.updateRememberedValue(systemState);
         }
         boolean[] system = (boolean[]) systemState;
-        Object scope = c.rememberedValue();
-        if (scope == ComposerCompanion.EMPTY) {
-            scope = ScopeFactory.rememberScope(c);
-            c.updateRememberedValue(scope);
-        }
+        Object scope = c.remember(() -> ScopeFactory.rememberScope(c));
         LicenseState session = (LicenseState) FlowStates.collectAsState(SessionStore.sessionFlow, c).getValue();
         BatteryState licence = LicenseState.checkLicense(session);
         List payments = (List) FlowStates.collectAsState(LocalStore.paymentsState, c).getValue();
         MutableState events = FlowStates.collectAsState(MonitorStore.events.observable, c);
-        Calendar midnight = Calendar.getInstance();
-        midnight.set(Calendar.HOUR_OF_DAY, 0);
-        midnight.set(Calendar.MINUTE, 0);
-        midnight.set(Calendar.SECOND, 0);
-        midnight.set(Calendar.MILLISECOND, 0);
-        long today = midnight.getTimeInMillis();
+        long today = startOfToday();
         ArrayList todays = new ArrayList();
         List queued = new ArrayList();
         for (Object item : payments) {
@@ -200,6 +190,16 @@ public final class SettingsPages {
         c.endGroup(false);
     }
 
+    /** Today's midnight on this phone, in epoch millis. */
+    static long startOfToday() {
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        return midnight.getTimeInMillis();
+    }
+
     /** The system's answer: whether the user gave the app's listener notification access. */
     static boolean hasNotificationAccess(Context context) {
         ComponentName listener = new ComponentName(context, PaymentListener.class);
@@ -210,24 +210,9 @@ public final class SettingsPages {
         return enabled != null && enabled.contains(listener.flattenToString());
     }
 
-    /** Yape is among the sources read, and none of its packages is installed. */
+    /** Yape (the registry's first app, as the sources page shows it) is among the sources read, and none of its packages is installed. */
     static boolean yapeMissing(Context context) {
-        if (!new DevicePrefs(context).getPaySources().contains("yape")) {
-            return false;
-        }
-        for (Object entry : BankAppRegistry.BANK_APPS) {
-            BankEntry bank = (BankEntry) entry;
-            if (bank.source.equals("yape")) {
-                for (Object app : bank.packages) {
-                    try {
-                        context.getPackageManager().getPackageInfo((String) app, 0);
-                        return false;
-                    } catch (PackageManager.NameNotFoundException e) {
-                        // not installed under this package
-                    }
-                }
-            }
-        }
-        return true;
+        return new DevicePrefs(context).getPaySources().contains("yape")
+                && !SourcesScreen.installed(context, ((BankEntry) BankAppRegistry.BANK_APPS.get(0)).packages);
     }
 }
