@@ -69,6 +69,17 @@ public final class CloudServer {
         public String header(String name) {
             return exchange.getRequestHeaders().getFirst(name);
         }
+
+        /** The URL's query parameter, decoded; the fallback when it has none of that name. */
+        public String query(String name, String fallback) {
+            String query = exchange.getRequestURI().getRawQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                if (pair.startsWith(name + "=")) {
+                    return java.net.URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
+                }
+            }
+            return fallback;
+        }
     }
 
     /** An answer: the HTTP status and its JSON body. */
@@ -148,8 +159,7 @@ public final class CloudServer {
         route("GET", "/inbox/key", true, request -> new Reply(200, new JSONObject().put("push_key", request.account.pushKey)
                 .put("url", "http://" + request.header("Host") + "/api/v1/push")));
         route("GET", "/inbox", true, request -> {
-            String query = request.exchange.getRequestURI().getQuery();
-            long after = query != null && query.startsWith("after=") ? Long.parseLong(query.substring(6)) : 0;
+            long after = Long.parseLong(request.query("after", "0"));
             JSONArray messages = new JSONArray();
             synchronized (request.account.inbox) {
                 for (JSONObject message : request.account.inbox) {
@@ -353,8 +363,7 @@ public final class CloudServer {
 
     /** DELETE /devices?id=…: the phone leaves the account and its sessions end. */
     private Reply removeDevice(Request request) throws JSONException {
-        String query = request.exchange.getRequestURI().getQuery();
-        String id = query != null && query.startsWith("id=") ? java.net.URLDecoder.decode(query.substring(3), StandardCharsets.UTF_8) : "";
+        String id = request.query("id", "");
         if (request.account.devices.remove(id) == null) {
             return error(404, "device_not_found", "Ese celular ya no est\u00e1 en tu cuenta.");
         }
@@ -375,13 +384,8 @@ public final class CloudServer {
 
     /** GET /payments?page=N&por_pagina=M: one page of the account's cloud payments, newest first. */
     private Reply payments(Request request) throws JSONException {
-        Map<String, String> query = new HashMap<>();
-        String raw = request.exchange.getRequestURI().getQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            query.put(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
-        }
-        int size = Math.max(1, Integer.parseInt(query.getOrDefault("por_pagina", "40")));
-        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        int size = Math.max(1, Integer.parseInt(request.query("por_pagina", "40")));
+        int page = Math.max(1, Integer.parseInt(request.query("page", "1")));
         List<JSONObject> all = customerOf(request.account).payments;
         org.json.JSONArray list = new JSONArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
@@ -458,9 +462,8 @@ public final class CloudServer {
     }
 
     private Account customerAccount(Request request) {
-        String query = request.exchange.getRequestURI().getQuery();
         for (Account account : accounts.values()) {
-            if (query != null && query.equals("id=" + customerOf(account).id) && !"creator".equals(account.role)) {
+            if (String.valueOf(customerOf(account).id).equals(request.query("id", "")) && !"creator".equals(account.role)) {
                 return account;
             }
         }
