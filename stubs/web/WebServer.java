@@ -68,12 +68,7 @@ public final class WebServer {
 
     /** The front page: the shop's name, open to anyone (what a website monitor checks). */
     private void frontPage(HttpExchange exchange) throws IOException {
-        byte[] page = ("<html><body><h1>" + name + "</h1><p>Abierto</p></body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, page.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(page);
-        }
+        send(exchange, 200, "text/html", "<html><body><h1>" + name + "</h1><p>Abierto</p></body></html>");
     }
 
     public String webhookUrl() {
@@ -93,10 +88,7 @@ public final class WebServer {
     }
 
     private void answer(HttpExchange exchange) throws IOException {
-        String body;
-        try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        String body = body(exchange);
         String request = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().substring(BASE.length());
         int code;
         JSONObject reply;
@@ -127,8 +119,18 @@ public final class WebServer {
                 reply = new JSONObject();
             }
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json", reply.toString());
+    }
+
+    private static String body(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -137,10 +139,7 @@ public final class WebServer {
 
     /** An alert: kept with whether its signature holds (401 when it is wrong). */
     private void webhook(HttpExchange exchange) throws IOException {
-        String body;
-        try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        String body = body(exchange);
         String signature = exchange.getRequestHeaders().getFirst("X-YaCode-Signature");
         boolean signed = signature != null && signature.equals("sha256=" + hmac(exchange.getRequestHeaders().getFirst("X-YaCode-Timestamp") + "." + body));
         synchronized (this) {
