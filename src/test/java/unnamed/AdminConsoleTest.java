@@ -3,11 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.os.Looper;
-import android.view.ViewGroup;
+import static unnamed.SharedSteps.waitFor;
 
 import cloud.CloudServer;
 
@@ -33,12 +29,7 @@ public class AdminConsoleTest {
 
     @Before
     public void setUp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("yacode", 0).edit().putBoolean("onboarded", true).commit();
-        LocalStore.dataDir = null;
-        LocalStore.init(context);
-        SessionStore.appContext = null;
-        SessionStore.initialize(context);
+        SharedSteps.freshStart(RuntimeEnvironment.getApplication());
         System.setProperty("cloud.creator", "dueno@yacode.pe:clave1234");
         cloud = new CloudServer();
         System.clearProperty("cloud.creator");
@@ -46,7 +37,7 @@ public class AdminConsoleTest {
         cloud.accounts.put(customer.email, customer);
         String address = cloud.start();
         window = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHostView) ((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0);
+        host = SharedSteps.host(window);
         host.type("Servidor de cuentas", address);
     }
 
@@ -55,43 +46,32 @@ public class AdminConsoleTest {
         cloud.stop();
     }
 
-    /** Lets background work run until the screen shows text. */
-    private String waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 500 && !host.printout().contains(text); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return host.printout();
-    }
-
     private void signIn(String email, String password) throws InterruptedException {
-        host.type("Correo", email);
-        host.type("Contraseña", password);
-        host.tap("Entrar");
-        waitFor("Tab [Inicio]");
+        SharedSteps.signIn(host, email, password);
+        waitFor(host, "Tab [Inicio]");
     }
 
     @Test
     public void aCreatorRenewsThenSuspendsAndReactivatesACustomer() throws Exception {
         signIn("dueno@yacode.pe", "clave1234");
         window.pendingSection.setValue("admin");
-        assertTrue(waitFor("Clickable [Bodega Ana").contains("Clickable [Bodega Ana ana@tienda.pe · Vence: sin vencimiento]"));
+        assertTrue(waitFor(host, "Clickable [Bodega Ana").contains("Clickable [Bodega Ana ana@tienda.pe · Vence: sin vencimiento]"));
         host.tap("Bodega Ana");
 
-        waitFor("Button [+30 días]");
+        waitFor(host, "Button [+30 días]");
         host.tap("+30 días");
         String expiry = LocalDate.now().plusDays(30).toString();
-        assertTrue(waitFor("Guardado").contains("Text \"Vence: " + expiry + "\""));
+        assertTrue(waitFor(host, "Guardado").contains("Text \"Vence: " + expiry + "\""));
         assertEquals(expiry, cloud.customers.get(customer).expiresAt);
 
         host.tap("Suspender");
         host.tap("Sí, suspender");
-        assertTrue(waitFor("Button [Reactivar]").contains("Cuenta suspendida."));
+        assertTrue(waitFor(host, "Button [Reactivar]").contains("Cuenta suspendida."));
         assertEquals("suspended", cloud.customers.get(customer).status);
-        assertTrue(waitFor("· Suspendida]").contains("Clickable [Bodega Ana ana@tienda.pe · Suspendida]"));
+        assertTrue(waitFor(host, "· Suspendida]").contains("Clickable [Bodega Ana ana@tienda.pe · Suspendida]"));
 
         host.tap("Reactivar");
-        waitFor("Button [Suspender]");
+        waitFor(host, "Button [Suspender]");
         assertEquals("active", cloud.customers.get(customer).status);
         // The creator skips only the legal check: the stand-in's licence still refuses.
         assertEquals(Boolean.FALSE, LicenseState.checkLicense((LicenseState) SessionStore.sessionState.getValue()).label);
@@ -104,7 +84,7 @@ public class AdminConsoleTest {
         signIn("ana@tienda.pe", "secreta123");
         window.pendingSection.setValue("admin");
         // The console would ask the cloud, which refuses a customer: nothing of it shows.
-        String screen = waitFor("Solo una cuenta de creador");
+        String screen = waitFor(host, "Solo una cuenta de creador");
         assertFalse(screen.contains("Solo una cuenta de creador"));
         assertTrue(screen.contains("Tab [Inicio] on"));
     }

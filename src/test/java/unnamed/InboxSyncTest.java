@@ -15,10 +15,6 @@ import android.speech.tts.TextToSpeech;
 import cloud.CloudServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PipedOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,14 +43,7 @@ public class InboxSyncTest {
 
     /** What the owner's web does: a POST to the send URL with the account's send key. */
     private static void webPosts(String url, String key, String json) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(url).openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Authorization", "Bearer " + key);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(201, post.getResponseCode());
+        assertEquals(201, SharedSteps.postJson(url, json, "Authorization", "Bearer " + key));
     }
 
     @Test
@@ -75,12 +64,7 @@ public class InboxSyncTest {
         shadowOf(adapter).setEnabled(true);
         BluetoothSocket socket = adapter.getRemoteDevice("66:55:44:33:22:11").createRfcommSocketToServiceRecord(BluetoothUtils.SPP_UUID);
         ByteArrayOutputStream paper = new ByteArrayOutputStream();
-        shadowOf(socket).setOutputStream(new PipedOutputStream() {
-            @Override
-            public void write(byte[] b, int off, int len) {
-                paper.write(b, off, len);
-            }
-        });
+        SharedSteps.printTo(socket, paper);
         SpeechHelper.tts = null;
         SpeechHelper.ready = false;
         SpeechHelper.pending.clear();

@@ -10,7 +10,6 @@ import android.bluetooth.BluetoothSocket;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.PipedOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,12 +67,7 @@ public class PrintJobTest {
         app.getSharedPreferences("yacode", 0).edit().putString("printer_address", PRINTER).putInt("printer_columns", 32).commit();
         BluetoothSocket socket = adapter.getRemoteDevice(PRINTER).createRfcommSocketToServiceRecord(BluetoothUtils.SPP_UUID);
         ByteArrayOutputStream paper = new ByteArrayOutputStream();
-        shadowOf(socket).setOutputStream(new PipedOutputStream() {
-            @Override
-            public void write(byte[] b, int off, int len) {
-                paper.write(b, off, len);
-            }
-        });
+        SharedSteps.printTo(socket, paper);
 
         assertEquals(null, print("[C][B]Pedido 121\n---\n[L]Total|S/ 58.00\n[CUT]", 2));
 

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.SharedSteps.waitFor;
 
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 import android.os.Vibrator;
-import android.view.ViewGroup;
 
 import cloud.CloudServer;
 
@@ -33,40 +32,26 @@ public class SettingsTabTest {
 
     @Before
     public void signUpAndOpenSettings() throws Exception {
-        app.getSharedPreferences("yacode", 0).edit().putBoolean("onboarded", true).commit();
-        LocalStore.dataDir = null;
-        LocalStore.init(app);
-        SessionStore.appContext = null;
-        SessionStore.initialize(app);
+        SharedSteps.freshStart(app);
         String address = cloud.start();
-        MainActivity window = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHostView) ((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0);
+        host = SharedSteps.host(Robolectric.buildActivity(MainActivity.class).setup().get());
         host.type("Servidor de cuentas", address);
         host.tap("Registrarme");
         host.type("Tu nombre", "Ana");
         host.type("Correo", "ana@tienda.pe");
         host.type("Contraseña", "secreta123");
         host.tap("Crear cuenta");
-        waitFor("Clickable [Política", true);
+        waitFor(host, "Clickable [Política", true);
         host.tap("Acepto");
-        waitFor("Tab [Inicio] on", true);
+        waitFor(host, "Tab [Inicio] on", true);
         host.tap("Ajustes");
-        waitFor("Tienes la última versión", true);
+        waitFor(host, "Tienes la última versión", true);
     }
 
     @After
     public void signOut() {
         cloud.stop();
         SessionStore.sessionState.updateState(null, new LicenseState("", false, null, null, null, 0L, null, null));
-    }
-
-    /** Lets background work run until the screen shows text, or no longer shows it. */
-    private String waitFor(String text, boolean shown) throws InterruptedException {
-        for (int i = 0; i < 500 && host.printout().contains(text) != shown; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return host.printout();
     }
 
     @Test
@@ -102,25 +87,25 @@ public class SettingsTabTest {
             cloud.customers.get(cloud.accounts.get("ana@tienda.pe")).payments.add(0, new org.json.JSONObject().put("sender", "Cliente " + i).put("amount", 12.5));
         }
         host.tap("Ana");
-        assertTrue(waitFor("Caja 2", true).contains("Text \"Caja 2\""));
+        assertTrue(waitFor(host, "Caja 2", true).contains("Text \"Caja 2\""));
         // The cloud's payments, 40 to a page, newest first.
         assertTrue(host.printout().contains("Text \"Cliente 40\"\nText \"S/ 12.50 · "));
         assertFalse(host.printout().contains("Cliente 0\""));
         host.tap("Siguiente");
-        assertTrue(waitFor("Página 2 de 2", true).contains("Text \"Cliente 0\""));
+        assertTrue(waitFor(host, "Página 2 de 2", true).contains("Text \"Cliente 0\""));
         host.tap("Quitar");
         assertTrue(host.printout().contains("Dialog [¿Quitar Caja 2?"));
         host.tap("Quitar");
-        assertFalse(waitFor("Caja 2", false).contains("Caja 2"));
+        assertFalse(waitFor(host, "Caja 2", false).contains("Caja 2"));
         assertFalse(cloud.accounts.get("ana@tienda.pe").devices.containsKey("phone-2"));
 
         host.type("Contraseña", "otra1234");
         host.type("Mínimo 8 caracteres", "nueva1234");
         host.tap("Cambiar contraseña");
-        assertTrue(waitFor("no es correcta", true).contains("La contraseña actual no es correcta."));
+        assertTrue(waitFor(host, "no es correcta", true).contains("La contraseña actual no es correcta."));
         host.type("Contraseña", "secreta123");
         host.tap("Cambiar contraseña");
-        assertTrue(waitFor("Contraseña actualizada", true).contains("Text \"Contraseña actualizada.\""));
+        assertTrue(waitFor(host, "Contraseña actualizada", true).contains("Text \"Contraseña actualizada.\""));
         assertEquals("nueva1234", cloud.accounts.get("ana@tienda.pe").password);
     }
 }

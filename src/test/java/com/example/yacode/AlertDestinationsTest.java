@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -39,6 +38,7 @@ import unnamed.LocalStore;
 import unnamed.MonitorStore;
 import unnamed.ScanItem;
 import unnamed.SessionStore;
+import unnamed.SharedSteps;
 import unnamed.StatusStore;
 
 import web.WebServer;
@@ -116,7 +116,7 @@ public class AlertDestinationsTest {
 
     private static ComposeHostView screen(ActivityController<MainActivity> window) {
         shadowOf(Looper.getMainLooper()).idle();
-        return (ComposeHostView) ((ViewGroup) window.get().findViewById(android.R.id.content)).getChildAt(0);
+        return SharedSteps.host(window.get());
     }
 
     /** Lets the main thread and the sends on IO run until the condition holds; keeps what the web received. */

@@ -10,7 +10,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import java.util.Collections;
 
@@ -32,6 +31,7 @@ import unnamed.LicenseState;
 import unnamed.LocalStore;
 import unnamed.PlatformUtils;
 import unnamed.SessionStore;
+import unnamed.SharedSteps;
 
 /** The main window once signed in: its tabs with their badges, and the links that open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class MainWindowTest {
 
     private static ComposeHostView screen(ActivityController<MainActivity> window) {
         shadowOf(Looper.getMainLooper()).idle();
-        return (ComposeHostView) ((ViewGroup) window.get().findViewById(android.R.id.content)).getChildAt(0);
+        return SharedSteps.host(window.get());
     }
 
     /** Whether the window comes to show the text within two seconds (background work may be running). */

@@ -24,10 +24,6 @@ import com.journeyapps.barcodescanner.CaptureManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.PipedOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
@@ -52,6 +48,7 @@ import unnamed.BluetoothUtils;
 import unnamed.ComposeHostView;
 import unnamed.EscPosEncoder;
 import unnamed.PaymentInfo;
+import unnamed.SharedSteps;
 import unnamed.WorkScheduler;
 
 /**
@@ -196,17 +193,7 @@ public class Start {
         ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
         android.bluetooth.BluetoothSocket socket = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()
                 .getRemoteDevice(PRINTER).createRfcommSocketToServiceRecord(BluetoothUtils.SPP_UUID);
-        shadowOf(socket).setOutputStream(new PipedOutputStream() {
-            @Override
-            public void write(int b) {
-                paper.write(b);
-            }
-
-            @Override
-            public void write(byte[] b, int off, int len) {
-                paper.write(b, off, len);
-            }
-        });
+        SharedSteps.printTo(socket, paper);
     }
 
     /** The text of ESC/POS bytes: the ESC and GS commands left out, in the encoder's code page. */
@@ -227,15 +214,7 @@ public class Start {
     /** As the owner's web does: the message posted to the account's send URL with its send key. */
     private void push(String json) throws IOException {
         cloud.CloudServer.Account account = cloud.accounts.values().iterator().next();
-        HttpURLConnection post = (HttpURLConnection) new URL(cloudAddress + "/api/v1/push").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Authorization", "Bearer " + account.pushKey);
-        post.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        System.out.println("web posted: HTTP " + post.getResponseCode());
+        System.out.println("web posted: HTTP " + SharedSteps.postJson(cloudAddress + "/api/v1/push", json, "Authorization", "Bearer " + account.pushKey));
     }
 
     /**
@@ -263,14 +242,9 @@ public class Start {
 
     /** Another phone signs in to the account on the cloud, as the app does (POST /auth/login with its device). */
     private static void signInAnotherPhone(String cloud, String[] login) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(cloud + "/api/v1/auth/login").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("X-YaCode-Device", "phone-" + login[2].hashCode());
-        http.setRequestProperty("X-YaCode-Device-Name", login[2]);
-        http.getOutputStream().write(new org.json.JSONObject().put("email", login[0]).put("password", login[1]).toString().getBytes(StandardCharsets.UTF_8));
-        System.out.println("phone: " + login[2] + " signed in, HTTP " + http.getResponseCode());
+        int status = SharedSteps.postJson(cloud + "/api/v1/auth/login", new org.json.JSONObject().put("email", login[0]).put("password", login[1]).toString(),
+                "X-YaCode-Device", "phone-" + login[2].hashCode(), "X-YaCode-Device-Name", login[2]);
+        System.out.println("phone: " + login[2] + " signed in, HTTP " + status);
     }
 
     private void runBackgroundWork() throws InterruptedException {
