@@ -132,17 +132,12 @@ class PaymentListener : NotificationListenerService() {
             return if (app in extra) app else null
         }
 
-        /** A payment is captured only while LicenseState.checkLicense allows it. */
+        /** The "Yape de prueba" dialog's confirm: a test payment, captured only while LicenseState.checkLicense allows it. */
         @JvmStatic
-        fun receive(context: Context, source: String, payment: PaymentInfo, postedAt: Long, test: Boolean) {
-            val check = LicenseState.checkLicense(SessionStore.sessionState.value as LicenseState)
-            if (check.first == true) capture(context, source, payment, postedAt, test)
+        fun confirmSale(context: Context, amount: Double, name: String) {
+            if (LicenseState.checkLicense(SessionStore.sessionState.value as LicenseState).first == true)
+                capture(context, "yape", PaymentInfo(amount, name, null, true), System.currentTimeMillis(), true)
         }
-
-        /** The "Yape de prueba" dialog's confirm: a test payment, read as a notification would be. */
-        @JvmStatic
-        fun confirmSale(context: Context, amount: Double, name: String) =
-            receive(context, "yape", PaymentInfo(amount, name, null, true), System.currentTimeMillis(), true)
 
         /**
          * Keeps the payment with one PENDING delivery per enabled connection, posts its
