@@ -89,8 +89,7 @@ public class Start {
     private int notifications;
     private TextToSpeech engine;
     private int spoken;
-    private cloud.CloudServer cloud;
-    private String cloudAddress;
+    private final cloud.CloudServer cloud = new cloud.CloudServer();
     /** What reached the paired printer's socket. */
     private final ByteArrayOutputStream paper = new ByteArrayOutputStream();
     private static final String PRINTER = "00:11:22:33:44:55";
@@ -101,8 +100,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        cloud = new cloud.CloudServer();
-        String address = cloudAddress = cloud.start();
+        String address = cloud.start();
         System.out.println("Servidor de cuentas: " + address);
         pairPrinter();
         String base = web.start();
@@ -135,7 +133,7 @@ public class Start {
                     window = Robolectric.buildActivity(MainActivity.class).setup();
                     break;
                 case "notify": post(argument.split("\\|", 3)); break;
-                case "push": push(argument); break;
+                case "push": push(address, argument); break;
                 case "scan": scan(argument); break;
                 case "link": window.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(argument))); break;
                 case "notification": tapLastNotification(); break;
@@ -212,9 +210,9 @@ public class Start {
     }
 
     /** As the owner's web does: the message posted to the account's send URL with its send key. */
-    private void push(String json) throws IOException {
+    private void push(String address, String json) throws IOException {
         cloud.CloudServer.Account account = cloud.accounts.values().iterator().next();
-        System.out.println("web posted: HTTP " + SharedSteps.postJson(cloudAddress + "/api/v1/push", json, "Authorization", "Bearer " + account.pushKey));
+        System.out.println("web posted: HTTP " + SharedSteps.postJson(address + "/api/v1/push", json, "Authorization", "Bearer " + account.pushKey));
     }
 
     /**
