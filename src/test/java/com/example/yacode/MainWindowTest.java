@@ -59,12 +59,9 @@ public class MainWindowTest {
         return SharedSteps.host(window.get());
     }
 
-    /** Whether the window comes to show the text within two seconds (background work may be running). */
+    /** Whether the window comes to show the text (background work may be running). */
     private static boolean shows(ActivityController<MainActivity> window, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !screen(window).printout().contains(text); i++) {
-            Thread.sleep(10);
-        }
-        return screen(window).printout().contains(text);
+        return SharedSteps.waitFor(screen(window), text).contains(text);
     }
 
     @Test
