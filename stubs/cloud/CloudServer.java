@@ -423,7 +423,7 @@ public final class CloudServer {
             account.role = "creator";
             accounts.put(email, account);
         }
-        route("GET", "/admin/accounts", true, request -> admin(request, () -> {
+        adminRoute("GET", "/admin/accounts", request -> {
             JSONArray list = new JSONArray();
             double amount = 0;
             int count = 0;
@@ -440,21 +440,18 @@ public final class CloudServer {
                 }
             }
             return new Reply(200, new JSONObject().put("accounts", list).put("amount_today", amount).put("payments_today", count));
-        }));
-        route("GET", "/admin/account", true, request -> admin(request, () -> {
+        });
+        adminRoute("GET", "/admin/account", request -> {
             Account account = customerAccount(request);
             return account == null ? error(404, "not_found", "No existe ese cliente.") : new Reply(200, detail(account));
-        }));
-        route("POST", "/admin/account", true, request -> admin(request, () -> changeCustomer(request)));
+        });
+        adminRoute("POST", "/admin/account", this::changeCustomer);
     }
 
-    private interface AdminCall {
-        Reply call() throws JSONException;
-    }
-
-    /** Only a creator's session reaches the console's calls. */
-    private static Reply admin(Request request, AdminCall call) throws JSONException {
-        return "creator".equals(request.account.role) ? call.call() : error(403, "forbidden", "Solo una cuenta de creador ve el panel.");
+    /** A console call: only a creator's session reaches it. */
+    private void adminRoute(String method, String path, Handler handler) {
+        route(method, path, true, request -> "creator".equals(request.account.role) ? handler.handle(request)
+                : error(403, "forbidden", "Solo una cuenta de creador ve el panel."));
     }
 
     private synchronized Customer customerOf(Account account) {
