@@ -45,7 +45,6 @@ public class ComposeContext {
     final Group root = new Group(0);
     LocalsMapImpl locals;
     private Frame top;
-    private boolean nodeStartPending;
 
     ComposeContext(LocalsMapImpl locals) {
         this.locals = locals;
@@ -107,7 +106,6 @@ public class ComposeContext {
         }
         children.add(f.child++, g);
         top = new Frame(g, f, fresh, Long.rotateLeft(f.hash, 3) ^ key);
-        nodeStartPending = false;
         sync();
     }
 
@@ -115,7 +113,6 @@ public class ComposeContext {
         Frame f = top;
         trim(f);
         top = f.parent;
-        nodeStartPending = false;
         sync();
     }
 
@@ -151,15 +148,7 @@ public class ComposeContext {
     }
     public final void R() { skipToGroupEnd(); }
     public final void skipGroup() { skipToGroupEnd(); }
-
-    /** useNode right after a reused node start, skipToGroupEnd anywhere else. */
-    public final void skipCurrentGroup() {
-        if (nodeStartPending) {
-            useNode();
-        } else {
-            skipToGroupEnd();
-        }
-    }
+    public final void skipCurrentGroup() { skipToGroupEnd(); }
 
     // Defaults groups: defaults are always recomputed.
     public final void startDefaults() {}
@@ -265,7 +254,6 @@ public class ComposeContext {
 
     public final void startReusableNode() {
         startGroup(NODE_KEY);
-        nodeStartPending = !inserting;
     }
     public final void startNode() { startReusableNode(); }
     public final void startNodeGroup() { startReusableNode(); }
@@ -274,7 +262,6 @@ public class ComposeContext {
 
     public final void createNode(Object factory) {
         top.group.node = new UiNode();
-        nodeStartPending = false;
     }
     public final void insertNode(Object factory) { createNode(factory); }
     public final void k(Object factory) { createNode(factory); }
@@ -283,7 +270,6 @@ public class ComposeContext {
         if (top.group.node == null) {
             top.group.node = new UiNode();
         }
-        nodeStartPending = false;
     }
     public final void reuseNode() { useNode(); }
     public final void k0() { useNode(); }

@@ -152,7 +152,7 @@ public final class CompactHashSet {
 
     @Override
     public final int hashCode() {
-        int hash = this.mask * 31 + this.size;
+        int hash = this.size;
         final Object[] slots = this.slots;
         final long[] metadata = this.metadata;
         for (int lastGroup = metadata.length - 2, group = 0; group <= lastGroup; ++group) {

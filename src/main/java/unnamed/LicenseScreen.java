@@ -63,7 +63,7 @@ public final class LicenseScreen implements ComposeContent {
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             NodeUpdater.set(composer, ThemeDefaults.setMeasurePolicy, rowLayout);
             NodeUpdater.set(composer, ThemeDefaults.setLocalMap, currentCompositionLocalScope);
@@ -102,7 +102,7 @@ public final class LicenseScreen implements ComposeContent {
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, ThemeDefaults.setMeasurePolicy, painterResource);
                 NodeUpdater.set(composer, ThemeDefaults.setLocalMap, currentCompositionLocalScope2);
@@ -129,7 +129,7 @@ public final class LicenseScreen implements ComposeContent {
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, ThemeDefaults.setMeasurePolicy, painterResource2);
                 NodeUpdater.set(composer, ThemeDefaults.setLocalMap, currentCompositionLocalScope3);
@@ -173,7 +173,7 @@ public final class LicenseScreen implements ComposeContent {
                 if (composer.inserting) {
                     composer.createNode(ThemeDefaults.nodeFactory);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, ThemeDefaults.setMeasurePolicy, painterResource3);
                 NodeUpdater.set(composer, ThemeDefaults.setLocalMap, currentCompositionLocalScope4);
@@ -274,7 +274,7 @@ public final class LicenseScreen implements ComposeContent {
                     if (composer.inserting) {
                         composer.createNode(ThemeDefaults.nodeFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, ThemeDefaults.setMeasurePolicy, painterResource4);
                     NodeUpdater.set(composer, ThemeDefaults.setLocalMap, currentCompositionLocalScope5);

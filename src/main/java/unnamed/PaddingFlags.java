@@ -7,12 +7,12 @@ public abstract class PaddingFlags {
     // paddingPacked holds four 16-bit values; -1 means no padding is set.
     public static final void applyPadding(LayoutCache lc, PaddingIndices edges, long paddingPacked, int heightPx, int widthPx) {
         // Fields go from the high bits down: start, top, end, bottom. For 0x0004000800100020,
-        // start is 4, top is 8, end is heightPx − 16 and bottom is widthPx − 32.
+        // start is 4, top is 8, end is widthPx − 16 and bottom is heightPx − 32.
         if (!LayoutUtils.isUnset(paddingPacked, -1L)) {
             lc.setPadding(edges.start, (int) ((paddingPacked >>> 48) & 65535));
             lc.setPadding(edges.top, (int) ((paddingPacked >>> 32) & 65535));
-            lc.setPadding(edges.end, heightPx - (int) ((paddingPacked >>> 16) & 65535));
-            lc.setPadding(edges.bottom, widthPx - (int) (paddingPacked & 65535));
+            lc.setPadding(edges.end, widthPx - (int) ((paddingPacked >>> 16) & 65535));
+            lc.setPadding(edges.bottom, heightPx - (int) (paddingPacked & 65535));
         }
     }
 

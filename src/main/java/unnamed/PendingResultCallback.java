@@ -53,12 +53,11 @@ public final class PendingResultCallback {
                result.g = true;
             }
 
-            if (result.d.getAndSet(null) == null) {
-               CborJoiner.checkResult(value);
-               ((ResultCallback)this.callback).onSuccess(null);
-            } else {
+            if (result.d.getAndSet(null) != null) {
                ResultConsumed.notifyConsumed();
             }
+            CborJoiner.checkResult(value);
+            ((ResultCallback)this.callback).onSuccess(null);
          } else {
             ((ResultCallback)this.callback).onFailure(status.h != null ? new StatusResultException(status) : new ApiFailure(status));
          }

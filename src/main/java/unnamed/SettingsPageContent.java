@@ -209,13 +209,12 @@ public final class SettingsPageContent implements ComposeContent {
                     UiNodeHolder.companion.getClass();
                     SlotKey factory = ThemeDefaults.nodeFactory;
                     c12.startRestartGroup();
-                    // A node is created only while the composer is inserting. Otherwise
-                    // skipCurrentGroup runs and no new node is made, and the setters below run in
-                    // both cases.
+                    // A node is created only while the composer is inserting. Otherwise the
+                    // existing node is reused, and the setters below run in both cases.
                     if (c12.inserting) {
                         c12.createNode(factory);
                     } else {
-                        c12.skipCurrentGroup();
+                        c12.useNode();
                     }
                     // These setters must run after the node exists and before any child text is
                     // emitted.

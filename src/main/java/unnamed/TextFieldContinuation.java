@@ -15,8 +15,6 @@ public final class TextFieldContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        TextFieldInput.awaitInput(null, null, this);
-        // Always reports suspended, whatever awaitInput returned.
-        return g20.COROUTINE_SUSPENDED;
+        return TextFieldInput.awaitInput(null, null, this);
     }
 }

@@ -11,8 +11,8 @@ import java.util.TreeMap;
 public final class ValueBuffer implements BindableQuery, ArgumentBinder {
     public static final TreeMap POOL = new TreeMap();
     public volatile String query;
-    public final byte capacity;
-    public byte argCount;
+    public final int capacity;
+    public int argCount;
     public final int[] bindingTypes;
     public final long[] longBindings;
     public final double[] doubleBindings;
@@ -23,7 +23,7 @@ public final class ValueBuffer implements BindableQuery, ArgumentBinder {
      * Arrays get capacity + 1 slots so 1-based indices map directly, and slot 0 is unused.
      */
     public ValueBuffer(int i) {
-        this.capacity = (byte) i;
+        this.capacity = i;
         int i2 = i + 1;
         this.bindingTypes = new int[i2];
         this.longBindings = new long[i2];
@@ -43,13 +43,13 @@ public final class ValueBuffer implements BindableQuery, ArgumentBinder {
                 treeMap.remove(ceilingEntry.getKey());
                 ValueBuffer value = ceilingEntry.getValue();
                 value.query = str;
-                value.argCount = (byte) i;
+                value.argCount = i;
                 return value;
             }
         }
         ValueBuffer valueBuffer = new ValueBuffer(i);
         valueBuffer.query = str;
-        valueBuffer.argCount = (byte) i;
+        valueBuffer.argCount = i;
         return valueBuffer;
     }
 

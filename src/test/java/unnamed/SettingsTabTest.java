@@ -61,6 +61,8 @@ public class SettingsTabTest {
         host.toggle("Vibrar");
         host.toggle("Firmar los envíos a tus webs");
         host.toggle("Registrar avisos ignorados");
+        // Each toggle recomposes the tab, whose header node is reused: it shows once.
+        assertEquals(2, host.printout().split("Cuenta, permisos, alertas y diagnóstico.", -1).length);
         assertFalse(PaymentProcessor.createApiClient(app).enabled);
 
         // The licence, set here, lets the notices through: one from Yape that is no payment goes to the log.
