@@ -342,6 +342,7 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
             val startMillis = System.currentTimeMillis()
             try {
                 val connection = URL(url).openConnection() as HttpURLConnection
+                openConnection = connection
                 connection.requestMethod = method
                 connection.connectTimeout = timeout
                 connection.readTimeout = timeout
@@ -363,7 +364,6 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
                         outputStream.write(requestBody.toByteArray(TextCharsets.UTF_8))
                     }
                 }
-                openConnection = connection
                 val responseCode = connection.responseCode
                 // For status 400 and above, the body comes from the error stream. That stream may
                 // be null, and then the body becomes "".

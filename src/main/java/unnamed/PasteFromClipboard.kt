@@ -45,7 +45,7 @@ class PasteFromClipboard(val textState: BindingInfo) {
                         val bytes = Base64.decode(span.getValue(), 0)
                         parcel.unmarshall(bytes, 0, bytes.size)
                         parcel.setDataPosition(0)
-                        readSpanStyle(parcel)
+                        readSpanStyle(parcel).also { parcel.recycle() }
                     }
                     StyleRange(start, end, spanStyle)
                 } else null

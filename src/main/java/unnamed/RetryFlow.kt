@@ -30,10 +30,10 @@ class RetryFlow(
     }
     1 -> {
         val selector = argument as (Any?) -> Any?
-        var previous: Any? = null
+        // previous starts as an object no key equals, so the first value is always emitted.
+        var previous: Any? = Any()
         upstream.collect { value ->
             val key = selector(value)
-            // previous starts as null, so a leading value whose key is null is never emitted.
             if (key != previous) {
                 previous = key
                 collector.emit(value)

@@ -115,13 +115,13 @@ public final class SwitchLambda implements ComposableFunction {
                 if (storedIndex != firstVisibleIndex) {
                     ((IntHolder) scrollPosition.index).set(firstVisibleIndex);
                     NearestRangeState nearestRange = (NearestRangeState) scrollPosition.nearestRange;
-                    // The window is recomputed only when the stored index differs from the last
-                    // one used for it.
-                    if (storedIndex != nearestRange.lastIndex) {
-                        nearestRange.lastIndex = storedIndex;
+                    // The window is recomputed only when the new index differs from the last one
+                    // used for it.
+                    if (firstVisibleIndex != nearestRange.lastIndex) {
+                        nearestRange.lastIndex = firstVisibleIndex;
                         // sliding window of 30 items, extended by 100 before and 130 after
-                        int slidingStart = storedIndex / 30 * 30;
-                        // For example, a stored index of 75 gives slidingStart 60 and bounds 0 (60
+                        int slidingStart = firstVisibleIndex / 30 * 30;
+                        // For example, an index of 75 gives slidingStart 60 and bounds 0 (60
                         // - 100 clamped to 0) and 190.
                         IndexRange range = NodeUpdater.intRange(Math.max(slidingStart - 100, 0), slidingStart + 130);
                         nearestRange.range.setValue(range);

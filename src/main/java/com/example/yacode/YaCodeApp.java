@@ -43,7 +43,7 @@ public final class YaCodeApp extends Application {
         PlatformUtils.createNotificationChannels(this);
         ModuleChecks.start(this);
         WorkConstraints periodicConstraints = SyncWorker.CONSTRAINTS;
-        // Sync every 15 minutes with a 5 minute flex window.
+        // Sync every 15 minutes; the flex window is the whole interval (5 minutes at least).
         PeriodicRequestBuilder interval = new PeriodicRequestBuilder(SyncWorker.class, (byte) 1);
         WorkSpec requestBuilder = interval.spec;
         int flexIntervalMillis = WorkSpec.DEFAULT_FLEX;
