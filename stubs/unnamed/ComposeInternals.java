@@ -1290,10 +1290,6 @@ final class ThemeProvider {
     }
 }
 
-final class MinIntFunction {
-    static final MinIntFunction INSTANCE = new MinIntFunction();
-}
-
 final class DefaultFunction {
     static final DefaultFunction INSTANCE = new DefaultFunction();
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Composable lambda with four bodies chosen by kind. The held state has a different type per body:
  * a list of entries for kinds 0, 2 and the default, and a LicenseState for kind 1.
  */
-public final class AlertsContent implements Invokable2 {
+public final class AlertsContent implements Function2 {
 
     public final ValueHolder state;
     public final byte kind;
@@ -23,7 +23,7 @@ public final class AlertsContent implements Invokable2 {
         UnitValue val_instance = UnitValue.instance;
         ValueHolder hold = this.state;
         // Each branch casts the composer and the changed mask itself. Each returns
-        // UnitValue.instance, because Invokable2 callers expect a value.
+        // UnitValue.instance, because Function2 callers expect a value.
         switch (kind) {
             case 0: {
                 UiComposer comp = (UiComposer) composerObj;

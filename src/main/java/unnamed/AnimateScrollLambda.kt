@@ -9,7 +9,7 @@ class AnimateScrollLambda(
     @JvmField val anchor: OffsetHolder?,
     @JvmField val offset: Long,
     completion: CoroutineContinuation?,
-) : SuspendChainCall(2, completion), Invokable2 {
+) : SuspendChainCall(2, completion), Function2 {
 
     @JvmField var target: ScrollLogic? = null
     @JvmField var sourceState: OffsetHolder? = null

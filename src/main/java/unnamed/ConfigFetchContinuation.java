@@ -7,13 +7,13 @@ import org.json.JSONException;
 /**
  * Suspension state for saveSession. result and label survive between resumes.
  */
-public final class ConfigFetchContinuation extends Continuation2 {
+public final class ConfigFetchContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Context context;
    public final CloudAuthHelper owner;
 
-   public ConfigFetchContinuation(CloudAuthHelper owner, Continuation2 completion) {
+   public ConfigFetchContinuation(CloudAuthHelper owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Constants {
     /**
-     * Exposes the shared DefaultsHolder2 instance as an interface constant.
+     * Exposes the shared DefaultsHolder instance as an interface constant.
      */
-    DefaultsHolder2 DEFAULTS = DefaultsHolder2.INSTANCE;
+    DefaultsHolder DEFAULTS = DefaultsHolder.INSTANCE;
 }

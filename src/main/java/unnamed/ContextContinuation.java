@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Holds suspend state for syncPendingPayments; context and iterator keep the loop going across
  * suspensions.
  */
-public final class ContextContinuation extends Continuation2 {
+public final class ContextContinuation extends ContinuationImpl {
     public final PaymentProcessor owner;
     public Context context;
     public Iterator iterator;
@@ -16,8 +16,8 @@ public final class ContextContinuation extends Continuation2 {
     public int label;
     public int stateSlot;
 
-    public ContextContinuation(PaymentProcessor paymentProcessor, Continuation2 continuation2) {
-        super(continuation2);
+    public ContextContinuation(PaymentProcessor paymentProcessor, ContinuationImpl completion) {
+        super(completion);
         this.owner = paymentProcessor;
     }
 

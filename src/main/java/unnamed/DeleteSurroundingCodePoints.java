@@ -16,7 +16,7 @@ public final class DeleteSurroundingCodePoints implements EditOperation {
             valid = 0;
         }
         if (valid == 0) {
-            ThrowHelpers2.throwIllegalArgument(("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively."));
+            ThrowHelpers.throwIllegalArgument(("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively."));
         }
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * and records a failed response, and 2 runs a block under a mutation guard. The shared fields hold
  * different things per kind, and kind 2 reuses the mutable ones as storage across suspensions.
  */
-class FetchSettingsLambda : SuspendChainCall, Invokable2 {
+class FetchSettingsLambda : SuspendChainCall, Function2 {
 
     @JvmField var label: Byte = 0
     @JvmField val kind: Byte
@@ -50,7 +50,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
     constructor(
         priority: MutationPriority?,
         guard: MutationGuard?,
-        block: Invokable2?,
+        block: Function2?,
         receiver: Any?,
         completion: CoroutineContinuation?,
     ) : super(2, completion) {
@@ -117,7 +117,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                 val next = FetchSettingsLambda(
                     secondary as MutationPriority?,
                     key as MutationGuard?,
-                    busy as Invokable2?,
+                    busy as Function2?,
                     outcome,
                     completion,
                 )
@@ -251,7 +251,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                 val lock: SuspendLock?
                 val mutation: ActiveMutation?
                 var receiver: Any? = this.outcome
-                var block: Invokable2? = null
+                var block: Function2? = null
                 var outcome: Any? = null
                 var failure: Throwable? = null
                 var resumedWithResult = false
@@ -275,7 +275,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                     } else {
                         guard = this.primary as MutationGuard?
                         receiver = this.mode
-                        block = this.payload as Invokable2?
+                        block = this.payload as Function2?
                         lock = this.contextOwner as SuspendLock?
                         mutation = this.optional as ActiveMutation?
                         ResultChecks.throwOnFailure(result)
@@ -291,7 +291,7 @@ class FetchSettingsLambda : SuspendChainCall, Invokable2 {
                     // lock.
                     guard!!.claim(mutation)
                     lock = guard.lock
-                    block = this.busy as Invokable2?
+                    block = this.busy as Function2?
                     this.optional = mutation
                     this.contextOwner = lock
                     this.payload = block

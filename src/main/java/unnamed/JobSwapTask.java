@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
  * The start of a job that replaces another (kind 1): cancels the previous job and waits for it to
  * finish.
  */
-public final class JobSwapTask extends ContinuationImpl3 implements Function2 {
+public final class JobSwapTask extends SuspendLambdaAdapter implements Function2 {
     public final Job previous;
     public final SingleJobRunner runner;
     public final byte kind;

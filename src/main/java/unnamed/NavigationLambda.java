@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigationLambda implements Invokable2 {
+public final class NavigationLambda implements Function2 {
 
     public final ModifierHolder state;
     public final byte kind;

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Holds suspend state for signInWithGoogle between resumptions.
  */
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudAuthHelper owner;
 
-    public ResultContinuation(CloudAuthHelper owner, Continuation2 continuation2) {
-        super(continuation2);
+    public ResultContinuation(CloudAuthHelper owner, ContinuationImpl completion) {
+        super(completion);
         this.owner = owner;
     }
 

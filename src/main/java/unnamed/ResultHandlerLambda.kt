@@ -5,9 +5,9 @@ package unnamed
  * resumes after sink suspends, and 2 resumes after emit.
  */
 class ResultHandlerLambda(
-    @JvmField val sink: Invokable2?,
+    @JvmField val sink: Function2?,
     completion: CoroutineContinuation?,
-) : SuspendChainCall(3, completion), Invokable3 {
+) : SuspendChainCall(3, completion), Function3 {
 
     @JvmField var state: Byte = 0
     @JvmField var action: FlowCollector? = null

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public MutableState stateHolder;
     public int label;

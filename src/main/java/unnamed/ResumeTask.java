@@ -6,7 +6,7 @@ import android.content.Context;
  * Runs on every resume of the main window (kind 2): while signed in, refreshes the cloud session
  * and the licence on IO.
  */
-public final class ResumeTask extends ContinuationImpl3 implements Function2 {
+public final class ResumeTask extends SuspendLambdaAdapter implements Function2 {
     public final Context context;
     public final byte kind;
     public int label;

@@ -6,12 +6,12 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
  * Continuation state for the worker's suspending method d. It keeps the result and the label
  * between suspensions.
  */
-public final class RuleSuspendingWork extends Continuation2 {
+public final class RuleSuspendingWork extends ContinuationImpl {
     public Object result;
     public final ConstraintTrackingWorker worker;
     public int label;
 
-    public RuleSuspendingWork(ConstraintTrackingWorker constraintTrackingWorker, Continuation2 continuation) {
+    public RuleSuspendingWork(ConstraintTrackingWorker constraintTrackingWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = constraintTrackingWorker;
     }

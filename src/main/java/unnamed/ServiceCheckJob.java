@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * One coroutine body serving four tasks selected by state. State 0 logs out, 1 replaces the
  * runner's active job, 2 ties a scope to a lifecycle, and 3 checks a monitored URL.
  */
-public final class ServiceCheckJob extends ContinuationImpl3 implements Function2 {
+public final class ServiceCheckJob extends SuspendLambdaAdapter implements Function2 {
     public final byte state;
     public final Object target;
     public Object payload;

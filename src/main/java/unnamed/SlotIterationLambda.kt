@@ -13,7 +13,7 @@ class SlotIterationLambda(
     @JvmField val source: Any?,
     completion: CoroutineContinuation?,
     @JvmField val kind: Byte,
-) : ContinuationImpl2(completion), Invokable2 {
+) : RestrictedSuspendLambda(completion), Function2 {
 
     /**
      * The cursor is saved across each yield so that the next resume continues from the slot just

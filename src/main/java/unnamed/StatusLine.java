@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusLine implements Invokable2 {
+public final class StatusLine implements Function2 {
 
     public final String title;
     public final String subtitle;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds suspend state for TextFieldInput.awaitInput.
  */
-public final class TextFieldContinuation extends Continuation2 {
+public final class TextFieldContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

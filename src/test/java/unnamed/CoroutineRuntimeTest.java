@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
@@ -36,7 +35,7 @@ public class CoroutineRuntimeTest {
     }
 
     /** Runs the handler on value as a launched block would. */
-    private Function2<Object, Object, Object> handle(Invokable2 sink, Object value) {
+    private Function2 handle(Function2 sink, Object value) {
         return (scope, completion) -> new ResultHandlerLambda(sink, null).invoke(collector, value, completion);
     }
 
@@ -51,7 +50,7 @@ public class CoroutineRuntimeTest {
     @Test
     public void aHandlerLaunchedOnMainHopsToIoAndComesBackToEmit() throws InterruptedException {
         CountDownLatch ioMayFinish = new CountDownLatch(1);
-        Invokable2 onIo = (value, completion) -> CoroutineBuilders.withContext(IoDispatcher.INSTANCE, (Function2<Object, Object, Object>) (scope, c) -> {
+        Function2 onIo = (value, completion) -> CoroutineBuilders.withContext(IoDispatcher.INSTANCE, (Function2) (scope, c) -> {
             await(ioMayFinish);
             return value + " read on " + Thread.currentThread().getName().replaceAll("-\\d+$", "");
         }, (kotlin.coroutines.Continuation<?>) completion);
@@ -68,7 +67,7 @@ public class CoroutineRuntimeTest {
     @Test
     public void cancellingTheScopeCancelsItsChildren() {
         ActivityScope scope = lifecycleScope();
-        Invokable2 waitsLong = (value, completion) -> DelayKt.delay(60_000L, (kotlin.coroutines.Continuation) completion);
+        Function2 waitsLong = (value, completion) -> DelayKt.delay(60_000L, (kotlin.coroutines.Continuation) completion);
         Job child = CoroutineLauncher.launch(scope, null, null, handle(waitsLong, "late"), 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(child.isActive());

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MinIntFunction2 extends in0 implements wm0 {
+public final class MinIntFunction extends in0 implements wm0 {
     /**
      * Single shared instance with arity 2, describing min(II)I.
      */
-    public static final MinIntFunction2 MIN = new MinIntFunction2(2, s91.class, "min", "min(II)I", 1);
+    public static final MinIntFunction INSTANCE = new MinIntFunction(2, s91.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
@@ -12,7 +12,7 @@ public final class MinIntFunction2 extends in0 implements wm0 {
         return Math.min(((Number) arg0).intValue(), ((Number) arg1).intValue());
     }
 
-    public MinIntFunction2(int arity, Class owner, String name, String signature, int flags) {
+    public MinIntFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 }

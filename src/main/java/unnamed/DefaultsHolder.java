@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DefaultsHolder2 {
-    public static final DefaultsHolder2 INSTANCE = new DefaultsHolder2();
+public final class DefaultsHolder {
+    public static final DefaultsHolder INSTANCE = new DefaultsHolder();
     /**
      * Refers to the same object as ComposerState.DEFAULT, not a copy.
      */

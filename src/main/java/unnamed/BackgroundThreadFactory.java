@@ -3,14 +3,14 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class BackgroundThreadFactory implements ThreadFactory {
     public final byte kind;
     public final AtomicInteger threadCount;
 
     /**
      * Kind 1 numbers threads from 1; every other kind numbers them from 0.
      */
-    public NamedThreadFactory2(final byte index) {
+    public BackgroundThreadFactory(final byte index) {
         kind = index;
         switch (index) {
             case 1: {

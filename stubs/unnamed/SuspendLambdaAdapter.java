@@ -4,8 +4,8 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class ContinuationImpl3 extends SuspendLambda implements Continuation {
-    protected ContinuationImpl3(int arity, kotlin.coroutines.Continuation<Object> completion) {
+public abstract class SuspendLambdaAdapter extends SuspendLambda implements Continuation {
+    protected SuspendLambdaAdapter(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(arity, completion);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollStateHolder2 {
+public final class RefreshStateHolder {
    public final ListenerSet listeners = new ListenerSet(new ListenerEntry[16]);
    public final StateFlow isRefreshing = CryptoUtils.stateOf(false);
    public long lastTimestamp = Long.MIN_VALUE;

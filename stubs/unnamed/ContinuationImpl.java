@@ -4,10 +4,10 @@
 // nothing resumes it.
 package unnamed;
 
-public abstract class Continuation2 implements kotlin.coroutines.Continuation<Object> {
+public abstract class ContinuationImpl implements kotlin.coroutines.Continuation<Object> {
     private final kotlin.coroutines.Continuation<Object> completion;
 
-    protected Continuation2(kotlin.coroutines.Continuation<Object> completion) {
+    protected ContinuationImpl(kotlin.coroutines.Continuation<Object> completion) {
         this.completion = completion;
     }
 
