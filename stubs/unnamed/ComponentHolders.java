@@ -8,12 +8,6 @@ final class IconComposable {
     }
 }
 
-final class ht0 {
-    public static void a(int changed, int mask, long tint, Object composer, Object icon, Object modifier, String description) {
-        IconComposable.draw(changed, mask, tint, composer, icon, modifier, description);
-    }
-}
-
 /** Card(modifier, shape, elevation, content). */
 final class CardComposables {
     public static void card(Object modifier, Object shape, float elevation, Object content, Object composer, int changed, int mask) {
@@ -28,12 +22,6 @@ final class CardComposables {
 /** Spacer(modifier). */
 final class Spacers {
     public static void spacer(Object composer, Object modifier) {
-        UiComponents.layout(modifier, null, (ComposeContext) composer);
-    }
-}
-
-final class gr0 {
-    public static void f(Object composer, Object modifier) {
         UiComponents.layout(modifier, null, (ComposeContext) composer);
     }
 }
@@ -70,8 +58,8 @@ final class StateComposables {
 }
 
 /** SideEffect(effect). */
-final class wt2 {
-    public static void k(Object effect, Object composer) {
+final class SideEffects {
+    public static void sideEffect(Object effect, Object composer) {
         UiComponents.sideEffect(effect, (ComposeContext) composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's composer (androidx.compose.runtime.ComposerImpl), root of the names gx, UiComposer and Composer: runs composables in one pass, keeps slots by position, builds UiNodes.
+// Stand-in for the Compose runtime's composer (androidx.compose.runtime.ComposerImpl), root of the names ComposeContext, UiComposer and Composer: runs composables in one pass, keeps slots by position, builds UiNodes.
 package unnamed;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextScope implements CoroutineScope, TaskScope, f20, LaunchScope, Holder {
+public final class ContextScope implements CoroutineScope, TaskScope, LaunchScope, Holder {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext left, CoroutineContext right) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalsMapImpl implements ComposerState, CompositionLocalMap, lo1, LocalMap, LocalsMap {
+public final class LocalsMapImpl implements ComposerState, CompositionLocalMap, LocalMap, LocalsMap {
     private final Map<Object, StateRecord> records;
 
     LocalsMapImpl() {

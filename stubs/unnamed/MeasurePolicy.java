@@ -3,7 +3,7 @@ package unnamed;
 
 /** A Row, Column or Box policy: an inert value set on the node. */
 final class MeasurePolicy implements ColumnPolicy, RowMeasurePolicy, LayoutNode, PainterHandle, ColumnMeasurePolicy, RowPolicy, BoxFactory,
-        ElementPainter, Painter, LayoutPolicy, StackPolicy, LinePolicy, ey1, tt, BoxPolicy, BoxMeasurePolicy, ProviderValue {
+        ElementPainter, Painter, LayoutPolicy, StackPolicy, LinePolicy, BoxPolicy, BoxMeasurePolicy, ProviderValue {
     final String layout;
     final Object arrangement;
     final Object alignment;
@@ -56,12 +56,6 @@ interface StackPolicy {
 interface LinePolicy {
 }
 
-interface ey1 {
-}
-
-interface tt {
-}
-
 interface BoxPolicy {
 }
 
@@ -111,14 +105,6 @@ final class RowPolicies {
     public static MeasurePolicy create(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
 }
 
-final class dy1 {
-    public static MeasurePolicy a(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.row(arrangement, alignment); }
-}
-
-final class rt {
-    public static MeasurePolicy a(Object arrangement, Object alignment, Object c, int changed) { return MeasurePolicy.column(arrangement, alignment); }
-}
-
 /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
 final class BoxLayouts {
     public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) { return new MeasurePolicy("Box", null, alignment); }
@@ -161,10 +147,6 @@ final class CollectionUtils {
     public static void horizontalDivider(Object modifier, float thickness, long color, Object c, int changed, int mask) {
         ChannelFactory.divider(modifier, thickness, color, c, changed, mask);
     }
-}
-
-final class c01 {
-    public static ModifierElement H(Object c, Object modifier) { return ChannelFactory.materialize(c, modifier); }
 }
 
 interface BoxMeasurePolicy {

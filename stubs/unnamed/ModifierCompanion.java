@@ -7,8 +7,3 @@ public interface ModifierCompanion {
     static ModifierElement height(Object modifier, float height) { return SizeModifiers.height(modifier, height); }
     static ModifierElement size(Object modifier, float size) { return SizeModifiers.size(modifier, size); }
 }
-
-/** Modifier.Companion under R8's holder name. */
-final class pb1 {
-    public static final ModifierElement a = EmptyModifier.INSTANCE;
-}

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Modifier (and Modifier.Element) under the names the code declares modifiers with; modifiers are inert values, no layout is done.
 package unnamed;
 
-public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, sb1, BaseModifier, ScaleElement, ModifierCompanion, FillModifier {
+public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, BaseModifier, ScaleElement, ModifierCompanion, FillModifier {
     /** Folds through foldIn(wm0, ...), the form the present CombinedModifier overrides, so a chain folds each element. */
     default Object foldIn(Function2 operation, Object initial) {
         return foldIn((wm0) operation::invoke, initial);

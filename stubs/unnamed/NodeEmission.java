@@ -33,12 +33,6 @@ final class NodeOps {
     public static void applyAction(Object c, Object action) { NodeUpdater.setFlag(c, action); }
 }
 
-final class lt0 {
-    public static void E(Object c, Object setter, Object value) { NodeUpdater.set(c, setter, value); }
-    public static void t(Object c, int hash, Object setter) { NodeUpdater.setInt(c, hash, setter); }
-    public static void C(Object c, Object action) { NodeUpdater.setFlag(c, action); }
-}
-
 final class ArrayUtils {
     public static WeightModifier spacerThenWeight(Object modifier, float gap, Object c, float weight, boolean fill) { return MessageFormatter.border(modifier, gap, c, weight, fill); }
     public static String concat(String first, String second, String third) { return TextConcat.concat(first, second, third); }
@@ -59,10 +53,6 @@ final class LayoutHelpers {
 
 final class NodeUpdates {
     public static void updateKeyHashAndApply(int hash, Object c, Object setter, Object c2, Object action) { MessageFormatter.updateKeyHash(hash, c, setter, c2, action); }
-}
-
-final class mk1 {
-    public static void t(int hash, Object c, Object setter, Object c2, Object action) { MessageFormatter.updateKeyHash(hash, c, setter, c2, action); }
 }
 
 /** Also a measure-policy type (a Row's policy is declared BoxFactory at some sites). */

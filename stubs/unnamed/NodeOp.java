@@ -3,7 +3,7 @@ package unnamed;
 
 /** One node operation constant. The set helpers dispatch on the value, so the role is only a label. */
 public final class NodeOp implements NodeSetter, SlotKeyName, SlotKey, NodeFactory, NodeConstructor, SlotFlag, NodeAction,
-        NodeInitializer, NodeHook, NodeApplier, FlagSlotKey, NodeAttachAction, ud, i8, tx {
+        NodeInitializer, NodeHook, NodeApplier, FlagSlotKey, NodeAttachAction {
     static final NodeOp POLICY = new NodeOp("SetMeasurePolicy");
     static final NodeOp LOCALS = new NodeOp("SetResolvedCompositionLocals");
     static final NodeOp MODIFIER = new NodeOp("SetModifier");
@@ -68,15 +68,6 @@ interface FlagSlotKey {
 interface NodeAttachAction {
 }
 
-interface ud {
-}
-
-interface i8 {
-}
-
-interface tx {
-}
-
 /** ComposeUiNode.Companion under the names its constants are read from. */
 final class ThemeDefaults {
     public static final NodeOp setMeasurePolicy = NodeOp.POLICY, borderStrokeMedium = NodeOp.POLICY;
@@ -94,11 +85,6 @@ final class NodeSetters {
     public static final NodeOp setCompositeKeyHash = NodeOp.HASH, SET_COMPOSITE_KEY = NodeOp.HASH;
     public static final NodeOp initNode = NodeOp.APPLY, ON_ATTACH = NodeOp.APPLY;
     public static final NodeOp constructor = NodeOp.FACTORY, CONSTRUCTOR = NodeOp.FACTORY;
-}
-
-final class ww {
-    public static final NodeOp f = NodeOp.POLICY, e = NodeOp.LOCALS, d = NodeOp.MODIFIER, g = NodeOp.HASH, h = NodeOp.APPLY,
-            b = NodeOp.FACTORY;
 }
 
 /** ComposeUiNode.Companion read for its class-initialisation side effect only. */

@@ -21,11 +21,6 @@ final class Sizes {
     public static ModifierElement width(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
 }
 
-/** width under R8's holder name. */
-final class g72 {
-    public static ModifierElement k(Object modifier, float width) { return SizeModifiers.width(modifier, width); }
-}
-
 /** Arrangement.spacedBy under the name the monitor card builds it by, with the width and height modifiers R8 put on its holder. */
 final class Spacing extends SpacedArrangement {
     Spacing(float space, Object alignment) {

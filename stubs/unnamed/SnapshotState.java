@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotState implements MutableState, MutableValueState, ContentState, ObservableState, MutableHolder, qe1, MutableValueHolder, MutableValue, ObservableValue {
+public class SnapshotState implements MutableState, MutableValueState, ContentState, ObservableState, MutableHolder, MutableValueHolder, MutableValue, ObservableValue {
     private Object value;
 
     public SnapshotState(Object value) {

@@ -11,11 +11,6 @@ public class SpacedArrangement implements VerticalArrangement {
     }
 }
 
-/** Arrangement.Start (d) and Arrangement.Top (e) under R8's holder name. */
-final class wx0 {
-    public static final SpacedArrangement d = DestinationsScreen.START, e = DestinationsScreen.TOP;
-}
-
 /** The alignment lambda spacedBy is given (kind 0: Alignment.Start). */
 class DialogButtonAction {
     final byte kind;

@@ -78,7 +78,7 @@ interface LayoutInfo {
 }
 
 final class ClickHandler implements CoroutineInvoker {
-    ClickHandler(CoroutineInvoker onChange, ha2 state, qe1 text, byte kind) {
+    ClickHandler(CoroutineInvoker onChange, State state, MutableState text, byte kind) {
     }
 
     @Override

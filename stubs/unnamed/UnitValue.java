@@ -7,8 +7,3 @@ public interface UnitValue extends GroupSeparator, UnitResult {
     /** Compose's TextUnit.Unspecified under this name (a packed NaN of no unit). */
     long UNSPECIFIED = TextUnitPacking.pack(Float.NaN, 0L);
 }
-
-/** kotlin.Unit under its R8 short name. */
-final class eo2 {
-    public static final UnitSingleton a = UnitSingleton.instance;
-}

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class VectorIcon implements IconSpec, ResourceState, IconImage, ot0, ImageVectorData, IconVector {
+public final class VectorIcon implements IconSpec, ResourceState, IconImage, ImageVectorData, IconVector {
     public final String name;
     public final float width;
     public final float height;

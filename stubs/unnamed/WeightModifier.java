@@ -10,10 +10,3 @@ public final class WeightModifier extends BorderStyle {
         super(base, weight, fill);
     }
 }
-
-/** Modifier.weight under its R8 short name. */
-final class c21 extends BorderStyle {
-    public c21(float weight, boolean fill) {
-        super(weight, fill);
-    }
-}

@@ -29,7 +29,7 @@ public abstract class ChatMessageUi {
      * Draws one card row: a tinted icon box, a column with sender and detail text, then a column
      * with amount and overall status.
      */
-    public static final void messageCard(final CapturedNotification r, final ComposeBlock onClick, gx composer, final int changed) {
+    public static final void messageCard(final CapturedNotification r, final ComposeBlock onClick, ComposeContext composer, final int changed) {
         r.getClass();
         final List deliveries = r.deliveries;
         final boolean test = r.test;
@@ -99,7 +99,7 @@ public abstract class ChatMessageUi {
             // colour at 12%.
             long tint = test ? ThemeTokens.accentColor : ThemeTokens.primaryColor;
             float alpha = test ? 0.18f : 0.12f;
-            ModifierElement clipped = AccountScreen.background(iconFrame, bt.b(alpha, tint), DestinationsScreen.rectShape);
+            ModifierElement clipped = AccountScreen.background(iconFrame, ColorBox.withAlpha(alpha, tint), DestinationsScreen.rectShape);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(CloudAuthHelper.centerAlignment, false);
             int boxKeyHash = Long.hashCode(composer.T);
             ComposerState boxLocals = composer.l();
@@ -204,7 +204,7 @@ public abstract class ChatMessageUi {
      * Wraps the row content in a clickable surface using the theme's surface colour. It passes r,
      * a coroutine scope and the Android context to the content.
      */
-    public static final void messageSurface(final CapturedNotification r, final ComposeBlock onClick, gx composer, final int changed) {
+    public static final void messageSurface(final CapturedNotification r, final ComposeBlock onClick, ComposeContext composer, final int changed) {
         onClick.getClass();
         composer.Y(-346439578);
         // Only r's change bit is added here; onClick does not take part in the skip check.
@@ -218,7 +218,7 @@ public abstract class ChatMessageUi {
                 remembered = ScopeFactory.rememberScope(composer);
                 composer.h0(remembered);
             }
-            f20 coroutineScope = (f20) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             SurfaceComposables.surface(onClick, null, null, 0.0f, false, null, ((ThemeHolder) composer.j(ThemeResolver.current)).surfaceColor, 0L, 0L, null, null, null, DialogComposables.composableLambda(-534830776, new MessageSurfaceContent(r, coroutineScope, context, (byte) 0), composer), composer, 6);
         } else {
             composer.R();
@@ -232,7 +232,7 @@ public abstract class ChatMessageUi {
     /**
      * Maps a CaptureStatus to an icon and a Spanish label and draws them as a coloured chip.
      */
-    public static final void statusIndicator(final CaptureStatus status, gx composer, final int changed) {
+    public static final void statusIndicator(final CaptureStatus status, ComposeContext composer, final int changed) {
         composer.Y(1098735584);
         int changedX = (composer.d(status.ordinal()) ? 4 : 2) | changed;
         if (composer.O(changedX & 1, (changedX & 3) != 2)) {

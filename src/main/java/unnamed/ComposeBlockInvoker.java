@@ -27,7 +27,7 @@ public final class ComposeBlockInvoker implements wm0 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        gx composer = (gx)p1;
+        ComposeContext composer = (ComposeContext)p1;
         ((Integer)p2).getClass();
         // Bit 1 is set on the saved mask before forceFlags, and the result goes to renderButton.
         int updatedChanged = CborJoiner.forceFlags(changed | 1);

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 class ConsentLoader(
     val context: Context,
-    val pushKeyState: qe1<Any?>,
-    val urlState: qe1<Any?>
+    val pushKeyState: MutableState,
+    val urlState: MutableState
 ) {
     suspend fun loadPushKey() {
         // Reset one field of every stored entry before fetching the push key.

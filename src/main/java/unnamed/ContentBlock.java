@@ -9,7 +9,7 @@ public abstract class ContentBlock implements Function2 {
      * Text input block. It runs the composer protocol around one FlowUtils.g call and registers a
      * restart lambda with the same arguments.
      */
-    public static final void render(String text, CoroutineInvoker onChange, ModifierElement modifierElement, boolean enabled, rj2 style, k01 inputOptions, j01 inputActions, boolean singleLine, int maxLines, int minLines, StyleInfo styleInfo, CoroutineInvoker onLayout, TouchOptions touchOptions, ExtraInfo extraInfo, LayoutInfo layoutInfo, gx composer, int changed) {
+    public static final void render(String text, CoroutineInvoker onChange, ModifierElement modifierElement, boolean enabled, rj2 style, k01 inputOptions, j01 inputActions, boolean singleLine, int maxLines, int minLines, StyleInfo styleInfo, CoroutineInvoker onLayout, TouchOptions touchOptions, ExtraInfo extraInfo, LayoutInfo layoutInfo, ComposeContext composer, int changed) {
         CoroutineInvoker layoutCallback;
         composer.Y(2026950908);
         // Each argument adds one of two bit values, depending on whether the composer reports it
@@ -44,7 +44,7 @@ public abstract class ContentBlock implements Function2 {
                 stateSlot = CryptoUtils.N(new LoadState(6, 0L, text));
                 composer.h0(stateSlot);
             }
-            ha2 textState = (qe1) stateSlot;
+            State textState = (MutableState) stateSlot;
             LoadState currentState = (LoadState) textState.getValue();
             long range = currentState.b;
             ij2 span = currentState.c;
@@ -59,7 +59,7 @@ public abstract class ContentBlock implements Function2 {
                 effectSlot = new InvokeTask(loadState, textState, (byte) 4);
                 composer.h0(effectSlot);
             }
-            wt2.k((ComposeBlock) effectSlot, composer);
+            SideEffects.sideEffect((ComposeBlock) effectSlot, composer);
             // These bits equal 4 only when the text was reported changed, and then the text holder
             // is rebuilt.
             boolean textChanged = (flags & 14) == 4;
@@ -68,7 +68,7 @@ public abstract class ContentBlock implements Function2 {
                 textSlot = CryptoUtils.N(text);
                 composer.h0(textSlot);
             }
-            qe1 textHolder = (qe1) textSlot;
+            MutableState textHolder = (MutableState) textSlot;
             Object defaultOptions = StateCallback.g;
             int kind = inputOptions.a;
             l01 kindOption = new l01(kind);

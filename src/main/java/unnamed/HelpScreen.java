@@ -82,7 +82,7 @@ public final class HelpScreen {
             ChatMessageUi.messageCard(payment, () -> {
                 selected.setValue(payment.id);
                 return UnitSingleton.instance;
-            }, (gx) c, 0);
+            }, (ComposeContext) c, 0);
             c.endGroup();
         }
     }
@@ -98,7 +98,7 @@ public final class HelpScreen {
             };
             // The surface takes the taps that land on the detail, so they do not close it.
             Function2 detail = (dc, dChanged) -> {
-                ChatMessageUi.messageSurface(payment, () -> UnitSingleton.instance, (gx) dc, 0);
+                ChatMessageUi.messageSurface(payment, () -> UnitSingleton.instance, (ComposeContext) dc, 0);
                 return UnitSingleton.instance;
             };
             DialogComposables.alertDialog(close, NotificationUtils.dialogButton(close, true, new MenuActionHandler((byte) 23)), null, null, null, null, detail, null, 0L, 0L, 0L, 0L, null, c, 0, 0);

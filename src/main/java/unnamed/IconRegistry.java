@@ -184,7 +184,7 @@ public abstract class IconRegistry  {
     public static ResourceState monitorIcon() { return (ResourceState) monitorIcon.getValue(); }
     public static ResourceState statusIcon() { return monitorIcon(); }
     public static ResourceState scanIcon() { return (ResourceState) scanIcon.getValue(); }
-    public static ot0 getInfoIcon() { return (ot0) infoIcon.getValue(); }
+    public static VectorIcon getInfoIcon() { return (VectorIcon) infoIcon.getValue(); }
     /** The scan button's icon: the QR code. */
     public static ResourceState getIconN() { return (ResourceState) qrIcon.getValue(); }
 

@@ -31,7 +31,7 @@ public final class IndexedLambda implements CoroutineInvoker, Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ChatMessageUi.statusIndicator((CaptureStatus) first, (gx) composer, this.changed | 1);
+        ChatMessageUi.statusIndicator((CaptureStatus) first, (ComposeContext) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LazyCallbackAction extends CallbackBase {
-    public final qe1 lazyCallback;
+    public final MutableState lazyCallback;
 
-    public LazyCallbackAction(boolean enabled, qe1 callbackState) {
+    public LazyCallbackAction(boolean enabled, MutableState callbackState) {
         super(enabled);
         this.lazyCallback = callbackState;
     }

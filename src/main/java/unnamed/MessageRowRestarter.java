@@ -17,9 +17,9 @@ public final class MessageRowRestarter implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 1) {
-            ChatMessageUi.messageCard(r, onClick, (gx) composer, this.changed | 1);
+            ChatMessageUi.messageCard(r, onClick, (ComposeContext) composer, this.changed | 1);
         } else {
-            ChatMessageUi.messageSurface(r, onClick, (gx) composer, this.changed | 1);
+            ChatMessageUi.messageSurface(r, onClick, (ComposeContext) composer, this.changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -18,11 +18,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class MessageSurfaceContent implements Function2 {
     public final CapturedNotification r;
-    public final f20 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final byte kind;
 
-    public MessageSurfaceContent(CapturedNotification r, f20 scope, Context context, byte kind) {
+    public MessageSurfaceContent(CapturedNotification r, CoroutineScope scope, Context context, byte kind) {
         this.r = r;
         this.scope = scope;
         this.context = context;

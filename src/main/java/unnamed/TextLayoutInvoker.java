@@ -44,13 +44,13 @@ public final class TextLayoutInvoker implements wm0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        gx composer = (gx) composerArg;
+        ComposeContext composer = (ComposeContext) composerArg;
         // The lowest bit is forced on before conversion. The second flag word is converted
         // unchanged.
         int changed = ComposeUtils.I(this.changedFlags | 1);
         int changed2 = ComposeUtils.I(this.changedFlags2);
         TextFieldImpl.b(this.text, this.style, this.fontSize, this.letterSpacing, this.fontFamily, this.lineHeight, this.fontWeight, this.textIndent, this.overflow, this.softWrap, this.maxLines, this.ellipsis ? 1 : 0, this.textDecoration, composer, changed, changed2, this.defaultFlags);
-        // Always returns the same eo2.a value, whatever the call did.
-        return eo2.a;
+        // Always returns the same UnitValue.INSTANCE value, whatever the call did.
+        return UnitValue.INSTANCE;
     }
 }

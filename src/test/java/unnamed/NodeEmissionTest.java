@@ -80,7 +80,7 @@ public class NodeEmissionTest {
             FilterChips.chip((Boolean) all.getValue(), (ComposeBlock) () -> { all.setValue(!(Boolean) all.getValue()); return kotlin.Unit.INSTANCE; },
                     new LostContent("Todas"), null, false, null, null, null, null, c, 384, 4088);
             CoroutineInvoker.disposableEffect(speed.getValue(), (DisposableEffectBlock) scope -> ++effects[0], c);
-            wt2.k((ComposeBlock) () -> ++effects[1], c);
+            SideEffects.sideEffect((ComposeBlock) () -> ++effects[1], c);
             return kotlin.Unit.INSTANCE;
         });
         assertEquals("Slider value=\"1.0\"\nChip [Todas] off\n  Text \"Todas\"\n", host.printout());

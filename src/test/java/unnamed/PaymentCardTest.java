@@ -26,7 +26,7 @@ public class PaymentCardTest {
         int[] taps = {0};
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent((Function2) (composer, changed) -> {
-            ChatMessageUi.messageCard(payment, () -> ++taps[0], (gx) composer, 0);
+            ChatMessageUi.messageCard(payment, () -> ++taps[0], (ComposeContext) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         String screen = host.printout();
@@ -50,7 +50,7 @@ public class PaymentCardTest {
         CapturedNotification test = new CapturedNotification("p2", "yape", 5.0, null, 0L, true, Collections.emptyList());
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent((Function2) (composer, changed) -> {
-            ChatMessageUi.messageCard(test, () -> kotlin.Unit.INSTANCE, (gx) composer, 0);
+            ChatMessageUi.messageCard(test, () -> kotlin.Unit.INSTANCE, (ComposeContext) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         String screen = host.printout();

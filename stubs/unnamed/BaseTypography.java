@@ -1,6 +1,6 @@
 // Stand-in for Material 3's Typography under its R8 name, with the fields read by it: labelSmall (o), titleMedium (h), bodySmall (l). Typography extends it.
 package unnamed;
 
-public class on2 {
+public class BaseTypography {
     public rj2 o, h, l;
 }

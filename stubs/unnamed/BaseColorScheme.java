@@ -1,6 +1,6 @@
 // Stand-in for Material 3's ColorScheme under its R8 name, with the fields read by it: primary (a), onSurfaceVariant (s); unset. ColorScheme extends it.
 package unnamed;
 
-public class gt {
+public class BaseColorScheme {
     public long a = ColorBox.UNSPECIFIED, s = ColorBox.UNSPECIFIED;
 }

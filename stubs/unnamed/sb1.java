@@ -1,5 +1,0 @@
-// Stand-in for a Compose UI modifier name the decompiled code uses (see ModifierElement).
-package unnamed;
-
-public interface sb1 {
-}

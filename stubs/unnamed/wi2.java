@@ -1,8 +1,0 @@
-// Stand-in for Material 3 Text under its R8 short name (17 arguments; only the text is shown).
-package unnamed;
-
-public final class wi2 {
-    public static void b(Object text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int mask) {
-        UiComponents.text(text, (ComposeContext) composer);
-    }
-}
