@@ -10,13 +10,6 @@ public final class Alignments {
     public static final HorizontalBias centerHorizontalBias = CloudAuthHelper.centerHorizontally;
 }
 
-/** Alignment.CenterVertically (q) and Alignment.Start (s) under R8's holder name. */
-final class m6 {
-    public static final VerticalBias q = CloudAuthHelper.centerVertically;
-    public static final HorizontalBias s = CloudAuthHelper.start;
-    static o9 D;
-}
-
 /** Alignment.TopStart, Start and CenterHorizontally under a third holder name. */
 final class AlignmentDefaults {
     public static final BiasPoint topStart = CloudAuthHelper.topStart;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BaseTypography {
-    public rj2 o, h, l;
+    public TextStyle o, h, l;
 }

@@ -281,21 +281,15 @@ final class TextLayoutCache {
     static ThreadLocal threadLocal;
 }
 
-final class vj2 {
+final class TextUnitType {
     final long a;
 
-    vj2(long packed) {
+    TextUnitType(long packed) {
         this.a = packed;
     }
 
-    static boolean a(long first, long second) {
+    static boolean isSameType(long first, long second) {
         return first == second;
-    }
-}
-
-final class qq0 {
-    static long P(float value, long unitType) {
-        return TextUnitPacking.pack(value, unitType);
     }
 }
 
@@ -1309,67 +1303,66 @@ final class SurfaceLayout {
     }
 }
 
-/** The toggleable node (ToggleSwitch) and its semantics, under their R8 names: bare. */
-abstract class ds {
-    ds(TouchOptions interactions, Object indication, boolean a, boolean enabled, Object label, ox1 role, vq onClick) {
+/** The toggleable node (ToggleSwitch) and its semantics: bare. */
+abstract class ClickableNode {
+    ClickableNode(TouchOptions interactions, Object indication, boolean a, boolean enabled, Object label, Role role, ToggleClickLambda onClick) {
     }
 
-    abstract void applySemantics(j42 semantics);
+    abstract void applySemantics(SemanticsPropertyReceiver semantics);
 }
 
-final class ox1 {
+final class Role {
 }
 
-final class vq {
-    vq(CoroutineInvoker onCheckedChange, boolean checked, byte kind) {
-    }
-}
-
-final class oj2 {
-    oj2(Object node, byte kind) {
+final class ToggleClickLambda {
+    ToggleClickLambda(CoroutineInvoker onCheckedChange, boolean checked, byte kind) {
     }
 }
 
-final class j42 {
-    void a(i42 key, Object value) {
+final class ToggleNodeClickLambda {
+    ToggleNodeClickLambda(Object node, byte kind) {
     }
 }
 
-final class g42 {
-    static wz0[] a;
-
-    static void f(j42 semantics, vk2 state) {
-    }
-
-    static void b(j42 semantics, fr action) {
+final class SemanticsPropertyReceiver {
+    void set(SemanticsPropertyKey key, Object value) {
     }
 }
 
-enum vk2 {
+final class SemanticsPropertiesKt {
+    static kotlin.reflect.KProperty[] delegatedProperties;
+
+    static void setToggleableState(SemanticsPropertyReceiver semantics, ToggleableState state) {
+    }
+
+    static void onFillData(SemanticsPropertyReceiver semantics, ToggleSemanticsAction action) {
+    }
+}
+
+enum ToggleableState {
     On,
     Off
 }
 
-final class o9 {
+final class ContentDataType {
+    /** ContentDataType.Toggle: unset here. */
+    static ContentDataType toggle;
 }
 
-final class i42 {
+final class SemanticsPropertyKey {
 }
 
-final class e42 {
-    static i42 r, s;
+final class SemanticsProperties {
+    static SemanticsPropertyKey contentDataType, fillableData;
 }
 
-final class wz0 {
-}
-
-final class ja {
-    ja(android.view.autofill.AutofillValue value) {
+final class FillableData {
+    FillableData(android.view.autofill.AutofillValue value) {
     }
 }
 
-final class fr {
-    fr(j42 semantics, byte kind) {
+final class ToggleSemanticsAction {
+    ToggleSemanticsAction(SemanticsPropertyReceiver semantics, byte kind) {
     }
 }
 

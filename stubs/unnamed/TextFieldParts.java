@@ -1,19 +1,19 @@
-// Stand-ins for the BasicTextField pieces that ContentBlock's merged text field touches, under their
-// R8 names: TextFieldValue (LoadState), AnnotatedString (BindingSource), TextRange (ij2),
-// KeyboardOptions (k01), KeyboardActions (j01), KeyboardType (l01), ImeAction (st0), LocaleList (f71),
-// ImeOptions (StateCallback), the value-change handler, the restart lambda and the style, touch and
-// layout options. Declarations only: nothing in the app runs that text field.
+// Stand-ins for the BasicTextField pieces that ContentBlock's merged text field touches:
+// TextFieldValue (LoadState), AnnotatedString (BindingSource), KeyboardOptions, KeyboardActions,
+// KeyboardType, ImeAction, LocaleList, ImeOptions (StateCallback), the value-change handler, the
+// restart lambda and the style, touch and layout options. Declarations only: nothing in the app
+// runs that text field.
 package unnamed;
 
 final class LoadState extends EditorValue {
     final long b;
-    final ij2 c;
+    final TextRange c;
 
     LoadState(int mask, long selection, String text) {
         this(new BindingSource(text), selection, null);
     }
 
-    LoadState(BindingSource text, long selection, ij2 composition) {
+    LoadState(BindingSource text, long selection, TextRange composition) {
         super(selection, composition);
         this.b = selection;
         this.c = composition;
@@ -28,40 +28,37 @@ final class BindingSource {
     }
 }
 
-interface ij2 {
-}
-
-final class k01 {
+final class KeyboardOptions {
     int a, b;
 }
 
-interface j01 {
+interface KeyboardActions {
 }
 
-final class l01 {
+final class KeyboardType {
     final int a;
 
-    l01(int a) {
+    KeyboardType(int a) {
         this.a = a;
     }
 }
 
-final class st0 {
+final class ImeAction {
     final int a;
 
-    st0(int a) {
+    ImeAction(int a) {
         this.a = a;
     }
 }
 
-final class f71 {
-    static final f71 h = new f71();
+final class LocaleList {
+    static final LocaleList EMPTY = new LocaleList();
 }
 
 final class StateCallback {
     static final Object g = new Object();
 
-    StateCallback(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, f71 hints) {
+    StateCallback(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, LocaleList hints) {
     }
 }
 
@@ -88,8 +85,8 @@ final class ClickHandler implements CoroutineInvoker {
 }
 
 final class ContentBlockLambda {
-    ContentBlockLambda(String text, CoroutineInvoker onChange, ModifierElement modifier, boolean enabled, rj2 style, k01 inputOptions,
-            j01 inputActions, boolean singleLine, int maxLines, int minLines, StyleInfo styleInfo, CoroutineInvoker onLayout,
+    ContentBlockLambda(String text, CoroutineInvoker onChange, ModifierElement modifier, boolean enabled, TextStyle style, KeyboardOptions inputOptions,
+            KeyboardActions inputActions, boolean singleLine, int maxLines, int minLines, StyleInfo styleInfo, CoroutineInvoker onLayout,
             TouchOptions touchOptions, ExtraInfo extraInfo, LayoutInfo layoutInfo, int changed) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FontWeight (kk0), TextDecoration (nf2) and TextStyle (rj2 and TextDecoration) under their R8 short names, as the types Text takes.
+// Stand-in for Compose UI's FontWeight (kk0, its R8 short name) and TextStyle (TextDecoration), as the types Text takes.
 package unnamed;
 
 interface kk0 {
@@ -6,16 +6,10 @@ interface kk0 {
     kk0 l = new kk0() {}, m = new kk0() {};
 }
 
-interface nf2 {
-}
-
 /** The Text argument the About footer's lines pass as FontWeight(3) (TextAlign.Center's value): inert here. */
 final class FontWeight {
     FontWeight(int value) {
     }
-}
-
-interface rj2 {
 }
 
 /** TextStyle under the names other screens declare it with. */

@@ -159,7 +159,7 @@ public abstract class ChatMessageUi {
             // reintentará". A non-test message with no delivery gives "14:05 · sin web vinculada".
             String detailLine = MessageFormatter.concat(formatTime(r.postedAt), test ? " · prueba" : "",
                     del != null ? " · ".concat(statusText(del)) : " · sin web vinculada");
-            rj2 detailStyle = ((TextStyles) composer.j(stylesLocal)).detailStyle;
+            TextStyle detailStyle = ((TextStyles) composer.j(stylesLocal)).detailStyle;
             ComposableText.text(detailLine, null, ((ThemeHolder) composer.j(ThemeResolver.current)).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960, 110586);
             // Closes the sender/detail column.
             composer.p(true);
@@ -180,7 +180,7 @@ public abstract class ChatMessageUi {
             NodeUpdater.set(composer, setModifier, amountModifier);
             RegexWrapper amountPattern = PaymentNotificationParser.AMOUNT_PATTERN;
             String amountText = PaymentNotificationParser.formatAmount(r.amount);
-            rj2 amountStyle = ((TextStyles) composer.j(stylesLocal)).amountStyle;
+            TextStyle amountStyle = ((TextStyles) composer.j(stylesLocal)).amountStyle;
             ComposableText.text(amountText, null, 0L, 0L, kk0.l, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131006);
             DelayRunner.spacer(composer, SizeModifiers.height(modifier, 2.0f));
             // The chip shows the notification's overall status, not the status of the delivery

@@ -9,7 +9,7 @@ public abstract class ContentBlock implements Function2 {
      * Text input block. It runs the composer protocol around one FlowUtils.g call and registers a
      * restart lambda with the same arguments.
      */
-    public static final void render(String text, CoroutineInvoker onChange, ModifierElement modifierElement, boolean enabled, rj2 style, k01 inputOptions, j01 inputActions, boolean singleLine, int maxLines, int minLines, StyleInfo styleInfo, CoroutineInvoker onLayout, TouchOptions touchOptions, ExtraInfo extraInfo, LayoutInfo layoutInfo, ComposeContext composer, int changed) {
+    public static final void render(String text, CoroutineInvoker onChange, ModifierElement modifierElement, boolean enabled, TextStyle style, KeyboardOptions inputOptions, KeyboardActions inputActions, boolean singleLine, int maxLines, int minLines, StyleInfo styleInfo, CoroutineInvoker onLayout, TouchOptions touchOptions, ExtraInfo extraInfo, LayoutInfo layoutInfo, ComposeContext composer, int changed) {
         CoroutineInvoker layoutCallback;
         composer.Y(2026950908);
         // Each argument adds one of two bit values, depending on whether the composer reports it
@@ -47,7 +47,7 @@ public abstract class ContentBlock implements Function2 {
             State textState = (MutableState) stateSlot;
             LoadState currentState = (LoadState) textState.getValue();
             long range = currentState.b;
-            ij2 span = currentState.c;
+            TextRange span = currentState.c;
             // A new text keeps the stored range and span, so only the text itself is replaced.
             BindingSource bindingSource = new BindingSource(text);
             LoadState loadState = new LoadState(bindingSource, range, span);
@@ -71,20 +71,20 @@ public abstract class ContentBlock implements Function2 {
             MutableState textHolder = (MutableState) textSlot;
             Object defaultOptions = StateCallback.g;
             int kind = inputOptions.a;
-            l01 kindOption = new l01(kind);
+            KeyboardType kindOption = new KeyboardType(kind);
             // A kind of 0 falls back to 1.
             if (kind == 0) {
                 kindOption = null;
             }
             int kindValue = kindOption != null ? kindOption.a : 1;
             int action = inputOptions.b;
-            st0 actionOption = new st0(action);
+            ImeAction actionOption = new ImeAction(action);
             // An action of -1 falls back to 1.
             if (action == -1) {
                 actionOption = null;
             }
             int actionValue = actionOption != null ? actionOption.a : 1;
-            f71 hints = f71.h;
+            LocaleList hints = LocaleList.EMPTY;
             StateCallback stateCallback = new StateCallback(singleLine, 0, true, kindValue, actionValue, hints);
             boolean multiLine = !singleLine;
             // Single-line mode forces both min and max lines to 1, whatever was passed.

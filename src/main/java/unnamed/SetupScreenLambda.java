@@ -303,13 +303,13 @@ public final class SetupScreenLambda implements wm0 {
                     NodeUpdates.updateKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, nodeCheck);
                     NodeUpdater.set(composer, setModifier, columnMaterialized);
                     CompositionLocal typographyLocal = TypographyLocals.localTypography;
-                    rj2 primaryStyle = ((BaseTypography) composer.j(typographyLocal)).o;
+                    TextStyle primaryStyle = ((BaseTypography) composer.j(typographyLocal)).o;
                     CompositionLocal colorsLocal = ThemeResolver.localTheme;
                     // Both labels take an explicit color and style, so they end in 131066 rather
                     // than the 262142 used by plain labels.
                     Text.text("Siguiente", null, ((BaseColorScheme) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             primaryStyle, composer, 6, 0, 131066);
-                    rj2 secondaryStyle = ((BaseTypography) composer.j(typographyLocal)).h;
+                    TextStyle secondaryStyle = ((BaseTypography) composer.j(typographyLocal)).h;
                     Text.text("Continuar leyendo", null, ((BaseColorScheme) composer.j(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, secondaryStyle, composer, 6, 0, 131066);
                     // Closes the column; the forward icon below is therefore a sibling of the

@@ -10,7 +10,7 @@ public final class TextLayoutInvoker implements wm0 {
     public final boolean ellipsis;
     public final kk0 fontFamily;
     public final long fontSize;
-    public final nf2 fontWeight;
+    public final DecorationSpec fontWeight;
     public final long letterSpacing;
     public final long lineHeight;
     public final int maxLines;
@@ -18,10 +18,10 @@ public final class TextLayoutInvoker implements wm0 {
     public final boolean softWrap;
     public final ModifierElement style;
     public final String text;
-    public final rj2 textDecoration;
+    public final TextStyle textDecoration;
     public final long textIndent;
 
-    public TextLayoutInvoker(String text, ModifierElement style, long fontSize, long letterSpacing, kk0 fontFamily, long lineHeight, nf2 fontWeight, long textIndent, int overflow, boolean softWrap, int maxLines, int ellipsis, rj2 textDecoration, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextLayoutInvoker(String text, ModifierElement style, long fontSize, long letterSpacing, kk0 fontFamily, long lineHeight, DecorationSpec fontWeight, long textIndent, int overflow, boolean softWrap, int maxLines, int ellipsis, TextStyle textDecoration, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontSize = fontSize;

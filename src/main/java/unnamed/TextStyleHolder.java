@@ -2,5 +2,5 @@ package unnamed;
 
 /** A text style held in a composition local (LocalsHolder.styles); its value was lost, so Text keeps its default. */
 public final class TextStyleHolder {
-    public rj2 textStyle;
+    public TextStyle textStyle;
 }

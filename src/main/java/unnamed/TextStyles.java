@@ -6,7 +6,7 @@ public final class TextStyles extends LicenseStyle {
     public final TextDecoration body = new TextDecoration();
     /** The list rows' label and subtitle styles (lost; unset); their caption is Typography's, as the About footer's version line is. */
     public final TextAppearance label = new TextDecoration(), subtitle = new TextDecoration();
-    public rj2 amountStyle, nameStyle, detailStyle;
+    public TextStyle amountStyle, nameStyle, detailStyle;
     /** The printer's format test field's style (a static value at its site); lost, so unset. */
     public static final TextStyleData fieldStyle = new TextDecoration();
     /** The docs screen's styles; their values were lost, so they are unset. */

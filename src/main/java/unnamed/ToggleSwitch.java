@@ -3,39 +3,41 @@ package unnamed;
 import android.os.Build;
 import android.view.autofill.AutofillValue;
 
-public final class ToggleSwitch extends ds {
+import kotlin.reflect.KProperty;
+
+public final class ToggleSwitch extends ClickableNode {
     public boolean checked;
     public CoroutineInvoker onCheckedChange;
-    public final oj2 toggleSemantics;
+    public final ToggleNodeClickLambda toggleSemantics;
 
-    public ToggleSwitch(boolean checked, TouchOptions touchOptions, boolean enabled, ox1 role, CoroutineInvoker onCheckedChange) {
+    public ToggleSwitch(boolean checked, TouchOptions touchOptions, boolean enabled, Role role, CoroutineInvoker onCheckedChange) {
         // The click action gets onCheckedChange and the checked value given at construction.
-        super(touchOptions, null, false, enabled, null, role, new vq(onCheckedChange, checked, (byte) 2));
+        super(touchOptions, null, false, enabled, null, role, new ToggleClickLambda(onCheckedChange, checked, (byte) 2));
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
-        this.toggleSemantics = new oj2(this, (byte) 1);
+        this.toggleSemantics = new ToggleNodeClickLambda(this, (byte) 1);
     }
 
     @Override
-    public final void applySemantics(j42 semantics) {
+    public final void applySemantics(SemanticsPropertyReceiver semantics) {
         // Reports the toggle state as On or Off from checked.
-        g42.f(semantics, this.checked ? vk2.On : vk2.Off);
-        o9 roleValue = m6.D;
-        i42 roleKey = e42.r;
-        wz0[] properties = g42.a;
-        wz0 roleProperty = properties[9];
-        semantics.a(roleKey, roleValue);
-        ja toggleValue = null;
+        SemanticsPropertiesKt.setToggleableState(semantics, this.checked ? ToggleableState.On : ToggleableState.Off);
+        ContentDataType roleValue = ContentDataType.toggle;
+        SemanticsPropertyKey roleKey = SemanticsProperties.contentDataType;
+        KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
+        KProperty roleProperty = properties[9];
+        semantics.set(roleKey, roleValue);
+        FillableData toggleValue = null;
         // AutofillValue exists only from API 26, so older devices get no autofill value.
         if (Build.VERSION.SDK_INT >= 26) {
-            toggleValue = new ja(AutofillValue.forToggle(this.checked));
+            toggleValue = new FillableData(AutofillValue.forToggle(this.checked));
         }
         if (toggleValue != null) {
-            i42 autofillKey = e42.s;
-            wz0 autofillProperty = properties[10];
-            semantics.a(autofillKey, toggleValue);
+            SemanticsPropertyKey autofillKey = SemanticsProperties.fillableData;
+            KProperty autofillProperty = properties[10];
+            semantics.set(autofillKey, toggleValue);
         }
         // Added last, after the state and role are set.
-        g42.b(semantics, new fr(semantics, (byte) 1));
+        SemanticsPropertiesKt.onFillData(semantics, new ToggleSemanticsAction(semantics, (byte) 1));
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class uj2 {
+public final class PackedTextUnit {
     /**
      * Unit table indexed by bits 32-39 of a packed value. The entries are 0, 1 and 2 shifted left
      * by 32.
      */
-    public static final vj2[] b = {new vj2(0L), new vj2(4294967296L), new vj2(8589934592L)};
+    public static final TextUnitType[] b = {new TextUnitType(0L), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
     public static final long c;
     public final long a;
 
     static {
-        c = qq0.P(Float.NaN, 0L);
+        c = TextUnitPacking.pack(Float.NaN, 0L);
     }
 
-    public uj2(long packed) {
+    public PackedTextUnit(long packed) {
         this.a = packed;
     }
 
@@ -36,14 +36,14 @@ public final class uj2 {
 
     public static String d(long packed) {
         long type = b(packed);
-        if (vj2.a(type, 0L)) {
+        if (TextUnitType.isSameType(type, 0L)) {
             return "Unspecified";
         }
-        if (vj2.a(type, 4294967296L)) {
+        if (TextUnitType.isSameType(type, 4294967296L)) {
             // With the example above, 0x1_3F800000 prints as "1.0.sp".
             return c(packed) + ".sp";
         }
-        if (vj2.a(type, 8589934592L)) {
+        if (TextUnitType.isSameType(type, 8589934592L)) {
             return c(packed) + ".em";
         }
         return "Invalid";
@@ -51,7 +51,7 @@ public final class uj2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof uj2) || this.a != ((uj2) obj).a) {
+        if (!(obj instanceof PackedTextUnit) || this.a != ((PackedTextUnit) obj).a) {
             return false;
         }
         return true;
