@@ -114,20 +114,20 @@ final class ActivityCallbacksCompat {
 }
 
 /** androidx.lifecycle's ReportFragment and its API 29 callbacks. */
-class uv1 extends android.app.Fragment {
-    static final class a extends EmptyActivityCallbacks {
+class ReportFragment extends android.app.Fragment {
+    static final class Api29LifecycleCallbacks extends EmptyActivityCallbacks {
     }
 }
 
-interface t41 {
+interface LifecycleObserver {
 }
 
-interface c51 {
-    e51 h();
+interface LifecycleOwner {
+    Lifecycle h();
 }
 
-interface e51 {
-    void d(t41 observer);
+interface Lifecycle {
+    void d(LifecycleObserver observer);
 }
 
 
@@ -210,11 +210,11 @@ final class MenuPopulator {
     }
 }
 
-interface ib {
+interface BoundsSource {
     qu1 c();
 }
 
-interface Owner extends ib {
+interface Owner extends BoundsSource {
 }
 
 final class qu1 {
@@ -597,7 +597,7 @@ final class CborException extends Exception {
 }
 
 /** Play services' client pieces: the settings, listeners, features, the credential-saving proxy,
- * the API exceptions (vf = ApiException, cw1 = ResolvableApiException) and TaskApiCall's parts. */
+ * the API exceptions and TaskApiCall's parts. */
 final class ClientConfig {
 }
 
@@ -622,117 +622,98 @@ final class ResultConsumed {
     }
 }
 
-class vf extends Exception {
-    vf(com.google.android.gms.common.api.Status status) {
+class ApiException extends Exception {
+    ApiException(com.google.android.gms.common.api.Status status) {
     }
 }
 
-class cw1 extends vf {
-    cw1(com.google.android.gms.common.api.Status status) {
+class ResolvableApiException extends ApiException {
+    ResolvableApiException(com.google.android.gms.common.api.Status status) {
         super(status);
     }
 }
 
-final class ApiFailure extends vf {
-    ApiFailure(com.google.android.gms.common.api.Status status) {
-        super(status);
-    }
-}
-
-final class StatusResultException extends cw1 {
-    StatusResultException(com.google.android.gms.common.api.Status status) {
-        super(status);
-    }
-}
-
-abstract class gw2 {
-    gw2(int apiKey) {
+abstract class ApiCallRunner {
+    ApiCallRunner(int apiKey) {
     }
 
     abstract void a(com.google.android.gms.common.api.Status status);
 
     abstract void b(Exception error);
 
-    abstract void c(bw2 request);
+    abstract void c(ApiConnection request);
 
-    abstract void d(o70 holder, boolean cancelled);
+    abstract void d(PendingCallTracker holder, boolean cancelled);
 
-    abstract boolean f(bw2 request);
+    abstract boolean f(ApiConnection request);
 
-    abstract gg0[] g(bw2 request);
+    abstract ApiFeature[] g(ApiConnection request);
 }
 
-final class xm1 {
+final class ApiExceptionMapper {
 }
 
-final class gf2 {
+final class TaskApiCall {
     boolean b;
-    gg0[] a;
+    ApiFeature[] a;
     Object d;
 }
 
-final class hf2 {
-    wg0 a;
+final class TaskCompletionSource {
+    GmsTask a;
 
     void c(Exception error) {
     }
 }
 
-final class bw2 {
-    lf e;
+final class ApiConnection {
+    GmsClient e;
 }
 
-final class o70 {
+final class PendingCallTracker {
     Object c;
 }
 
-final class gg0 {
-}
-
-final class gl {
-    static void q(String message) {
+final class ArgumentFailures {
+    static void throwIllegalArgument(String message) {
     }
 }
 
-final class lf {
+final class GmsClient {
 }
 
-interface nv1 {
-    void accept(Object client, Object completer) throws android.os.RemoteException;
-}
-
-final class yw2 {
-    static com.google.android.gms.common.api.Status e(Exception error) {
+final class ApiCallStatuses {
+    static com.google.android.gms.common.api.Status fromRemoteException(Exception error) {
         return null;
     }
 }
 
-final class wg0 {
+final class GmsTask {
     Object c;
 
     void m() {
     }
 }
 
-final class ju2 {
-    ju2(o70 holder, hf2 completer) {
+final class CompletionSourceRemover {
+    CompletionSourceRemover(PendingCallTracker holder, TaskCompletionSource completer) {
     }
 }
 
-final class xt2 {
+final class MainThreadExecutor {
 }
 
-final class if2 {
-    static xt2 a;
+final class TaskExecutors {
+    static MainThreadExecutor MAIN_THREAD;
 }
 
-final class h13 {
-    h13(xt2 executor, ju2 listener) {
+final class OnCompleteListenerEntry {
+    OnCompleteListenerEntry(MainThreadExecutor executor, CompletionSourceRemover listener) {
     }
 }
 
-interface gm0 {
-    void d(h13 callback);
+interface TaskListenerQueue {
+    void d(OnCompleteListenerEntry callback);
 }
 
 /** androidx.activity's ComponentDialog pieces: the owners, the back dispatcher and saved state. */
@@ -841,7 +822,7 @@ final class WalletInfo {
 }
 
 /** The held resource (ResourceHolder), the saved state's pieces (StateBundle, SaveAction) and the tracker's interfaces (TrackingBase), bare. */
-final class xk0 {
+final class HeldResource {
 }
 
 final class AppSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ColorScheme under its R8 name, with the fields read by it: primary (a), onSurfaceVariant (s); unset. ColorScheme extends it.
+// Stand-in for Material 3's ColorScheme, with the fields read by it: primary (a), onSurfaceVariant (s); unset. ColorScheme extends it.
 package unnamed;
 
 public class BaseColorScheme {

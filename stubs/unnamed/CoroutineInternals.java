@@ -9,9 +9,6 @@ abstract class JobBase {
 interface SuspendContinuation extends Continuation {
 }
 
-interface x00 extends Continuation {
-}
-
 final class ResumeToken {
 }
 
@@ -24,14 +21,7 @@ interface DisposableHandle {
 interface FunctionLike extends kotlin.jvm.internal.FunctionBase<Object> {
 }
 
-/** kotlin's FunctionReferenceImpl(arity, owner, name, signature, flags): a reference without a receiver. */
-abstract class in0 extends FunctionReferenceBase {
-    in0(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
-    }
-}
-
-final class s91 {
+final class KotlinMathKt {
 }
 
 final class Unsafe2 {
@@ -51,10 +41,6 @@ final class FunctionRenderer {
 
 interface Closeable2 {
     void close();
-}
-
-final class g20 {
-    static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }
 
 final class IntFlags extends java.util.concurrent.atomic.AtomicInteger {

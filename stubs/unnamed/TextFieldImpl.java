@@ -6,13 +6,6 @@ final class TextFieldImpl {
         UiComponents.provide(UiComponents.TEXT_STYLE, style, content, (ComposeContext) composer);
     }
 
-    /** Material 3 Text (17 arguments) under its R8 short name. */
-    public static void b(Object text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed,
-            int changed1, int mask) {
-        UiComponents.text(text, (ComposeContext) composer);
-    }
-
     public static void Text(Object text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed,
             int changed1, int mask) {

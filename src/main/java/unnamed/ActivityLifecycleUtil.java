@@ -14,23 +14,23 @@ public abstract class ActivityLifecycleUtil {
    */
   public static void installReportFragment(Activity activity) {
     if (Build.VERSION.SDK_INT >= 29) {
-      activity.registerActivityLifecycleCallbacks(new uv1.a());
+      activity.registerActivityLifecycleCallbacks(new ReportFragment.Api29LifecycleCallbacks());
     }
     FragmentManager manager = activity.getFragmentManager();
     if (manager.findFragmentByTag(REPORT_FRAGMENT_TAG) == null) {
       manager.beginTransaction()
-          .add(new uv1(), REPORT_FRAGMENT_TAG)
+          .add(new ReportFragment(), REPORT_FRAGMENT_TAG)
           .commit();
       manager.executePendingTransactions();
     }
   }
 
   /**
-   * Does nothing if the activity is not a c51 or its h() returns null.
+   * Does nothing if the activity is not a LifecycleOwner or its h() returns null.
    */
-  public static void registerObserver(Activity activity, t41 observer) {
-    if (activity instanceof c51) {
-      e51 lifecycle = ((c51) activity).h();
+  public static void registerObserver(Activity activity, LifecycleObserver observer) {
+    if (activity instanceof LifecycleOwner) {
+      Lifecycle lifecycle = ((LifecycleOwner) activity).h();
       if (lifecycle != null) {
         lifecycle.d(observer);
       }

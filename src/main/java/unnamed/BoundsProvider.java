@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class BoundsProvider extends DelayRunner {
-    public final ib source;
+    public final BoundsSource source;
 
-    public BoundsProvider(ib source) {
+    public BoundsProvider(BoundsSource source) {
         this.source = source;
     }
 

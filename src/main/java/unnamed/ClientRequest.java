@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Bundle;
 
 public abstract class ClientRequest {
-    public final com.google.android.gms.common.internal.a client;
-    public final com.google.android.gms.common.internal.a clientRef;
+    public final com.google.android.gms.common.internal.BaseGmsClient client;
+    public final com.google.android.gms.common.internal.BaseGmsClient clientRef;
     public final int requestId;
     public final Bundle extras;
     public Boolean connectedState;
     public boolean pending;
 
-    public ClientRequest(com.google.android.gms.common.internal.a client, int requestId, Bundle bundle) {
+    public ClientRequest(com.google.android.gms.common.internal.BaseGmsClient client, int requestId, Bundle bundle) {
         this.client = client;
         this.clientRef = client;
         // New requests start connected and not pending. release later sets connectedState to null.

@@ -9,7 +9,7 @@ import android.os.Looper;
 /**
  * Play services client for the credential-saving service interface.
  */
-public final class CredentialSavingClient extends com.google.android.gms.common.internal.a {
+public final class CredentialSavingClient extends com.google.android.gms.common.internal.BaseGmsClient {
     public final Bundle extras;
 
     public CredentialSavingClient(Context context, Looper looper, ClientConfig clientConfig, ConnectionListenerAdapter connectionListener, ConnectionListenerAdapter failureListener) {

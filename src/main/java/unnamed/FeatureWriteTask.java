@@ -11,12 +11,12 @@ import java.util.Map;
  * Forwards a request to the registration's accept call and completes completer with the result or
  * the failure.
  */
-public final class FeatureWriteTask extends gw2 {
-    public final xm1 featureFilter;
-    public final gf2 registration;
-    public final hf2 completer;
+public final class FeatureWriteTask extends ApiCallRunner {
+    public final ApiExceptionMapper featureFilter;
+    public final TaskApiCall registration;
+    public final TaskCompletionSource completer;
 
-    public FeatureWriteTask(int apiKey, gf2 registration, hf2 completer, xm1 featureFilter) {
+    public FeatureWriteTask(int apiKey, TaskApiCall registration, TaskCompletionSource completer, ApiExceptionMapper featureFilter) {
         super(apiKey);
         this.completer = completer;
         this.registration = registration;
@@ -24,7 +24,7 @@ public final class FeatureWriteTask extends gw2 {
         // Mode 2 cannot be combined with registration.b; the constructor ends in an exception for
         // that pair.
         if (apiKey == 2 && registration.b) {
-            gl.q("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
+            ArgumentFailures.throwIllegalArgument("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
             throw null;
         }
     }
@@ -32,8 +32,8 @@ public final class FeatureWriteTask extends gw2 {
     @Override
     public final void a(Status status) {
         this.featureFilter.getClass();
-        // A status with a non-null h is wrapped in cw1; every other status is wrapped in vf.
-        vf exception = status.h != null ? new cw1(status) : new vf(status);
+        // A status with a non-null h is wrapped in ResolvableApiException; every other status is wrapped in ApiException.
+        ApiException exception = status.h != null ? new ResolvableApiException(status) : new ApiException(status);
         this.completer.c(exception);
     }
 
@@ -43,26 +43,26 @@ public final class FeatureWriteTask extends gw2 {
     }
 
     @Override
-    public final void c(bw2 request) {
+    public final void c(ApiConnection request) {
         // DeadObjectException goes back to the caller, any other RemoteException is turned into a
         // status through a(), and a RuntimeException fails completer directly. DeadObjectException
         // must be caught first because it is a subclass of RemoteException.
         try {
-            hf2 completer = this.completer;
+            TaskCompletionSource completer = this.completer;
             try {
                 // This branch never runs; it makes the DeadObjectException catch legal, because
                 // Java rejects a catch of a checked exception that the try body cannot throw.
                 if (false) {
                     throw (DeadObjectException) null;
                 }
-                gf2 readerRegistration = this.registration;
-                lf connection = request.e;
-                ((nv1) ((gf2) readerRegistration.d).d).accept(connection, completer);
+                TaskApiCall readerRegistration = this.registration;
+                GmsClient connection = request.e;
+                ((ServiceInvocation) ((TaskApiCall) readerRegistration.d).d).accept(connection, completer);
                 return;
             } catch (DeadObjectException e) {
                 throw e;
             } catch (RemoteException e) {
-                this.a(yw2.e(e));
+                this.a(ApiCallStatuses.fromRemoteException(e));
                 return;
             } catch (RuntimeException e) {
                 completer.c(e);
@@ -75,28 +75,28 @@ public final class FeatureWriteTask extends gw2 {
     }
 
     @Override
-    public final void d(o70 holder, boolean isCancelled) {
+    public final void d(PendingCallTracker holder, boolean isCancelled) {
         // Records completer with its cancelled flag in the holder's map, then attaches a listener
-        // on if2.a before m() is called.
+        // on TaskExecutors.MAIN_THREAD before m() is called.
         Map map = (Map) holder.c;
-        hf2 completer = this.completer;
+        TaskCompletionSource completer = this.completer;
         map.put(completer, isCancelled);
-        wg0 taskSource = completer.a;
-        ju2 listener = new ju2(holder, completer);
-        xt2 executor = if2.a;
-        h13 callback = new h13(executor, listener);
-        ((gm0) taskSource.c).d(callback);
+        GmsTask taskSource = completer.a;
+        CompletionSourceRemover listener = new CompletionSourceRemover(holder, completer);
+        MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+        OnCompleteListenerEntry callback = new OnCompleteListenerEntry(executor, listener);
+        ((TaskListenerQueue) taskSource.c).d(callback);
         taskSource.m();
     }
 
     @Override
-    public final boolean f(bw2 request) {
+    public final boolean f(ApiConnection request) {
         // Returns the same flag that the constructor checks.
         return this.registration.b;
     }
 
     @Override
-    public final gg0[] g(bw2 request) {
+    public final ApiFeature[] g(ApiConnection request) {
         return this.registration.a;
     }
 

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Behaviour depends on kind: a beep player, an HTTP client or a completion callback. Each use
  * casts target to the type that kind expects.
  */
-public final class HttpTask implements th1 {
+public final class HttpTask implements OnSuccessListener {
     public byte kind;
     public boolean enabled;
     public Object target;
@@ -48,14 +48,14 @@ public final class HttpTask implements th1 {
     }
 
     /**
-     * Every kind takes the default branch, so target must be a vx2 here. Afterwards enabled is set
+     * Every kind takes the default branch, so target must be a SignInHubCallback here. Afterwards enabled is set
      * to true.
      */
     @Override
     public final void onSuccess(Object result) {
         switch (this.kind) {
             default:
-                vx2 callback = (vx2) this.target;
+                SignInHubCallback callback = (SignInHubCallback) this.target;
                 Void ignored = (Void) result;
                 SignInHubActivity signInHubActivity = (SignInHubActivity) callback.g;
                 signInHubActivity.setResult(signInHubActivity.E, signInHubActivity.F);
@@ -69,8 +69,8 @@ public final class HttpTask implements th1 {
         MediaPlayer mediaPlayer = new MediaPlayer();
         // Content type 2 marks the audio as music.
         mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setContentType(2).build());
-        mediaPlayer.setOnCompletionListener(new sk());
-        mediaPlayer.setOnErrorListener(new tk());
+        mediaPlayer.setOnCompletionListener(new BeepCompletionListener());
+        mediaPlayer.setOnErrorListener(new BeepErrorListener());
         try {
             AssetFileDescriptor descriptor = ((Context) this.target).getResources().openRawResourceFd(R.raw.zxing_beep);
             try {
@@ -230,7 +230,7 @@ public final class HttpTask implements th1 {
         switch (this.kind) {
             case 3:
                 // Only kind 3 delegates to its callback's text.
-                return ((vx2) this.target).toString();
+                return ((SignInHubCallback) this.target).toString();
             default:
                 return super.toString();
         }
@@ -245,7 +245,7 @@ public final class HttpTask implements th1 {
     /**
      * Kind 3 wraps a completion callback; owner is not stored.
      */
-    public HttpTask(kx2 owner, vx2 callback) {
+    public HttpTask(SignInTaskOwner owner, SignInHubCallback callback) {
         this.kind = 3;
         this.enabled = false;
         this.target = callback;
@@ -257,7 +257,7 @@ public final class HttpTask implements th1 {
         this.target = list;
     }
 
-    public HttpTask(sm2 source, int flag) {
+    public HttpTask(LibrarySource source, int flag) {
         this.kind = 4;
         this.target = source;
         // Any nonzero flag enables it.

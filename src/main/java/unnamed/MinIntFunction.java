@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MinIntFunction extends in0 implements wm0 {
+public final class MinIntFunction extends FunctionReferenceBase implements wm0 {
     /**
      * Single shared instance with arity 2, describing min(II)I.
      */
-    public static final MinIntFunction INSTANCE = new MinIntFunction(2, s91.class, "min", "min(II)I", 1);
+    public static final MinIntFunction INSTANCE = new MinIntFunction(2, KotlinMathKt.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {

@@ -59,7 +59,7 @@ public final class PendingResultCallback {
             CborJoiner.checkResult(value);
             ((ResultCallback)this.callback).onSuccess(null);
          } else {
-            ((ResultCallback)this.callback).onFailure(status.h != null ? new StatusResultException(status) : new ApiFailure(status));
+            ((ResultCallback)this.callback).onFailure(status.h != null ? new ResolvableApiException(status) : new ApiException(status));
          }
          return;
       }

@@ -4,9 +4,9 @@ public final class ResourceHolder {
     /**
      * Set once at construction and never replaced.
      */
-    public final xk0 resource;
+    public final HeldResource resource;
 
-    public ResourceHolder(xk0 resource) {
+    public ResourceHolder(HeldResource resource) {
         this.resource = resource;
     }
 }

@@ -62,7 +62,7 @@ public final class TaskHost implements AnimationSource, SenderResultCallback, Se
             switch (kind) {
                 case 10: {
                     GetCredentialRequest request = (GetCredentialRequest) state;
-                    com.google.android.gms.common.internal.a client = (IdentityCredentialClient) p1;
+                    com.google.android.gms.common.internal.BaseGmsClient client = (IdentityCredentialClient) p1;
                     ResultTask task = (ResultTask) p2;
                     CredentialCallback callback = new CredentialCallback(task);
                     IdentityCredentialServiceStub service = (IdentityCredentialServiceStub) (IdentityCredentialService) client.q();
@@ -83,7 +83,7 @@ public final class TaskHost implements AnimationSource, SenderResultCallback, Se
                     return;
                 }
                 case 22: {
-                    com.google.android.gms.common.internal.a client = (MessageClient) p1;
+                    com.google.android.gms.common.internal.BaseGmsClient client = (MessageClient) p1;
                     ResultTask result = (ResultTask) p2;
                     BinderProxyBase service = (MessageService) client.q();
                     MessageRequest request = (MessageRequest) state;
@@ -106,7 +106,7 @@ public final class TaskHost implements AnimationSource, SenderResultCallback, Se
                     return;
                 }
                 default: {
-                    com.google.android.gms.common.internal.a client = (RequestClient) p1;
+                    com.google.android.gms.common.internal.BaseGmsClient client = (RequestClient) p1;
                     ResultTask task = (ResultTask) p2;
                     RequestCallback callback = new RequestCallback(task, (byte) 2);
                     BinderProxyBase service = (RequestService) client.q();

@@ -7,7 +7,7 @@ public final class TextFieldContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public TextFieldContinuation(x00 continuation) {
+    public TextFieldContinuation(Continuation continuation) {
         super(continuation);
     }
 

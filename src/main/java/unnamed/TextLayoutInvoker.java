@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds every argument of one TextFieldImpl.b call so it can be replayed with a new composer.
+ * Holds every argument of one Text.text call so it can be replayed with a new composer.
  */
 public final class TextLayoutInvoker implements wm0 {
     public final int changedFlags;
@@ -49,7 +49,7 @@ public final class TextLayoutInvoker implements wm0 {
         // unchanged.
         int changed = ComposeUtils.I(this.changedFlags | 1);
         int changed2 = ComposeUtils.I(this.changedFlags2);
-        TextFieldImpl.b(this.text, this.style, this.fontSize, this.letterSpacing, this.fontFamily, this.lineHeight, this.fontWeight, this.textIndent, this.overflow, this.softWrap, this.maxLines, this.ellipsis ? 1 : 0, this.textDecoration, composer, changed, changed2, this.defaultFlags);
+        Text.text(this.text, this.style, this.fontSize, this.letterSpacing, this.fontFamily, this.lineHeight, this.fontWeight, this.textIndent, this.overflow, this.softWrap, this.maxLines, this.ellipsis ? 1 : 0, this.textDecoration, composer, changed, changed2, this.defaultFlags);
         // Always returns the same UnitValue.INSTANCE value, whatever the call did.
         return UnitValue.INSTANCE;
     }

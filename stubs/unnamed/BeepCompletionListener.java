@@ -1,10 +1,10 @@
-// Stand-in for zxing-android-embedded BeepManager's completion listener (R8 name sk): the player
+// Stand-in for zxing-android-embedded BeepManager's completion listener: the player
 // is released once the beep ends.
 package unnamed;
 
 import android.media.MediaPlayer;
 
-public final class sk implements MediaPlayer.OnCompletionListener {
+public final class BeepCompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         mediaPlayer.stop();

@@ -1,18 +1,18 @@
-// Stand-in for Play services' BaseGmsClient (R8 name `a`): q() is getService(). No Play services
+// Stand-in for Play services' BaseGmsClient: q() is getService(). No Play services
 // here, so a client never connects and q() fails as the real one does before onConnected.
 package com.google.android.gms.common.internal;
 
 import android.os.IInterface;
 
-public abstract class a {
+public abstract class BaseGmsClient {
     /** The client's pending requests (getServiceRequests' lock and list). */
     public final java.util.ArrayList k = new java.util.ArrayList();
 
-    public a() {
+    public BaseGmsClient() {
     }
 
     /** (context, looper, service id, client settings, connection and failure listeners); never connected here. */
-    public a(android.content.Context context, android.os.Looper looper, int serviceId, Object settings, Object connected, Object failed) {
+    public BaseGmsClient(android.content.Context context, android.os.Looper looper, int serviceId, Object settings, Object connected, Object failed) {
     }
 
     /** The service's version, binder wrapper, features, extras, descriptor, start action and flags. */

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Interface extending Accumulator; c is the shared ChannelDefaults instance.
  */
-public interface eq extends Accumulator {
+public interface CoroutineChannel extends Accumulator {
     ChannelDefaults c = ChannelDefaults.instance;
 
     void a(CancellationException cancellationexception);
@@ -14,7 +14,7 @@ public interface eq extends Accumulator {
 
     Object p();
 
-    Object u(x00 continuation);
+    Object u(Continuation continuation);
 
     Object v(ReceiveHandler block);
 }
