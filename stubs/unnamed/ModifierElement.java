@@ -2,13 +2,8 @@
 package unnamed;
 
 public interface ModifierElement extends UiModifier, Modifier, LayoutModifier, SpacingTokens, BaseModifier, ScaleElement, ModifierCompanion, FillModifier {
-    /** Folds through foldIn(wm0, ...), the form the present CombinedModifier overrides, so a chain folds each element. */
-    default Object foldIn(Function2 operation, Object initial) {
-        return foldIn((wm0) operation::invoke, initial);
-    }
-
     /** A single element folds itself. */
-    default Object foldIn(wm0 operation, Object initial) {
+    default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

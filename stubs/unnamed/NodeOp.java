@@ -33,7 +33,7 @@ interface SlotKeyName {
     NodeOp QUATERNARY = NodeOp.HASH;
     NodeOp DEFAULT = NodeOp.POLICY;
     /** The fold step of Modifier.toString: element names joined by ", ". */
-    wm0 nameJoiner = (acc, element) -> ((String) acc).isEmpty() ? String.valueOf(element) : acc + ", " + element;
+    Function2 nameJoiner = (acc, element) -> ((String) acc).isEmpty() ? String.valueOf(element) : acc + ", " + element;
 }
 
 interface SlotKey {

@@ -12,7 +12,7 @@ public final class CombinedModifier implements ModifierElement {
         inner = modifier2;
     }
 
-    public final Object foldIn(wm0 operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         // Outer is folded first and its result feeds inner. Swapping them changes the order of
         // operations.
         Object intermediate = outer.foldIn(operation, initial);

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Restart lambda that calls renderButton again with the captured arguments.
  */
-public final class ComposeBlockInvoker implements wm0 {
+public final class ComposeBlockInvoker implements Function2 {
     public final ComposeBlock content;
     public final ModifierElement modifier;
     public final boolean enabled;
     public final ButtonColorSet colors;
     public final AnimationFactory shape;
-    public final wm0 trailing;
+    public final Function2 trailing;
     public final int changed;
     public final byte flags;
 
     public ComposeBlockInvoker(ComposeBlock content, ModifierElement modifier, boolean enabled,
-                              ButtonColorSet colors, AnimationFactory shape, wm0 trailing, int changed, int flags) {
+                              ButtonColorSet colors, AnimationFactory shape, Function2 trailing, int changed, int flags) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionReferenceBase implements wm0 {
+public final class MinIntFunction extends FunctionReferenceBase implements Function2 {
     /**
      * Single shared instance with arity 2, describing min(II)I.
      */

@@ -4,7 +4,7 @@ package unnamed;
  * One two-argument function type holding many composable bodies; the byte given at construction
  * picks which body runs, and every branch returns UnitValue.INSTANCE.
  */
-public final class SetupScreenLambda implements wm0 {
+public final class SetupScreenLambda implements Function2 {
     public final byte opcode;
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds every argument of one Text.text call so it can be replayed with a new composer.
  */
-public final class TextLayoutInvoker implements wm0 {
+public final class TextLayoutInvoker implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;

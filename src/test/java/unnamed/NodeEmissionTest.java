@@ -101,7 +101,7 @@ public class NodeEmissionTest {
             taps.setValue((Integer) taps.getValue() + 1);
             return kotlin.Unit.INSTANCE;
         };
-        wm0 label = (composer, changed) -> {
+        Function2 label = (composer, changed) -> {
             Text.text("Reintentar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3fffe);
             return kotlin.Unit.INSTANCE;
         };
