@@ -38,8 +38,8 @@ public class ComposeContext {
     }
 
     // The decompiled code reads the same two values under many field names; sync() keeps them equal.
-    public boolean inserting, S;
-    public long compositeKeyHash, compoundKeyHash, currentCompoundKeyHash, T, compoundKey, compositionId,
+    public boolean inserting;
+    public long compositeKeyHash, compoundKeyHash, currentCompoundKeyHash, compoundKey, compositionId,
             compoundHash, groupKeyHash, compositionKey, hashCode;
 
     final Group root = new Group(0);
@@ -75,9 +75,9 @@ public class ComposeContext {
     }
 
     private void sync() {
-        inserting = S = top != null && top.fresh;
+        inserting = top != null && top.fresh;
         long h = top == null ? 0 : top.hash;
-        compositeKeyHash = compoundKeyHash = currentCompoundKeyHash = T = compoundKey = compositionId = h;
+        compositeKeyHash = compoundKeyHash = currentCompoundKeyHash = compoundKey = compositionId = h;
         compoundHash = groupKeyHash = compositionKey = hashCode = h;
     }
 
@@ -117,18 +117,14 @@ public class ComposeContext {
     }
 
     public final void startRestartGroup(int key) { startGroup(key); }
-    public final void Y(int key) { startGroup(key); }
     public final RecomposeScope endRestartGroup() { endGroup(); return null; }
-    public final RecomposeScope r() { return endRestartGroup(); }
     public final void startReplaceGroup(int key) { startGroup(key); }
     public final void startReplaceableGroup(int key) { startGroup(key); }
-    public final void W(int key) { startGroup(key); }
     public final void endGroup(boolean isNode) { endGroup(); }
     public final void end(boolean isNode) { endGroup(); }
     public final void endReplaceableGroup() { endGroup(); }
     public final void endReplaceableGroup(boolean isNode) { endGroup(); }
     public final void endReplaceGroup() { endGroup(); }
-    public final void p(boolean isNode) { endGroup(); }
     public final void endNode() { endGroup(); }
     public final void endNode(boolean isNode) { endGroup(); }
 
@@ -138,7 +134,6 @@ public class ComposeContext {
     public final boolean shouldUpdate(int changedBit, boolean dirty) { return true; }
     public final boolean shouldCompose(int changedBit, boolean dirty) { return true; }
     public final boolean shouldRecompose(int changedBit, boolean dirty) { return true; }
-    public final boolean O(int changedBit, boolean dirty) { return true; }
     public final boolean changed(int changedBit, boolean dirty) { return true; }
 
     /** Keeps the rest of the current group as it was (reached only if a caller skips anyway). */
@@ -146,7 +141,6 @@ public class ComposeContext {
         top.slot = top.group.slots.size();
         top.child = top.group.children.size();
     }
-    public final void R() { skipToGroupEnd(); }
     public final void skipGroup() { skipToGroupEnd(); }
     public final void skipCurrentGroup() { skipToGroupEnd(); }
 
@@ -154,9 +148,6 @@ public class ComposeContext {
     public final void startDefaults() {}
     public final void endDefaults() {}
     public final boolean defaultsInvalid() { return true; }
-    public final void T() {}
-    public final void q() {}
-    public final boolean y() { return true; }
 
     // Slots.
 
@@ -171,13 +162,11 @@ public class ComposeContext {
         return ShapeDefaults.defaultShape;
     }
     public final Object nextSlot() { return rememberedValue(); }
-    public final Object L() { return rememberedValue(); }
 
     public final void updateRememberedValue(Object value) {
         top.group.slots.set(top.slot - 1, value);
     }
     public final void updateRemembered(Object value) { updateRememberedValue(value); }
-    public final void h0(Object value) { updateRememberedValue(value); }
 
     /** Compares with the value this position held in the last pass (equals), and stores the new one. */
     public final boolean changed(Object value) {
@@ -197,9 +186,6 @@ public class ComposeContext {
     public final boolean changedLong(long value) { return changed((Object) value); }
     public final boolean changedFloat(float value) { return changed((Object) value); }
     public final boolean changedBoolean(boolean value) { return changed((Object) value); }
-    public final boolean f(Object value) { return changed(value); }
-    public final boolean d(int value) { return changed((Object) value); }
-    public final boolean g(boolean value) { return changed((Object) value); }
 
     /** Like changed, compared by identity. */
     public final boolean changedInstance(Object value) {
@@ -210,7 +196,6 @@ public class ComposeContext {
         }
         return false;
     }
-    public final boolean h(Object value) { return changedInstance(value); }
 
     /** remember { create() } at this position: the stored value, or a new one stored when the slot is empty. */
     final Object remember(kotlin.jvm.functions.Function0<?> create) {
@@ -227,7 +212,6 @@ public class ComposeContext {
     public final Object consume(Object key) {
         return locals.read(key);
     }
-    public final Object j(Object key) { return consume(key); }
 
     public final LocalsMapImpl currentCompositionLocalMap() { return locals; }
     public final LocalsMapImpl currentState() { return locals; }
@@ -237,7 +221,6 @@ public class ComposeContext {
     public final LocalsMapImpl getComposerState() { return locals; }
     public final LocalsMapImpl saveState() { return locals; }
     public final LocalsMapImpl captureState() { return locals; }
-    public final LocalsMapImpl l() { return locals; }
 
     /** Runs content with more locals, then restores the map. */
     final void provide(LocalsMapImpl map, Runnable content) {
@@ -258,13 +241,11 @@ public class ComposeContext {
     public final void startNode() { startReusableNode(); }
     public final void startNodeGroup() { startReusableNode(); }
     public final void startRestartGroup() { startReusableNode(); }
-    public final void a0() { startReusableNode(); }
 
     public final void createNode(Object factory) {
         top.group.node = new UiNode();
     }
     public final void insertNode(Object factory) { createNode(factory); }
-    public final void k(Object factory) { createNode(factory); }
 
     public final void useNode() {
         if (top.group.node == null) {
@@ -272,7 +253,6 @@ public class ComposeContext {
         }
     }
     public final void reuseNode() { useNode(); }
-    public final void k0() { useNode(); }
 
     /** The node of the innermost open node group. */
     final UiNode currentNode() {

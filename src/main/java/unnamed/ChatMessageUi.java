@@ -34,13 +34,13 @@ public abstract class ChatMessageUi {
         final List deliveries = r.deliveries;
         final boolean test = r.test;
         onClick.getClass();
-        composer.Y(-1925179807);
+        composer.startRestartGroup(-1925179807);
         // Change bits for this call: r adds 4 if it changed and 2 if not; onClick adds 32 or 16.
         // Both are merged with the caller's mask.
-        int changedX = (composer.h(r) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
+        int changedX = (composer.changedInstance(r) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         // The body runs unless both parameters report "unchanged" (2 + 16 = 18) and bit 1 is
-        // clear; composer.O makes the final call. A skipped body goes to composer.R().
-        if (composer.O(changedX & 1, (changedX & 19) != 18)) {
+        // clear; composer.shouldExecute makes the final call. A skipped body goes to composer.skipToGroupEnd().
+        if (composer.shouldExecute(changedX & 1, (changedX & 19) != 18)) {
             Iterator iterator = deliveries.iterator();
             Object candidate;
             // first attempt already sent, otherwise the first one listed
@@ -67,18 +67,18 @@ public abstract class ChatMessageUi {
             ModifierElement clickablePadding = FlowUtils.padding(SizeUtils.clickable(DialogComposables.clip(SizeModifiers.fillWidth, RoundedCornerDefaults.roundedCorners(18.0f)), false, null, onClick, 15), 6.0f, 10.0f);
             HorizontalBias horizontalBias = CloudAuthHelper.centerHorizontalBias;
             RowPolicy rowPolicy = ImageFactory.rowPolicy(DestinationsScreen.rowArrangement, horizontalBias, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            ComposerState rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState rowLocals = composer.currentCompositionLocalMap();
             ModifierElement rowModifier = ChannelFactory.materializeModifier(composer, clickablePadding);
             AutoCompleteKeyboardAction.instance.getClass();
             NodeConstructor factory = ThemeDefaults.typographyDefault;
-            // When composer.S is set, a new node is built from factory; otherwise k0() keeps the
+            // When composer.inserting is set, a new node is built from factory; otherwise useNode() keeps the
             // existing node. The same block repeats for every layout node below.
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             // Each node gets its setters in one fixed order: policy, locals, key hash, hook,
             // modifier. setCompositeKey covers the key and hook steps for the later nodes.
@@ -101,14 +101,14 @@ public abstract class ChatMessageUi {
             float alpha = test ? 0.18f : 0.12f;
             ModifierElement clipped = AccountScreen.background(iconFrame, ColorBox.withAlpha(alpha, tint), DestinationsScreen.rectShape);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(CloudAuthHelper.centerAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            ComposerState boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState boxLocals = composer.currentCompositionLocalMap();
             ModifierElement boxModifier = ChannelFactory.materializeModifier(composer, clipped);
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, boxPolicy);
             NodeUpdater.set(composer, setLocals, boxLocals);
@@ -117,29 +117,29 @@ public abstract class ChatMessageUi {
             // Each branch opens its own group key with W and closes it with p(false). That way the
             // icon and the "S/" text are never confused across recompositions.
             if (test) {
-                composer.W(-282340183);
+                composer.startReplaceGroup(-282340183);
                 ResourceState painter = (ResourceState) IconRegistry.testModeIcon.getValue();
                 ComposableButtons.icon(3504, 0, ThemeTokens.accentColor, composer, painter, SizeModifiers.size(modifier, 22.0f), null);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(960726301);
-                ComposableText.text("S/", null, ThemeTokens.primaryColor, 0L, kk0.m, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.j(TextStylesLocal.current)).amountStyle, composer, 1573254, 0, 131002);
-                composer.p(false);
+                composer.startReplaceGroup(960726301);
+                ComposableText.text("S/", null, ThemeTokens.primaryColor, 0L, kk0.m, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TextStylesLocal.current)).amountStyle, composer, 1573254, 0, 131002);
+                composer.endGroup(false);
             }
             // Closes the icon box node opened above.
-            composer.p(true);
+            composer.endGroup(true);
             DelayRunner.spacer(composer, SizeModifiers.width(modifier, 12.0f));
             BorderStyle weight = new BorderStyle(1.0f, true);
             VerticalArrangement top = DestinationsScreen.columnArrangement;
             PainterHandle columnPolicy = RowLayouts.columnPolicy(top, CloudAuthHelper.topBias, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            ComposerState columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState columnLocals = composer.currentCompositionLocalMap();
             ModifierElement columnModifier = ChannelFactory.materializeModifier(composer, weight);
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
@@ -154,25 +154,25 @@ public abstract class ChatMessageUi {
                 senderText = "Cliente";
             }
             CompositionKey stylesLocal = TextStylesLocal.current;
-            ComposableText.text(senderText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.j(stylesLocal)).nameStyle, composer, 0, 24960, 110590);
+            ComposableText.text(senderText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(stylesLocal)).nameStyle, composer, 0, 24960, 110590);
             // Example: 14:05, a test message, a queued delivery gives "14:05 · prueba · Se
             // reintentará". A non-test message with no delivery gives "14:05 · sin web vinculada".
             String detailLine = MessageFormatter.concat(formatTime(r.postedAt), test ? " · prueba" : "",
                     del != null ? " · ".concat(statusText(del)) : " · sin web vinculada");
-            TextStyle detailStyle = ((TextStyles) composer.j(stylesLocal)).detailStyle;
-            ComposableText.text(detailLine, null, ((ThemeHolder) composer.j(ThemeResolver.current)).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960, 110586);
+            TextStyle detailStyle = ((TextStyles) composer.consume(stylesLocal)).detailStyle;
+            ComposableText.text(detailLine, null, ((ThemeHolder) composer.consume(ThemeResolver.current)).secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960, 110586);
             // Closes the sender/detail column.
-            composer.p(true);
+            composer.endGroup(true);
             DelayRunner.spacer(composer, SizeModifiers.width(modifier, 8.0f));
             PainterHandle amountPolicy = RowLayouts.columnPolicy(top, CloudAuthHelper.bottomBias, composer, 48);
-            int amountKeyHash = Long.hashCode(composer.T);
-            ComposerState amountLocals = composer.l();
+            int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState amountLocals = composer.currentCompositionLocalMap();
             ModifierElement amountModifier = ChannelFactory.materializeModifier(composer, modifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, amountPolicy);
             NodeUpdater.set(composer, setLocals, amountLocals);
@@ -180,21 +180,21 @@ public abstract class ChatMessageUi {
             NodeUpdater.set(composer, setModifier, amountModifier);
             RegexWrapper amountPattern = PaymentNotificationParser.AMOUNT_PATTERN;
             String amountText = PaymentNotificationParser.formatAmount(r.amount);
-            TextStyle amountStyle = ((TextStyles) composer.j(stylesLocal)).amountStyle;
+            TextStyle amountStyle = ((TextStyles) composer.consume(stylesLocal)).amountStyle;
             ComposableText.text(amountText, null, 0L, 0L, kk0.l, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131006);
             DelayRunner.spacer(composer, SizeModifiers.height(modifier, 2.0f));
             // The chip shows the notification's overall status, not the status of the delivery
             // picked above.
             statusIndicator(r.overallStatus(), composer, 0);
             // The first p(true) closes the amount column, the second closes the row.
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // Registers how to redraw this row alone. The same restarter class serves messageSurface,
         // with tag 1 here and 0 there.
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MessageRowRestarter(r, onClick, changed, (byte) 1);
         }
@@ -206,24 +206,24 @@ public abstract class ChatMessageUi {
      */
     public static final void messageSurface(final CapturedNotification r, final ComposeBlock onClick, ComposeContext composer, final int changed) {
         onClick.getClass();
-        composer.Y(-346439578);
+        composer.startRestartGroup(-346439578);
         // Only r's change bit is added here; onClick does not take part in the skip check.
-        int changedX = changed | (composer.h(r) ? 4 : 2);
-        if (composer.O(changedX & 1, (changedX & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object remembered = composer.L();
+        int changedX = changed | (composer.changedInstance(r) ? 4 : 2);
+        if (composer.shouldExecute(changedX & 1, (changedX & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object remembered = composer.rememberedValue();
             // ShapeDefaults.defaultShape marks an empty slot. The scope is created once, stored
-            // with h0, and the same scope is reused on later recompositions.
+            // with updateRememberedValue, and the same scope is reused on later recompositions.
             if (remembered == ShapeDefaults.defaultShape) {
                 remembered = ScopeFactory.rememberScope(composer);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            SurfaceComposables.surface(onClick, null, null, 0.0f, false, null, ((ThemeHolder) composer.j(ThemeResolver.current)).surfaceColor, 0L, 0L, null, null, null, DialogComposables.composableLambda(-534830776, new MessageSurfaceContent(r, coroutineScope, context, (byte) 0), composer), composer, 6);
+            SurfaceComposables.surface(onClick, null, null, 0.0f, false, null, ((ThemeHolder) composer.consume(ThemeResolver.current)).surfaceColor, 0L, 0L, null, null, null, DialogComposables.composableLambda(-534830776, new MessageSurfaceContent(r, coroutineScope, context, (byte) 0), composer), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MessageRowRestarter(r, onClick, changed, (byte) 0);
         }
@@ -233,9 +233,9 @@ public abstract class ChatMessageUi {
      * Maps a CaptureStatus to an icon and a Spanish label and draws them as a coloured chip.
      */
     public static final void statusIndicator(final CaptureStatus status, ComposeContext composer, final int changed) {
-        composer.Y(1098735584);
-        int changedX = (composer.d(status.ordinal()) ? 4 : 2) | changed;
-        if (composer.O(changedX & 1, (changedX & 3) != 2)) {
+        composer.startRestartGroup(1098735584);
+        int changedX = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
+        if (composer.shouldExecute(changedX & 1, (changedX & 3) != 2)) {
             BatteryState battery;
             int ordinal = status.ordinal();
             // Mapping by ordinal: 0 "Enviando", 1 "Enviado", 2 "En cola", 3 "Rechazado".
@@ -264,9 +264,9 @@ public abstract class ChatMessageUi {
             }
             DialogComposables.statusChip(0, 4, DialogComposables.statusColor(status), composer, (ResourceState) battery.first, null, (String) battery.second);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndexedLambda(status, changed, (byte) 15);
         }

@@ -11,38 +11,38 @@ public abstract class ContentBlock implements Function2 {
      */
     public static final void render(String text, CoroutineInvoker onChange, ModifierElement modifierElement, boolean enabled, TextStyle style, KeyboardOptions inputOptions, KeyboardActions inputActions, boolean singleLine, int maxLines, int minLines, StyleInfo styleInfo, CoroutineInvoker onLayout, TouchOptions touchOptions, ExtraInfo extraInfo, LayoutInfo layoutInfo, ComposeContext composer, int changed) {
         CoroutineInvoker layoutCallback;
-        composer.Y(2026950908);
+        composer.startRestartGroup(2026950908);
         // Each argument adds one of two bit values, depending on whether the composer reports it
         // changed. The masks on the next lines test these bits.
-        int flags = changed | (composer.f(text) ? 4 : 2) | (composer.h(onChange) ? 32 : 16) | (composer.f(modifierElement) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024) | (composer.g(false) ? 16384 : 8192) | (composer.f(style) ? 131072 : 65536) | (composer.f(inputOptions) ? 1048576 : 524288) | (composer.f(inputActions) ? 8388608 : 4194304) | (composer.g(singleLine) ? 67108864 : 33554432) | (composer.d(maxLines) ? 536870912 : 268435456);
-        int flags2 = 196608 | (composer.d(minLines) ? 4 : 2) | (composer.f(styleInfo) ? 32 : 16) | 384 | (composer.f(touchOptions) ? 2048 : 1024) | (composer.f(extraInfo) ? 16384 : 8192);
+        int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(modifierElement) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(false) ? 16384 : 8192) | (composer.changed(style) ? 131072 : 65536) | (composer.changed(inputOptions) ? 1048576 : 524288) | (composer.changed(inputActions) ? 8388608 : 4194304) | (composer.changed(singleLine) ? 67108864 : 33554432) | (composer.changed(maxLines) ? 536870912 : 268435456);
+        int flags2 = 196608 | (composer.changed(minLines) ? 4 : 2) | (composer.changed(styleInfo) ? 32 : 16) | 384 | (composer.changed(touchOptions) ? 2048 : 1024) | (composer.changed(extraInfo) ? 16384 : 8192);
         // When O returns false, the work is skipped and the onLayout passed in is kept.
-        if (!composer.O(flags & 1, (flags & 306783379) != 306783378 || (flags2 & 74899) != 74898)) {
-            composer.R();
+        if (!composer.shouldExecute(flags & 1, (flags & 306783379) != 306783378 || (flags2 & 74899) != 74898)) {
+            composer.skipToGroupEnd();
             layoutCallback = onLayout;
         } else {
-            composer.T();
+            composer.startDefaults();
             EmptySlot emptySlot = SlotDefaults.a;
             // Without a given onLayout, a default callback is made once and then reused from its
             // slot.
-            if ((changed & 1) == 0 || composer.y()) {
-                Object remembered = composer.L();
+            if ((changed & 1) == 0 || composer.defaultsInvalid()) {
+                Object remembered = composer.rememberedValue();
                 if (remembered == emptySlot) {
                     remembered = new SelectorFunction((byte) 6);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 layoutCallback = (CoroutineInvoker) remembered;
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
                 layoutCallback = onLayout;
             }
-            composer.q();
+            composer.endDefaults();
             // The state is created only on the first pass, from that text. Later passes read it
             // back instead of resetting it.
-            Object stateSlot = composer.L();
+            Object stateSlot = composer.rememberedValue();
             if (stateSlot == emptySlot) {
                 stateSlot = CryptoUtils.N(new LoadState(6, 0L, text));
-                composer.h0(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
             State textState = (MutableState) stateSlot;
             LoadState currentState = (LoadState) textState.getValue();
@@ -51,22 +51,22 @@ public abstract class ContentBlock implements Function2 {
             // A new text keeps the stored range and span, so only the text itself is replaced.
             BindingSource bindingSource = new BindingSource(text);
             LoadState loadState = new LoadState(bindingSource, range, span);
-            boolean stateChanged = composer.f(loadState);
-            Object effectSlot = composer.L();
+            boolean stateChanged = composer.changed(loadState);
+            Object effectSlot = composer.rememberedValue();
             // The effect is rebuilt when loadState changed or its slot is still empty. Otherwise
             // the remembered one is reused.
             if (stateChanged || effectSlot == emptySlot) {
                 effectSlot = new InvokeTask(loadState, textState, (byte) 4);
-                composer.h0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             SideEffects.sideEffect((ComposeBlock) effectSlot, composer);
             // These bits equal 4 only when the text was reported changed, and then the text holder
             // is rebuilt.
             boolean textChanged = (flags & 14) == 4;
-            Object textSlot = composer.L();
+            Object textSlot = composer.rememberedValue();
             if (textChanged || textSlot == emptySlot) {
                 textSlot = CryptoUtils.N(text);
-                composer.h0(textSlot);
+                composer.updateRememberedValue(textSlot);
             }
             MutableState textHolder = (MutableState) textSlot;
             Object defaultOptions = StateCallback.g;
@@ -92,11 +92,11 @@ public abstract class ContentBlock implements Function2 {
             int effectiveMaxLines = singleLine ? 1 : maxLines;
             // The handler is rebuilt when onChange or the text holder changes, so it never calls a
             // stale callback.
-            boolean handlerChanged = (flags & 112) == 32 | composer.f(textHolder);
-            Object handlerSlot = composer.L();
+            boolean handlerChanged = (flags & 112) == 32 | composer.changed(textHolder);
+            Object handlerSlot = composer.rememberedValue();
             if (handlerChanged || handlerSlot == emptySlot) {
                 handlerSlot = new ClickHandler(onChange, textState, textHolder, (byte) 2);
-                composer.h0(handlerSlot);
+                composer.updateRememberedValue(handlerSlot);
             }
             CoroutineInvoker changeHandler = (CoroutineInvoker) handlerSlot;
             // The second flag word is shifted so its bits line up with the slots FlowUtils.g
@@ -104,7 +104,7 @@ public abstract class ContentBlock implements Function2 {
             int shifted = flags2 << 9;
             FlowUtils.g(loadState, changeHandler, modifierElement, style, styleInfo, layoutCallback, touchOptions, extraInfo, multiLine, effectiveMaxLines, effectiveMinLines, stateCallback, inputActions, enabled, layoutInfo, composer, (flags & 896) | ((flags >> 6) & 7168) | (shifted & 57344) | 196608 | (shifted & 3670016) | (shifted & 29360128), ((flags >> 15) & 896) | (flags & 7168) | (flags & 57344) | 196608);
         }
-        ScopeUpdate scope = composer.r();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the resolved layoutCallback, so a later restart reuses the same
             // default callback.
