@@ -144,7 +144,7 @@ public final class AccountScreen {
     /**
      * The account page: the account's card (SwitchLambda 24); its phones in the cloud
      * (DeviceListComposable 0), another one removed once its dialog ("¿Quitar …?",
-     * SettingsScreenContent2 6) is confirmed; the password change (DeviceListComposable 1), which
+     * SettingsScreenContent 6) is confirmed; the password change (DeviceListComposable 1), which
      * the cloud checks; the payments its phones keep in the cloud, 40 to a page
      * (DeviceAndPaymentLoader); and sign-out (ServiceCheckJob 0).
      */
@@ -164,7 +164,7 @@ public final class AccountScreen {
         c.startReplaceGroup(removing == null ? 1405383 : 1405384);
         if (removing != null) {
             // Composed before the list, so that its confirm comes before the rows' own "Quitar".
-            DialogComposables.alertDialog(new StateFlagSetter(page.removing, (byte) 3), new SettingsScreenContent2(page, context, busy, page.removing, (byte) 6),
+            DialogComposables.alertDialog(new StateFlagSetter(page.removing, (byte) 3), new SettingsScreenContent(page, context, busy, page.removing, (byte) 6),
                     null, null, null, new YapeStatusContent(removing, (byte) 0), null, null, 0L, 0L, 0L, 0L, null, c, 0, 0);
         }
         c.endGroup(false);

@@ -17,7 +17,7 @@ class ApiClient {
     @JvmField var content: Any? = null
 
     /** Sends [body] as JSON to baseUrl + [path]; a reply that is not a JSON object gives no body. */
-    fun request(method: String, path: String, body: JSONObject?): ApiResponse2 {
+    fun request(method: String, path: String, body: JSONObject?): CloudResponse {
         val headers = LinkedHashMap<String, String>()
         headers["Accept"] = "application/json"
         token?.let { headers["Authorization"] = "Bearer $it" }
@@ -29,15 +29,15 @@ class ApiClient {
         headers["X-YaCode-Os"] = osVersion
         val result = CloudAuthHelper.sendHttpRequest(method, baseUrl + path, body?.toString(), headers, 0)
         if (result.error != null) {
-            return ApiResponse2(0, null, "Sin conexión con la nube: " + result.error)
+            return CloudResponse(0, null, "Sin conexión con la nube: " + result.error)
         }
         val text = result.body.trim()
         val json = if (text.startsWith("{")) runCatching { JSONObject(text) }.getOrNull() else null
-        return ApiResponse2(result.code, json, null)
+        return CloudResponse(result.code, json, null)
     }
 
     /** request under the name the logout calls it by. */
-    fun send(method: String, path: String, body: JSONObject?): ApiResponse2 = request(method, path, body)
+    fun send(method: String, path: String, body: JSONObject?): CloudResponse = request(method, path, body)
 
     /** A new JSON body for a request. */
     fun jsonBody(): JSONObject = JSONObject()

@@ -22,7 +22,7 @@ public final class ApiClients {
 
     /** CloudAuthHelper.validateSession with its continuation passed explicitly. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object send(Context context, ApiResponse2 response, kotlin.coroutines.Continuation<?> completion) throws JSONException {
+    public Object send(Context context, CloudResponse response, kotlin.coroutines.Continuation<?> completion) throws JSONException {
         return new CloudAuthHelper().validateSession(context, response, (kotlin.coroutines.Continuation) completion);
     }
 }

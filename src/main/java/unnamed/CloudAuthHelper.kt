@@ -288,7 +288,7 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun handleApiResult(response: ApiResponse2) {
+        fun handleApiResult(response: CloudResponse) {
             val ok = response.isOk()
             val body = response.body
             if (ok) {
@@ -954,7 +954,7 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
     }
 
     @Throws(JSONException::class)
-    suspend fun validateSession(context: Context, response: ApiResponse2): ApiResponse2 {
+    suspend fun validateSession(context: Context, response: CloudResponse): CloudResponse {
         // A success whose body has no token, or a blank one, is turned into a failure with the
         // same code and no body, so nothing is saved.
         if (response.isOk()) {
@@ -966,7 +966,7 @@ class CloudAuthHelper(@JvmField val typeFirstValue: Byte) : LayoutProvider, Spec
                     return response
                 }
             }
-            return ApiResponse2(response.code, null, "El servidor respondió sin sesión: revisa que la dirección sea la de YaCode Cloud")
+            return CloudResponse(response.code, null, "El servidor respondió sin sesión: revisa que la dirección sea la de YaCode Cloud")
         }
         // Non-success responses are returned unchanged.
         return response

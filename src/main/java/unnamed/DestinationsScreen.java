@@ -309,7 +309,7 @@ public final class DestinationsScreen {
         ContentScope scope = ContentScope.INSTANCE;
         new SettingsPageContent((byte) 11).invoke(scope, c, 0);
         AccountScreen.content(openAccount, new SwitchLambda(state.license, (ValueHolder) () -> AccountState.of(state, prefs.getDeviceName()), (byte) 24), c, 0);
-        CardComposables.card(null, null, 0f, new SettingsScreenContent2(state.license, context, session,
+        CardComposables.card(null, null, 0f, new SettingsScreenContent(state.license, context, session,
                 FlowStates.collectAsState(LocalStore.connectionsState, c), (byte) 0), c, 0, 0);
 
         new SettingsPageContent((byte) 14).invoke(scope, c, 0);
@@ -371,7 +371,7 @@ public final class DestinationsScreen {
         new SettingsPageContent((byte) 22).invoke(scope, c, 0);
         SnapshotState logVisible = BuildersKt.state(false, c);
         MutableState log = FlowStates.collectAsState(LocalStore.logFile.observable, c);
-        CardComposables.card(null, null, 0f, new SettingsScreenContent2(prefs, (Object) log, BuildersKt.state(stored.getBoolean("diagnostics", false), c),
+        CardComposables.card(null, null, 0f, new SettingsScreenContent(prefs, (Object) log, BuildersKt.state(stored.getBoolean("diagnostics", false), c),
                 (ValueHolder) logVisible, (byte) 7), c, 0, 0);
         c.startReplaceGroup((Boolean) logVisible.getValue() ? 1405365 : 1405366);
         if ((Boolean) logVisible.getValue()) {
@@ -387,12 +387,12 @@ public final class DestinationsScreen {
 
         new SettingsPageContent((byte) 24).invoke(scope, c, 0);
         JSONObject update = state.getUpdate();
-        CardComposables.card(null, null, 0f, new SettingsScreenContent2(update, context, session, checking), c, 0, 0);
+        CardComposables.card(null, null, 0f, new SettingsScreenContent(update, context, session, checking), c, 0, 0);
         Callback openLink = url -> {
             ChannelFactory.openLink(context, (String) url);
             return UnitSingleton.instance;
         };
-        CardComposables.card(null, null, 0f, new SettingsScreenContent2(state.getBrand(), navigate, openLink, (ValueHolder) session, (byte) 8), c, 0, 0);
+        CardComposables.card(null, null, 0f, new SettingsScreenContent(state.getBrand(), navigate, openLink, (ValueHolder) session, (byte) 8), c, 0, 0);
         new LegalInfoContent(session, (byte) 1).invoke(scope, c, 0);
     }
 

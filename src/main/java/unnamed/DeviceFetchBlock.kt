@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * and 6 are not in the code; these are the ones the stand-in server answers.
  */
 class DeviceFetchBlock(private val context: Context, @Suppress("UNUSED_PARAMETER") completion: Completion?, private val kind: Byte) :
-    suspend (CoroutineScope) -> ApiResponse2 {
+    suspend (CoroutineScope) -> CloudResponse {
 
-    override suspend fun invoke(scope: CoroutineScope): ApiResponse2 {
+    override suspend fun invoke(scope: CoroutineScope): CloudResponse {
         val client = CloudAuthHelper.buildApiRequestWithToken(context)
         return when (kind.toInt()) {
             0, 1 -> client.request("GET", "/session", null).also { CloudAuthHelper.handleApiResult(it) }

@@ -39,7 +39,7 @@ public final class FlowUtils {
         throw new UnsupportedOperationException("the merged text field is not run here");
     }
 
-    /** The buttons of the cloud phone's removal (SettingsScreenContent2 6): "Cancelar" and "Quitar". */
+    /** The buttons of the cloud phone's removal (SettingsScreenContent 6): "Cancelar" and "Quitar". */
     public static final Function3 cancelLabel = new MenuActionHandler((byte) 1);
     public static final Function2 confirmLabel = AccountScreen.buttonContent;
 }

@@ -56,7 +56,7 @@ public final class NotificationUtils {
             MutableState detail, JSONObject body) {
         status.setValue(null);
         adminRequest(scope, context, "POST", "/admin/account?id=" + accountId, body, answer -> {
-            ApiResponse2 response = (ApiResponse2) answer;
+            CloudResponse response = (CloudResponse) answer;
             if (response.isSuccess()) {
                 detail.setValue(response.body);
                 status.setValue("Guardado");
@@ -73,7 +73,7 @@ public final class NotificationUtils {
     /** A request of the admin console to the cloud, on IO with the session's token; done gets the answer on the main thread. */
     static void adminRequest(CoroutineScope scope, Context context, String method, String path, JSONObject body, ValueCallback done) {
         kotlin.jvm.functions.Function2<Object, Object, Object> request = (coroutineScope, continuation) -> {
-            ApiResponse2 response = CloudAuthHelper.buildApiRequestWithToken(context).request(method, path, body);
+            CloudResponse response = CloudAuthHelper.buildApiRequestWithToken(context).request(method, path, body);
             DispatcherImpl.main.post(() -> done.invoke(response));
             return UnitSingleton.instance;
         };
@@ -122,7 +122,7 @@ public final class NotificationUtils {
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> load = (effectScope, continuation) -> {
             adminRequest(scope, context, "GET", "/admin/accounts", null, answer -> {
-                ApiResponse2 response = (ApiResponse2) answer;
+                CloudResponse response = (CloudResponse) answer;
                 if (response.isSuccess()) {
                     overview.setValue(response.body);
                 }
@@ -156,7 +156,7 @@ public final class NotificationUtils {
                     status.setValue(null);
                     open.setValue(customer.optLong("id"));
                     adminRequest(scope, context, "GET", "/admin/account?id=" + customer.optLong("id"), null, answer -> {
-                        ApiResponse2 response = (ApiResponse2) answer;
+                        CloudResponse response = (CloudResponse) answer;
                         detail.setValue(response.isSuccess() ? response.body : null);
                         status.setValue(response.isSuccess() ? null : response.failure());
                         return UnitSingleton.instance;

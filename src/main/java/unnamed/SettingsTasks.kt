@@ -54,8 +54,8 @@ class SettingsTask(
  * list as it was and shows the cloud's message.
  */
 class PaymentLoadBlock(
-    private val devices: ApiResponse2,
-    private val payments: ApiResponse2,
+    private val devices: CloudResponse,
+    private val payments: CloudResponse,
     private val page: Int,
     private val deviceList: ContentState,
     private val paymentList: ContentState,
@@ -80,7 +80,7 @@ class PaymentLoadBlock(
 /**
  * The account page's state and its cloud work: the account's phones and one page of its cloud
  * payments (DeviceAndPaymentLoader), the phone waiting in [removing] for its removal to be
- * confirmed (SettingsScreenContent2 6), the password form and the page's message.
+ * confirmed (SettingsScreenContent 6), the password form and the page's message.
  */
 class SettingsController(private val context: Context) {
     @JvmField val devices = SnapshotState(emptyList<Any>())

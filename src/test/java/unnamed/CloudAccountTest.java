@@ -94,7 +94,7 @@ public class CloudAccountTest {
     public void registeringSavesTheSessionAndTheTokenThenSyncsTheLicence() throws Exception {
         replies.put("/api/v1/auth/register", new Object[] {201, "{\"token\":\"tok-123\",\"user\":{\"email\":\"ana@tienda.pe\"}}"});
         replies.put("/api/v1/session", new Object[] {200, SESSION});
-        ApiResponse2 response = CloudAuthHelper.buildApiRequest(context, null)
+        CloudResponse response = CloudAuthHelper.buildApiRequest(context, null)
                 .request("POST", "/auth/register", new JSONObject().put("email", "ana@tienda.pe").put("password", "x"));
 
         run(cont -> new CloudAuthHelper().validateSession(context, response, cont));
@@ -111,8 +111,8 @@ public class CloudAccountTest {
 
     @Test
     public void aReplyWithoutTokenSavesNothing() throws Exception {
-        ApiResponse2 reply = new ApiResponse2(200, new JSONObject().put("user", new JSONObject()), null);
-        ApiResponse2 result = (ApiResponse2) run(cont -> new CloudAuthHelper().validateSession(context, reply, cont));
+        CloudResponse reply = new CloudResponse(200, new JSONObject().put("user", new JSONObject()), null);
+        CloudResponse result = (CloudResponse) run(cont -> new CloudAuthHelper().validateSession(context, reply, cont));
         assertFalse(result.isOk());
         assertFalse(session().loggedIn);
         assertNull(SessionStore.preferences().getString("token", null));

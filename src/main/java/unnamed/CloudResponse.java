@@ -6,12 +6,12 @@ import org.json.JSONObject;
  * A cloud server answer: the HTTP status (0 when none came), the JSON object it sent, if any,
  * and a message when the request failed before or outside the server's own words.
  */
-public class ApiResponse2 implements OperationResult {
+public class CloudResponse implements OperationResult {
     public final int code;
     public final JSONObject body;
     public final String message;
 
-    public ApiResponse2(int code, JSONObject body, String message) {
+    public CloudResponse(int code, JSONObject body, String message) {
         this.code = code;
         this.body = body;
         this.message = message;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Composable content lambdas of the settings screens; {@code kind} selects which body runs.
  */
-public final class SettingsScreenContent2 implements Function2 {
+public final class SettingsScreenContent implements Function2 {
     public final Object third;
     public final Object second;
     public final Object fourth;
@@ -20,7 +20,7 @@ public final class SettingsScreenContent2 implements Function2 {
      * Always builds kind 4, the update-check body; the state passed last is stored in third and
      * read back as the checking flag.
      */
-    public SettingsScreenContent2(JSONObject first, Context second, ValueHolder fourth, MutableState third) {
+    public SettingsScreenContent(JSONObject first, Context second, ValueHolder fourth, MutableState third) {
         kind = 4;
         this.first = first;
         this.second = second;
@@ -32,7 +32,7 @@ public final class SettingsScreenContent2 implements Function2 {
      * Argument order differs between constructors, so check which field each caller fills before
      * adding a kind that shares one.
      */
-    public SettingsScreenContent2(Object first, Object second, Object third, ValueHolder fourth, byte kind) {
+    public SettingsScreenContent(Object first, Object second, Object third, ValueHolder fourth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -40,7 +40,7 @@ public final class SettingsScreenContent2 implements Function2 {
         this.fourth = fourth;
     }
 
-    public SettingsScreenContent2(Object first, MutableState third, Object second, Object fourth, byte kind) {
+    public SettingsScreenContent(Object first, MutableState third, Object second, Object fourth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -51,7 +51,7 @@ public final class SettingsScreenContent2 implements Function2 {
     /**
      * The mask argument is not stored; only the four objects and kind are kept.
      */
-    public SettingsScreenContent2(Object first, Object second, Object third, Object fourth, int mask, byte kind) {
+    public SettingsScreenContent(Object first, Object second, Object third, Object fourth, int mask, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
