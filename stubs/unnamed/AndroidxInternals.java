@@ -779,7 +779,7 @@ interface Mode {
 final class ErrorCode {
     byte f;
 
-    static ErrorCode a(int code) throws InvalidErrorCodeException {
+    static ErrorCode toErrorCode(int code) throws InvalidErrorCodeException {
         return null;
     }
 }

@@ -24,7 +24,7 @@ public final class ObjectsUtil {
     }
 
     /** Objects.equal, as ErrorStatus compares its fields. */
-    public static boolean l(Object a, Object b) {
+    public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
 
@@ -51,8 +51,4 @@ public final class ObjectsUtil {
         return NodeUpdater.viewTreeOwner(view, com.codexiax.yacode.R.id.view_tree_view_model_store_owner);
     }
 
-    /** CryptoUtils.hmacSha256Hex under the name the request signature calls it by. */
-    public static String t(String key, String message) {
-        return CryptoUtils.hmacSha256Hex(key, message);
-    }
 }

@@ -11,8 +11,4 @@ public final class OffsetValue {
     public static boolean isEqual(long a, long b) {
         return a == b;
     }
-
-    public static boolean a(long a, long b) {
-        return isEqual(a, b);
-    }
 }

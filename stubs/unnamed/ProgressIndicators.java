@@ -41,11 +41,7 @@ final class ParcelWriter {
     public static void writeHeader(android.os.Parcel parcel, int id, int size) {}
     public static void writeBundle(android.os.Parcel parcel, int id, android.os.Bundle value) {}
     public static void writeList(android.os.Parcel parcel, int id, java.util.List value) {}
-    /** The same header steps under the names ErrorStatus calls. */
-    public static int N(android.os.Parcel parcel, int id) { return beginHeader(parcel, id); }
-    public static void Q(android.os.Parcel parcel, int id, int size) { writeHeader(parcel, id, size); }
-    public static void K(android.os.Parcel parcel, int id, String value) {}
-    public static void P(android.os.Parcel parcel, int start) { finishHeader(parcel, start); }
+    public static void writeString(android.os.Parcel parcel, int id, String value) {}
 
     public static String stringResource(int id, Object composer) {
         return UiComponents.string(id, (ComposeContext) composer);

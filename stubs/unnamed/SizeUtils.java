@@ -16,7 +16,7 @@ final class SizeUtils {
     }
 
     /** DpSize(width, height): packed as Size is. */
-    public static long a(float width, float height) {
+    public static long dpSize(float width, float height) {
         return packSize(width, height);
     }
 

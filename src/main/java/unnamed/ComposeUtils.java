@@ -23,7 +23,6 @@ public final class ComposeUtils {
         return flags;
     }
 
-    public static int I(int flags) { return updateChangedFlags(flags); }
     public static int changedFlags(int flags) { return updateChangedFlags(flags); }
     public static int keyFor(int flags) { return updateChangedFlags(flags); }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class ContentBlock implements Function2 {
     static {
-        SizeUtils.a(40.0f, 40.0f);
+        SizeUtils.dpSize(40.0f, 40.0f);
     }
 
     /**
-     * Text input block. It runs the composer protocol around one FlowUtils.g call and registers a
+     * Text input block. It runs the composer protocol around one FlowUtils.coreTextField call and registers a
      * restart lambda with the same arguments.
      */
     public static final void render(String text, CoroutineInvoker onChange, ModifierElement modifierElement, boolean enabled, TextStyle style, KeyboardOptions inputOptions, KeyboardActions inputActions, boolean singleLine, int maxLines, int minLines, StyleInfo styleInfo, CoroutineInvoker onLayout, TouchOptions touchOptions, ExtraInfo extraInfo, LayoutInfo layoutInfo, ComposeContext composer, int changed) {
@@ -41,7 +41,7 @@ public abstract class ContentBlock implements Function2 {
             // back instead of resetting it.
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == emptySlot) {
-                stateSlot = CryptoUtils.N(new LoadState(6, 0L, text));
+                stateSlot = CryptoUtils.mutableStateOf(new LoadState(6, 0L, text));
                 composer.updateRememberedValue(stateSlot);
             }
             State textState = (MutableState) stateSlot;
@@ -65,7 +65,7 @@ public abstract class ContentBlock implements Function2 {
             boolean textChanged = (flags & 14) == 4;
             Object textSlot = composer.rememberedValue();
             if (textChanged || textSlot == emptySlot) {
-                textSlot = CryptoUtils.N(text);
+                textSlot = CryptoUtils.mutableStateOf(text);
                 composer.updateRememberedValue(textSlot);
             }
             MutableState textHolder = (MutableState) textSlot;
@@ -99,10 +99,10 @@ public abstract class ContentBlock implements Function2 {
                 composer.updateRememberedValue(handlerSlot);
             }
             CoroutineInvoker changeHandler = (CoroutineInvoker) handlerSlot;
-            // The second flag word is shifted so its bits line up with the slots FlowUtils.g
+            // The second flag word is shifted so its bits line up with the slots FlowUtils.coreTextField
             // expects.
             int shifted = flags2 << 9;
-            FlowUtils.g(loadState, changeHandler, modifierElement, style, styleInfo, layoutCallback, touchOptions, extraInfo, multiLine, effectiveMaxLines, effectiveMinLines, stateCallback, inputActions, enabled, layoutInfo, composer, (flags & 896) | ((flags >> 6) & 7168) | (shifted & 57344) | 196608 | (shifted & 3670016) | (shifted & 29360128), ((flags >> 15) & 896) | (flags & 7168) | (flags & 57344) | 196608);
+            FlowUtils.coreTextField(loadState, changeHandler, modifierElement, style, styleInfo, layoutCallback, touchOptions, extraInfo, multiLine, effectiveMaxLines, effectiveMinLines, stateCallback, inputActions, enabled, layoutInfo, composer, (flags & 896) | ((flags >> 6) & 7168) | (shifted & 57344) | 196608 | (shifted & 3670016) | (shifted & 29360128), ((flags >> 15) & 896) | (flags & 7168) | (flags & 57344) | 196608);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

@@ -40,10 +40,6 @@ public final class CryptoUtils {
         return StateFactory.mutableStateOf(value);
     }
 
-    public static SnapshotState N(Object value) {
-        return mutableStateOf(value);
-    }
-
     /** Compose's rememberUpdatedState: one state per call site, holding the latest value. */
     public static SnapshotState rememberState(Object value, ComposeContext composer) {
         Object slot = composer.rememberedValue();

@@ -21,7 +21,7 @@ public final class ErrorStatus extends ParcelBase {
      */
     public ErrorStatus(int code, int extra, String message) {
         try {
-            this.errorCode = ErrorCode.a(code);
+            this.errorCode = ErrorCode.toErrorCode(code);
             this.errorMessage = message;
             this.extra = extra;
         } catch (InvalidErrorCodeException e) {
@@ -35,8 +35,8 @@ public final class ErrorStatus extends ParcelBase {
             return false;
         }
         ErrorStatus errorStatus = (ErrorStatus) obj;
-        // errorMessage may be null; ObjectsUtil.l is used so two null messages can compare equal.
-        if (ObjectsUtil.l(this.errorCode, errorStatus.errorCode) && ObjectsUtil.l(this.errorMessage, errorStatus.errorMessage) && ObjectsUtil.l(Integer.valueOf(this.extra), Integer.valueOf(errorStatus.extra))) {
+        // errorMessage may be null; ObjectsUtil.equal is used so two null messages can compare equal.
+        if (ObjectsUtil.equal(this.errorCode, errorStatus.errorCode) && ObjectsUtil.equal(this.errorMessage, errorStatus.errorMessage) && ObjectsUtil.equal(Integer.valueOf(this.extra), Integer.valueOf(errorStatus.extra))) {
             return true;
         }
         return false;
@@ -69,15 +69,15 @@ public final class ErrorStatus extends ParcelBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields go in under ids 2, 3 and 4, and P closes the header only after the last one.
         // CREATOR must read the same ids.
-        int header = ParcelWriter.N(parcel, 20293);
+        int header = ParcelWriter.beginHeader(parcel, 20293);
         byte code = this.errorCode.f;
         // Each int field is written with a 4-byte size ahead of its value.
-        ParcelWriter.Q(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(code);
-        ParcelWriter.K(parcel, 3, this.errorMessage);
-        ParcelWriter.Q(parcel, 4, 4);
+        ParcelWriter.writeString(parcel, 3, this.errorMessage);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.extra);
-        ParcelWriter.P(parcel, header);
+        ParcelWriter.finishHeader(parcel, header);
     }
 
     static {

@@ -33,7 +33,7 @@ public final class FlowUtils {
     public static final ApiFeature[] CREDENTIAL_SAVING_FEATURES = new ApiFeature[0];
 
     /** CoreTextField, as ContentBlock's merged text field calls it; nothing in the app runs that text field. */
-    public static void g(LoadState value, CoroutineInvoker onValueChange, ModifierElement modifier, TextStyle style, StyleInfo styleInfo,
+    public static void coreTextField(LoadState value, CoroutineInvoker onValueChange, ModifierElement modifier, TextStyle style, StyleInfo styleInfo,
             CoroutineInvoker onLayout, TouchOptions touchOptions, ExtraInfo extraInfo, boolean multiLine, int maxLines, int minLines,
             StateCallback imeOptions, KeyboardActions keyboardActions, boolean enabled, LayoutInfo layoutInfo, Object composer, int changed, int changed1) {
         throw new UnsupportedOperationException("the merged text field is not run here");

@@ -125,7 +125,7 @@ public final class HttpTask implements OnSuccessListener {
                 if (this.enabled) {
                     // The signature covers the timestamp and body joined by a dot, e.g.
                     // "123.{\"a\":1}", keyed with the token.
-                    connection.setRequestProperty("X-YaCode-Signature", "sha256=".concat(ObjectsUtil.t(token, timestamp + "." + body)));
+                    connection.setRequestProperty("X-YaCode-Signature", "sha256=".concat(CryptoUtils.hmacSha256Hex(token, timestamp + "." + body)));
                 }
                 connection.setDoOutput(true);
                 OutputStream outputStream = connection.getOutputStream();

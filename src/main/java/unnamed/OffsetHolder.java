@@ -13,7 +13,7 @@ public final class OffsetHolder extends ValueNode implements OffsetChangeable {
     public final void updateOffset(long newOffset) {
         // Notifies only on a real change. The listener runs before the field updates, so it still
         // sees the old offset.
-        if (!OffsetValue.a(this.offset, newOffset)) {
+        if (!OffsetValue.isEqual(this.offset, newOffset)) {
             this.onOffsetChanged.invoke(new OffsetValue(newOffset));
             this.offset = newOffset;
         }

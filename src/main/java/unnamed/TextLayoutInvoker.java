@@ -47,8 +47,8 @@ public final class TextLayoutInvoker implements Function2 {
         ComposeContext composer = (ComposeContext) composerArg;
         // The lowest bit is forced on before conversion. The second flag word is converted
         // unchanged.
-        int changed = ComposeUtils.I(this.changedFlags | 1);
-        int changed2 = ComposeUtils.I(this.changedFlags2);
+        int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed2 = ComposeUtils.updateChangedFlags(this.changedFlags2);
         Text.text(this.text, this.style, this.fontSize, this.letterSpacing, this.fontFamily, this.lineHeight, this.fontWeight, this.textIndent, this.overflow, this.softWrap, this.maxLines, this.ellipsis ? 1 : 0, this.textDecoration, composer, changed, changed2, this.defaultFlags);
         // Always returns the same UnitValue.INSTANCE value, whatever the call did.
         return UnitValue.INSTANCE;
