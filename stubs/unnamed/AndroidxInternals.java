@@ -211,14 +211,10 @@ final class MenuPopulator {
 }
 
 interface BoundsSource {
-    qu1 c();
+    LayoutRect c();
 }
 
 interface Owner extends BoundsSource {
-}
-
-final class qu1 {
-    float a, b, c, d;
 }
 
 final class WorkAction {
@@ -800,8 +796,8 @@ class ToStringBuilder {
     }
 }
 
-final class ny2 extends ToStringBuilder {
-    ny2(byte kind, boolean flag) {
+final class ToStringValueHolder extends ToStringBuilder {
+    ToStringValueHolder(byte kind, boolean flag) {
     }
 }
 
@@ -832,7 +828,7 @@ final class Profile {
 }
 
 interface Repository {
-    void save(ComposeBlock onDone, StateHolder3 state, ActionScope scope);
+    void save(ComposeBlock onDone, DialogProperties state, ActionScope scope);
 }
 
 interface TrackingContract {

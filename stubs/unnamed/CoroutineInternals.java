@@ -24,7 +24,7 @@ interface FunctionLike extends kotlin.jvm.internal.FunctionBase<Object> {
 final class KotlinMathKt {
 }
 
-final class Unsafe2 {
+final class UnsafeHolder {
     static sun.misc.Unsafe UNSAFE, unsafe;
 }
 
@@ -76,7 +76,7 @@ interface ReceiveHandler {
 }
 
 /** kotlinx's BufferedChannel, as the dead producer coroutine reads it. */
-class Channel2 {
+class BufferedChannel {
     static long handlerOffset;
 
     Object trySend(Object element) { return null; }
@@ -87,7 +87,7 @@ class Channel2 {
     boolean close(Throwable cause) { return false; }
     Throwable closeCause() { return null; }
 
-    static Object receiveCatching(Channel2 channel, SuspendFrame frame) {
+    static Object receiveCatching(BufferedChannel channel, SuspendFrame frame) {
         return null;
     }
 }
@@ -100,7 +100,7 @@ final class ChannelSymbols {
 }
 
 final class ChannelCursor {
-    ChannelCursor(Channel2 channel) {
+    ChannelCursor(BufferedChannel channel) {
     }
 }
 

@@ -23,7 +23,7 @@ public class DelayRunner {
     }
 
     /** A shape's Outline (its bounds) under this name; no outline is made here. */
-    public qu1 getBounds() {
+    public LayoutRect getBounds() {
         return null;
     }
 }

@@ -11,7 +11,7 @@ interface StateCell {
     fun updateState(expected: Any?, value: Any?): Boolean
 }
 
-class SessionState2 @JvmOverloads constructor(initial: Any?, private val flow: MutableStateFlow<Any?> = MutableStateFlow(initial)) : MutableStateFlow<Any?> by flow, StateCell {
+class StateFlowCell @JvmOverloads constructor(initial: Any?, private val flow: MutableStateFlow<Any?> = MutableStateFlow(initial)) : MutableStateFlow<Any?> by flow, StateCell {
     override var value: Any?
         get() = flow.value
         set(value) {
@@ -27,6 +27,6 @@ class SessionState2 @JvmOverloads constructor(initial: Any?, private val flow: M
         if (expected == null) { this.value = value; true } else compareAndSet(expected, value)
 }
 
-class FlowAdapter(@JvmField val state: SessionState2) : StateFlow<Any?> by state {
-    val flow: SessionState2 get() = state
+class FlowAdapter(@JvmField val state: StateFlowCell) : StateFlow<Any?> by state {
+    val flow: StateFlowCell get() = state
 }

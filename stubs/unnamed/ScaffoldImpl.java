@@ -15,5 +15,5 @@ interface ScaffoldLayout extends Function2 {
 }
 
 /** DialogProperties. */
-interface StateHolder3 {
+interface DialogProperties {
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ScopeFactory {
-    public static SessionState2 mutableStateFlow(Object value) {
-        return new SessionState2(value);
+    public static StateFlowCell mutableStateFlow(Object value) {
+        return new StateFlowCell(value);
     }
 
     /** DisposableEffect(key) { onDispose(...) } under this name. */

@@ -29,7 +29,7 @@ public abstract class AbstractCleanableRef extends ConcurrentNode implements Seg
     public final boolean isRemoved() {
         // The value equals the segment size only when every slot is cleaned and no pointer
         // remains, since each pointer adds 65536.
-        return Unsafe2.unsafe.getIntVolatile(this, cleanedAndPointersOffset) == getSegmentSize() && getNext() != null;
+        return UnsafeHolder.unsafe.getIntVolatile(this, cleanedAndPointersOffset) == getSegmentSize() && getNext() != null;
     }
 
     /**
@@ -37,12 +37,12 @@ public abstract class AbstractCleanableRef extends ConcurrentNode implements Seg
      */
     public final boolean tryIncPointers() {
         while (true) {
-            int current = Unsafe2.unsafe.getIntVolatile(this, cleanedAndPointersOffset);
+            int current = UnsafeHolder.unsafe.getIntVolatile(this, cleanedAndPointersOffset);
             if (current == getSegmentSize() && getNext() != null)
                 return false;
             // Adding 65536 counts one pointer without touching the cleaned count; a concurrent
             // change makes the loop retry.
-            if (Unsafe2.unsafe.compareAndSwapInt(this, cleanedAndPointersOffset, current, current + 65536))
+            if (UnsafeHolder.unsafe.compareAndSwapInt(this, cleanedAndPointersOffset, current, current + 65536))
                 return true;
         }
     }
@@ -74,7 +74,7 @@ public abstract class AbstractCleanableRef extends ConcurrentNode implements Seg
         cleanedAndPointersUpdater = AtomicIntegerFieldUpdater.newUpdater(AbstractCleanableRef.class,
                 "cleanedAndPointers$volatile");
         try {
-            cleanedAndPointersOffset = Unsafe2.unsafe.objectFieldOffset(AbstractCleanableRef.class.getDeclaredField("cleanedAndPointers$volatile"));
+            cleanedAndPointersOffset = UnsafeHolder.unsafe.objectFieldOffset(AbstractCleanableRef.class.getDeclaredField("cleanedAndPointers$volatile"));
         } catch (Throwable e) {
             // A failed lookup is rethrown as is, so class initialization fails.
             throw sneakyThrow(e);

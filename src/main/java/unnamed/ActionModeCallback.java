@@ -36,9 +36,9 @@ public final class ActionModeCallback extends ActionMode.Callback2 implements Ac
 
     @Override
     public final void onGetContentRect(ActionMode actionMode, View view, Rect rect) {
-        qu1 bounds = (qu1) this.menuHandler.c.invoke();
+        LayoutRect bounds = (LayoutRect) this.menuHandler.c.invoke();
         // Float bounds are rounded to the nearest whole pixel, e.g. 10.5 becomes 11.
-        rect.set(Math.round(bounds.a), Math.round(bounds.b), Math.round(bounds.c), Math.round(bounds.d));
+        rect.set(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class BoundsProvider extends DelayRunner {
     }
 
     @Override
-    public final qu1 getBounds() {
+    public final LayoutRect getBounds() {
         // Fetched from the source on each call, never cached.
         return this.source.c();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ChannelCloser implements Closeable2 {
-    public final Channel2 channel = ComposeUtils.createChannel(0, 7, null);
+    public final BufferedChannel channel = ComposeUtils.createChannel(0, 7, null);
 
     @Override
     public final void close() {

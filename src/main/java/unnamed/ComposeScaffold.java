@@ -16,11 +16,11 @@ public final class ComposeScaffold implements BiCallback {
     public final long contentColor;
     public final long borderColor;
     public final long shadowColor;
-    public final StateHolder3 state;
+    public final DialogProperties state;
     public final int flags;
     public final int extraFlags;
 
-    public ComposeScaffold(Producer content, ScaffoldLayout layout, UiModifier modifier, BiCallback topBar, BiCallback bottomBar, BiCallback snackbarHost, BiCallback floatingAction, AnimationFactory animation, long containerColor, long contentColor, long borderColor, long shadowColor, StateHolder3 state, int flags, int extraFlags) {
+    public ComposeScaffold(Producer content, ScaffoldLayout layout, UiModifier modifier, BiCallback topBar, BiCallback bottomBar, BiCallback snackbarHost, BiCallback floatingAction, AnimationFactory animation, long containerColor, long contentColor, long borderColor, long shadowColor, DialogProperties state, int flags, int extraFlags) {
         this.content = content;
         this.layout = layout;
         this.modifier = modifier;

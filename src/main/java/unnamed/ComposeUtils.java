@@ -65,7 +65,7 @@ public final class ComposeUtils {
     }
 
     /** kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement), for a dead internal. */
-    public static Channel2 createChannel(int capacity, int overflow, Object onUndelivered) {
-        return new Channel2();
+    public static BufferedChannel createChannel(int capacity, int overflow, Object onUndelivered) {
+        return new BufferedChannel();
     }
 }

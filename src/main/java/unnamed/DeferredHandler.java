@@ -9,11 +9,11 @@ import sun.misc.Unsafe;
  * the coroutine cancels the channel.
  */
 public final class DeferredHandler extends CoroutineBase implements ValueSource, Accumulator {
-    public final Channel2 delegate;
+    public final BufferedChannel delegate;
 
-    public DeferredHandler(JobContext jobContext, Channel2 channel2) {
+    public DeferredHandler(JobContext jobContext, BufferedChannel channel) {
         super(jobContext, true);
-        this.delegate = channel2;
+        this.delegate = channel;
     }
 
     @Override
@@ -61,19 +61,19 @@ public final class DeferredHandler extends CoroutineBase implements ValueSource,
      * once with the close cause. Any other slot value is reported as an illegal state.
      */
     public final void setCompletionHandler(CompletionCallback handler) {
-        Channel2 channel2 = this.delegate;
-        long offset = Channel2.handlerOffset;
+        BufferedChannel channel = this.delegate;
+        long offset = BufferedChannel.handlerOffset;
         Unsafe unsafe;
         do {
-            unsafe = Unsafe2.unsafe;
-            if (unsafe.compareAndSwapObject(channel2, Channel2.handlerOffset, null, handler)) {
+            unsafe = UnsafeHolder.unsafe;
+            if (unsafe.compareAndSwapObject(channel, BufferedChannel.handlerOffset, null, handler)) {
                 return;
             }
-        } while (unsafe.getObjectVolatile(channel2, offset) == null);
+        } while (unsafe.getObjectVolatile(channel, offset) == null);
         Object current;
         // a closed channel invokes the handler right away, exactly once
         while (true) {
-            current = Unsafe2.unsafe.getObjectVolatile(channel2, offset);
+            current = UnsafeHolder.unsafe.getObjectVolatile(channel, offset);
             ChannelMarker closed = ChannelSymbols.closedMarker;
             if (current != closed) {
                 break;
@@ -81,12 +81,12 @@ public final class DeferredHandler extends CoroutineBase implements ValueSource,
             ChannelMarker invoked = ChannelSymbols.handlerInvokedMarker;
             Unsafe unsafe2;
             do {
-                unsafe2 = Unsafe2.unsafe;
-                if (unsafe2.compareAndSwapObject(channel2, Channel2.handlerOffset, closed, invoked)) {
-                    handler.invoke(channel2.closeCause());
+                unsafe2 = UnsafeHolder.unsafe;
+                if (unsafe2.compareAndSwapObject(channel, BufferedChannel.handlerOffset, closed, invoked)) {
+                    handler.invoke(channel.closeCause());
                     return;
                 }
-            } while (unsafe2.getObjectVolatile(channel2, offset) == closed);
+            } while (unsafe2.getObjectVolatile(channel, offset) == closed);
         }
         // A handler has already run, so a second one is refused.
         if (current == ChannelSymbols.handlerInvokedMarker) {
@@ -98,9 +98,9 @@ public final class DeferredHandler extends CoroutineBase implements ValueSource,
 
     @Override
     public final ChannelCursor iterator() {
-        Channel2 channel2 = this.delegate;
-        channel2.getClass();
-        return new ChannelCursor(channel2);
+        BufferedChannel channel = this.delegate;
+        channel.getClass();
+        return new ChannelCursor(channel);
     }
 
     @Override
@@ -110,9 +110,9 @@ public final class DeferredHandler extends CoroutineBase implements ValueSource,
 
     @Override
     public final Object receiveWith(SuspendFrame frame) {
-        Channel2 channel2 = this.delegate;
-        channel2.getClass();
-        return Channel2.receiveCatching(channel2, frame);
+        BufferedChannel channel = this.delegate;
+        channel.getClass();
+        return BufferedChannel.receiveCatching(channel, frame);
     }
 
     @Override

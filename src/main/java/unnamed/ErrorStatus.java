@@ -53,7 +53,7 @@ public final class ErrorStatus extends ParcelBase {
         ToStringBuilder toStringBuilder = new ToStringBuilder(getClass().getSimpleName());
         // The code prints as its numeric byte value; the message is left out when null.
         String codeValue = String.valueOf(this.errorCode.f);
-        ToStringBuilder entry = new ny2((byte) 24, false);
+        ToStringBuilder entry = new ToStringValueHolder((byte) 24, false);
         ((ToStringBuilder) toStringBuilder.d).d = entry;
         toStringBuilder.d = entry;
         entry.c = codeValue;

@@ -13,7 +13,7 @@ public class FailureState {
 
     static {
         try {
-            handledOffset = Unsafe2.UNSAFE.objectFieldOffset(FailureState.class.getDeclaredField("_handled$volatile"));
+            handledOffset = UnsafeHolder.UNSAFE.objectFieldOffset(FailureState.class.getDeclaredField("_handled$volatile"));
         } catch (Throwable error) {
             throw rethrow(error);
         }

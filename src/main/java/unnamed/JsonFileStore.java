@@ -17,7 +17,7 @@ public final class JsonFileStore {
     public final CoroutineInvoker decoder;
     public final CoroutineInvoker encoder;
     public final Object lock;
-    public final SessionState2 state;
+    public final StateFlowCell state;
     public final FlowAdapter observable;
 
     public JsonFileStore(ComposeBlock fileSupplier, int limit, CoroutineInvoker decoder, CoroutineInvoker encoder) {
@@ -27,7 +27,7 @@ public final class JsonFileStore {
         this.decoder = decoder;
         this.encoder = encoder;
         this.lock = new Object();
-        SessionState2 items = ScopeFactory.mutableStateFlow(DefaultOptions.EMPTY);
+        StateFlowCell items = ScopeFactory.mutableStateFlow(DefaultOptions.EMPTY);
         this.state = items;
         this.observable = new FlowAdapter(items);
     }
@@ -39,7 +39,7 @@ public final class JsonFileStore {
     public final void load() {
         Object result;
         synchronized (this.lock) {
-            SessionState2 state = this.state;
+            StateFlowCell state = this.state;
             try {
                 File file = (File) this.fileSupplier.invoke();
                 // A missing file, or any exception while reading or parsing, leaves an empty list,

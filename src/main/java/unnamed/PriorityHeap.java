@@ -16,14 +16,14 @@ public abstract class PriorityHeap {
         try {
             // The offset is resolved by field name, so renaming the field makes class
             // initialization fail.
-            sizeOffset = Unsafe2.UNSAFE.objectFieldOffset(PriorityHeap.class.getDeclaredField("_size$volatile"));
+            sizeOffset = UnsafeHolder.UNSAFE.objectFieldOffset(PriorityHeap.class.getDeclaredField("_size$volatile"));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     public final int size() {
-        return Unsafe2.UNSAFE.getIntVolatile(this, sizeOffset);
+        return UnsafeHolder.UNSAFE.getIntVolatile(this, sizeOffset);
     }
 
     public final void add(HeapNode node) {
@@ -38,7 +38,7 @@ public abstract class PriorityHeap {
             this.heap = heap;
         }
         int size = size();
-        Unsafe2.UNSAFE.putIntVolatile(this, sizeOffset, size + 1);
+        UnsafeHolder.UNSAFE.putIntVolatile(this, sizeOffset, size + 1);
         heap[size] = node;
         node.index = size;
         siftUp(size);
@@ -49,7 +49,7 @@ public abstract class PriorityHeap {
         // The size drops first, so size() is now the last slot. The last node is moved into slot
         // i, then moved up if it is smaller than its parent, otherwise down.
         int size = size() - 1;
-        Unsafe2.UNSAFE.putIntVolatile(this, sizeOffset, size);
+        UnsafeHolder.UNSAFE.putIntVolatile(this, sizeOffset, size);
         // When i is the last slot, no swap is needed.
         if (i < size()) {
             swap(i, size());

@@ -6,11 +6,11 @@ package unnamed;
 public final class SaveAction extends ArityFunction implements ComposeBlock {
     public final Repository repository;
     public final ComposeBlock onDone;
-    public final StateHolder3 state;
+    public final DialogProperties state;
     public final ActionScope scope;
 
 
-    public SaveAction(Repository r, ComposeBlock cb, StateHolder3 state, ActionScope scope) {
+    public SaveAction(Repository r, ComposeBlock cb, DialogProperties state, ActionScope scope) {
         super(0);
         this.repository = r;
         this.onDone = cb;
@@ -20,7 +20,7 @@ public final class SaveAction extends ArityFunction implements ComposeBlock {
 
     @Override
     public final Object invoke() {
-        StateHolder3 state = this.state;
+        DialogProperties state = this.state;
         ActionScope scope = this.scope;
 
         repository.save(onDone, state, scope);

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public final class SessionStore {
     public static Context appContext;
-    public static final SessionState2 sessionState = new SessionState2(new LicenseState("", false, null, null, null, 0L, null, null));
+    public static final StateFlowCell sessionState = new StateFlowCell(new LicenseState("", false, null, null, null, 0L, null, null));
     public static final FlowAdapter sessionFlow = new FlowAdapter(sessionState);
     public static final FlowAdapter stateView = sessionFlow;
 
