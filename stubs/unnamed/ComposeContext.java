@@ -124,7 +124,6 @@ public class ComposeContext {
     public final void end(boolean isNode) { endGroup(); }
     public final void endReplaceableGroup() { endGroup(); }
     public final void endReplaceableGroup(boolean isNode) { endGroup(); }
-    public final void endReplaceGroup() { endGroup(); }
     public final void endNode() { endGroup(); }
     public final void endNode(boolean isNode) { endGroup(); }
 
